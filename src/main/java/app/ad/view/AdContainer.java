@@ -1,0 +1,7 @@
+package app.ad.view;
+
+/**
+ * Marker type with no methods; it only identifies where an ad is shown.
+ */
+public interface AdContainer {
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class CallbackTask implements Runnable {
+    /**
+     * Starts true for every new task; atomic so threads read a consistent value.
+     */
+    public final AtomicBoolean active = new AtomicBoolean(true);
+
+    public CallbackTask(final y.i.k.a onHomeCallback, DefaultConstructorMarker marker) {
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.api;
+
+/**
+ * Three separate flag tests, each taking the int value to check.
+ */
+public interface FlagChecker {
+	boolean isFlagTwoSet(int i);
+	
+	boolean isFlagThreeSet(int i);
+	
+	boolean isFlagOneSet(int i);
+}

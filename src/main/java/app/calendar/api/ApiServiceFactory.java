@@ -1,0 +1,42 @@
+package app.calendar.api;
+
+import app.calendar.interceptor.CalendarInterceptor;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import sdk.base.http.HttpClients;
+
+/**
+ * Serves as the initializer of ApiHolder's lazy; each invoke builds a fresh client and service.
+ */
+public final class ApiServiceFactory extends Lambda implements Function0<CalendarService> {
+    public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
+
+    @Override
+    public CalendarService invoke() {
+
+        OkHttpClient.Builder clientBuilder = HttpClients.create(true, false).newBuilder();
+        /** 统一参数添加 */
+        clientBuilder.a(new CalendarInterceptor());
+        OkHttpClient client = clientBuilder.build();
+
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        // Retrofit rejects a base url without a trailing slash.
+        retrofitBuilder.baseUrl("https://api.calendar.example/");
+        k0.i0.a.a converterFactory = k0.i0.a.a.c();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        retrofitBuilder.client(client);
+        return retrofitBuilder.build().create(CalendarService.class);
+
+    }
+
+    public ApiServiceFactory() {
+        // Arity 0 matches Function0.
+        super(0);
+    }
+}

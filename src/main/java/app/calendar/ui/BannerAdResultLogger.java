@@ -1,0 +1,22 @@
+package app.calendar.ui;
+
+import app.ad.event.Consumer;
+import app.ad.result.AdResult;
+import app.sdk.log.AppLog;
+
+import f0.u.c.j;
+
+/**
+ * Shared stateless instance. It only logs the ad status and takes no other action.
+ */
+public final class BannerAdResultLogger<T> implements Consumer {
+    public static final BannerAdResultLogger INSTANCE = new BannerAdResultLogger<>();
+
+    @Override
+    public void accept(Object o) {
+        // Throws ClassCastException if the delivered object is not an AdResult.
+        AdResult it = (AdResult) o;
+        j.e(it, "it");
+        AppLog.log("adresult-->" + it.adStatus);
+    }
+}

@@ -1,0 +1,76 @@
+package app.calendar.ui;
+
+import android.view.View;
+import android.widget.Space;
+import android.widget.TextView;
+
+import app.calendar.R;
+import app.sdk.analytics.EventLogger;
+
+import com.tool.calendar.ui.CalendarFragment;
+
+import f0.u.c.j;
+
+/**
+ * Binds the date picker's custom layout: the two calendar tabs, cancel and confirm.
+ */
+public final class CalendarPickerBinder implements f.i.a.h.a {
+    public final CalendarFragment fragment;
+
+    public CalendarPickerBinder(CalendarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(View v) {
+        TextView cancel = (TextView) v.findViewById(R.id.tv_pickerview_cancel);
+        TextView submit = (TextView) v.findViewById(R.id.tv_pickerview_confirm);
+        TextView tvTradition = (TextView) v.findViewById(R.id.tv_pickerview_choose_tradition);
+        TextView tvGregorian = (TextView) v.findViewById(R.id.tv_pickerview_choose_gregorian);
+        CalendarFragment target = this.fragment;
+        // The fragment keeps the spacer from the most recently bound layout.
+        target.spaceTimeView = (Space) v.findViewById(R.id.sp_guide_view);
+        j.d(tvTradition, "tvTradition");
+        j.d(tvGregorian, "tvGregorian");
+        // The Gregorian tab starts selected.
+        tvGregorian.setSelected(true);
+        tvTradition.setSelected(false);
+
+        tvTradition.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // The event is logged before the tab and weights change.
+                EventLogger.log("Z_calendar_selectpopup_lunar_click");
+                // Tab selection is updated before the weights, so both reflect the same choice.
+                CalendarFragment.selectLeftTab(fragment, tvTradition, tvGregorian);
+                // The flag tells applyPickerWeights which tab is active: true for the tradition
+                // tab, false for the Gregorian tab.
+                CalendarFragment.applyPickerWeights(fragment, true, v);
+            }
+        });
+        tvGregorian.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                EventLogger.log("Z_calendar_selectpopup_gregorian_click");
+                CalendarFragment.selectRightTab(fragment, tvTradition, tvGregorian);
+                CalendarFragment.applyPickerWeights(fragment, false, v);
+            }
+        });
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // Cancel calls only a(). Confirm calls i() before the same a(), so both buttons
+                // end with the same step.
+                CalendarFragment.datePickerOf(fragment).a();
+            }
+        });
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // i() must run before a(). Swapping them changes what confirm does.
+                CalendarFragment.datePickerOf(fragment).i();
+                CalendarFragment.datePickerOf(fragment).a();
+            }
+        });
+    }
+}

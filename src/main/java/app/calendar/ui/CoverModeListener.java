@@ -1,0 +1,54 @@
+package app.calendar.ui;
+
+import android.view.View;
+
+import app.sdk.analytics.EventLogger;
+
+import com.tool.calendar.ui.CalendarFragment;
+import com.tool.calendar.widget.PullCoverLayout;
+
+import f0.u.c.j;
+
+/**
+ * Switches the top bars when the pull cover changes mode. COVER shows the news header; any other
+ * mode shows the toolbar.
+ */
+public final class CoverModeListener implements PullCoverLayout.OnPullCoverListener {
+    public final CalendarFragment fragment;
+
+    public CoverModeListener(CalendarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onModeChanged(PullCoverLayout.PullMode mode) {
+        j.e(mode, "mode");
+        if (mode == PullCoverLayout.PullMode.COVER) {
+            // Logged on every call that reports COVER.
+            EventLogger.log("Z_calendar_news_slid");
+            View it = CalendarFragment.bindingOf(this.fragment).newTopLayout;
+            j.d(it, "mBinding.newTopLayout");
+            it.setVisibility(View.VISIBLE);
+            it = CalendarFragment.bindingOf(this.fragment).toolbar;
+            j.d(it, "mBinding.toolbar");
+            // INVISIBLE rather than GONE, so the toolbar keeps its space while the cover is shown.
+            it.setVisibility(View.INVISIBLE);
+        } else {
+            View it = CalendarFragment.bindingOf(this.fragment).newTopLayout;
+            j.d(it, "mBinding.newTopLayout");
+            // GONE removes the header's space when the cover is not shown.
+            it.setVisibility(View.GONE);
+            it = CalendarFragment.bindingOf(this.fragment).toolbar;
+            j.d(it, "mBinding.toolbar");
+            it.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    /**
+     * Scroll updates are ignored. Only mode changes affect the bars.
+     */
+    @Override
+    public void onScrollChanged(int offset, int range) {
+    }
+}

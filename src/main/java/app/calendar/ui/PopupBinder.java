@@ -1,0 +1,49 @@
+package app.calendar.ui;
+
+import android.view.View;
+import android.widget.Space;
+import android.widget.TextView;
+
+import app.calendar.R;
+
+import com.tool.calendar.ui.CalendarFragment;
+
+import f0.u.c.j;
+
+/**
+ * Binds the star picker's layout. Cancel and confirm are wired the same way as in
+ * CalendarPickerBinder, and there are no tabs.
+ */
+public final class PopupBinder implements f.i.a.h.a {
+    public final CalendarFragment fragment;
+
+    public PopupBinder(CalendarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(View it) {
+        TextView cancel = (TextView) it.findViewById(R.id.tv_pickerview_cancel);
+        TextView submit = (TextView) it.findViewById(R.id.tv_pickerview_confirm);
+        CalendarFragment target = this.fragment;
+        View guideView = it.findViewById(R.id.sp_guide_view);
+        j.d(guideView, "it.findViewById<Space>(R.id.sp_guide_view)");
+        // Replaces the fragment's star spacer each time a layout is bound.
+        target.spaceStarView = (Space) guideView;
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // Cancel calls only a() on the star picker.
+                CalendarFragment.starPickerOf(fragment).a();
+            }
+        });
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // Confirm calls i() before a(). Keep this order.
+                CalendarFragment.starPickerOf(fragment).i();
+                CalendarFragment.starPickerOf(fragment).a();
+            }
+        });
+    }
+}

@@ -1,0 +1,24 @@
+package app.calendar.ui;
+
+import android.view.View;
+
+import app.sdk.analytics.EventLogger;
+
+import com.tool.calendar.ui.CalendarFragment;
+
+/**
+ * Logs the settings tap and then opens the about page.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final CalendarFragment fragment;
+
+    public SettingsClickListener(CalendarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        EventLogger.log("Z_calendar_set_click");
+        CalendarFragment.openAboutPage(fragment);
+    }
+}

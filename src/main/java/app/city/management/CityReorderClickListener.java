@@ -1,0 +1,76 @@
+package app.city.management;
+
+import android.view.View;
+
+import app.city.manager.CityManager;
+import app.city.manager.CityManager.CityAddedLogger;
+import app.common.adapter.OnItemClickListener;
+import app.common.ext.CoroutineUtils;
+import app.common.state.LoadState;
+import app.db.migration.KvLite;
+import app.weather.model.data.CityInfo;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Click handler that drops one city from the added-cities list and saves the result.
+ */
+public final class CityReorderClickListener implements OnItemClickListener {
+    @Override // app.common.adapter.OnItemClickListener
+    public void onItemClick(View view, int i, Object o) {
+        CityInfo cityInfo = (CityInfo) o;
+        Intrinsics.e(view, "view");
+        Intrinsics.e(cityInfo, "t");
+        CityManager cityManager = CityManager.shared;
+        LoadState currentState = CityManager.currentCity.d();
+        String str = null;
+        CityInfo cityInfo2;
+        // With no current state or no data, str stays null, and any city name compares unequal to
+        // it.
+        if (!(currentState == null || (cityInfo2 = (CityInfo) currentState.data) == null)) {
+            str = cityInfo2.name;
+        }
+        // The current city is never removed.
+        if (!Intrinsics.areEqual(cityInfo.name, str)) {
+            CityManager cityManager2 = CityManager.shared;
+            // The adapter position is one ahead of the list index. Position 3 removes list element
+            // 2, and position 0 gives -1, which removes nothing.
+            int i2 = i - 1;
+            LoadState addedState = CityManager.addedCities.d();
+            if (addedState != null) {
+                List list = (List) addedState.data;
+                if (list != null) {
+                    ArrayList arrayList = new ArrayList();
+                    int i3 = 0;
+                    for (Object obj : list) {
+                        int i4 = i3 + 1;
+                        // Guards against the index counter wrapping past Integer.MAX_VALUE.
+                        if (i3 < 0) {
+                            CoroutineUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        CityInfo city = (CityInfo) obj;
+                        if (i2 != i3) {
+                            arrayList.add(city);
+                        }
+                        i3 = i4;
+                    }
+                    // A new list is posted rather than editing the old one. Every element except
+                    // index i2 is kept in order.
+                    CityManager.addedCities.j(new LoadState.LoadStateSuccess(arrayList));
+                    LoadState savedState = CityManager.addedCities.d();
+                    if (savedState != null) {
+                        List list2 = (List) savedState.data;
+                        if (list2 != null) {
+                            // The list read back from addedCities is saved under "cities:added",
+                            // so storage matches what was just posted.
+                            d0.a.a.g.a.i(KvLite.Companion.getDefault().put("cities:added", list2), null, CityAddedLogger.INSTANCE, 1);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

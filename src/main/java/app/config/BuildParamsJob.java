@@ -1,0 +1,89 @@
+package app.config;
+
+import app.coroutines.CoroutineUtils;
+
+import d0.a.a.f.b.a;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+@DebugMetadata(
+   c = "com.tz.gg.appproxy.config.OnlineConfig$updateOnline$2",
+   f = "OnlineConfig.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class BuildParamsJob extends SuspendLambda implements Function2 {
+   // The holder is read when the job runs, not when it is built, so the query set before launch is
+   // the one sent.
+   public final Ref.ObjectRef query;
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Repeats invokeSuspend's pipeline without going through create, so the two bodies must stay
+      // in step.
+      Continuation completion = (Continuation) continuation;
+      Ref.ObjectRef query = this.query;
+      completion.getContext();
+      CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+      OnlineConfig instance = OnlineConfig.INSTANCE;
+      String queryString = (String) query.element;
+      // A fresh holder is made per run. ResponseMapper stores the save job here on success, and
+      // ConfigResultHandler receives the same holder, so it stays null when the response fails.
+      Ref.ObjectRef jobRef = new Ref.ObjectRef();
+      jobRef.element = null;
+      d0.a.a.b.p request = ((ConfigApi) OnlineConfig.apiDelegate.getValue()).getOnlineConfig(queryString)
+            .j(RequestLogger.INSTANCE).o(new ResponseMapper<>(jobRef));
+      ParamSaver saver = ParamSaver.INSTANCE;
+      d0.a.a.e.c<Object> emptyConsumer = a.d;
+      d0.a.a.e.a emptyAction = a.c;
+      d0.a.a.b.p observed = request.i(saver, emptyConsumer, emptyAction, emptyAction).p(d0.a.a.a.c.a.b());
+      FinallyAction onFinally = FinallyAction.INSTANCE;
+      // Throws with "onFinally is null" before the wrapper is built.
+      Objects.requireNonNull(onFinally, "onFinally is null");
+      d0.a.a.f.e.d.e withFinally = new d0.a.a.f.e.d.e<>(observed, onFinally);
+      // refreshJob keeps this run's subscription; FinallyAction resets it to null when the stream
+      // ends.
+      OnlineConfig.refreshJob = d0.a.a.g.a.h(withFinally, ErrorHandler.INSTANCE, null, new ConfigResultHandler(jobRef), 2);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // Only query is carried over; each run builds its own jobRef.
+      return new BuildParamsJob(this.query, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows if the resume result is a failure, before any request starts.
+      CoroutineUtils.throwOnFailure(result);
+      OnlineConfig instance = OnlineConfig.INSTANCE;
+      String queryString = (String) query.element;
+      Ref.ObjectRef jobRef = new Ref.ObjectRef();
+      jobRef.element = null;
+      d0.a.a.b.p request = ((ConfigApi) OnlineConfig.apiDelegate.getValue()).getOnlineConfig(queryString)
+            .j(RequestLogger.INSTANCE).o(new ResponseMapper<>(jobRef));
+      ParamSaver saver = ParamSaver.INSTANCE;
+      d0.a.a.e.c<Object> emptyConsumer = a.d;
+      d0.a.a.e.a emptyAction = a.c;
+      d0.a.a.b.p observed = request.i(saver, emptyConsumer, emptyAction, emptyAction).p(d0.a.a.a.c.a.b());
+      FinallyAction onFinally = FinallyAction.INSTANCE;
+      Objects.requireNonNull(onFinally, "onFinally is null");
+      d0.a.a.f.e.d.e withFinally = new d0.a.a.f.e.d.e<>(observed, onFinally);
+      OnlineConfig.refreshJob = d0.a.a.g.a.h(withFinally, ErrorHandler.INSTANCE, null, new ConfigResultHandler(jobRef), 2);
+      return Unit.INSTANCE;
+   }
+
+   public BuildParamsJob(Ref.ObjectRef query, Continuation completion) {
+      // Arity 2 matches Function2's scope and continuation arguments.
+      super(2, completion);
+      this.query = query;
+   }
+}

@@ -1,0 +1,31 @@
+package app.home.viewmodel;
+
+import app.core.state.LoadState;
+import app.mirorio.state.WeatherData;
+import app.weather.model.data.CityInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CityNameObserver<T> implements y.q.w<LoadState<CityInfo>> {
+    public final RedPackViewModel viewModel;
+
+    public CityNameObserver(RedPackViewModel redPackViewModel) {
+        this.viewModel = redPackViewModel;
+    }
+
+    @Override
+    public void d(LoadState<CityInfo> loadState) {
+        LoadState<CityInfo> loadState2 = loadState;
+        if (loadState2.isSuccess() && loadState2.data != null) {
+            WeatherData weatherData = this.viewModel.getWeatherLiveData().d();
+            Intrinsics.checkNotNull(weatherData);
+            Intrinsics.checkNotNullExpressionValue(weatherData, "weatherData.value!!");
+            CityInfo cityInfo = loadState2.data;
+            Intrinsics.checkNotNull(cityInfo);
+            String str = cityInfo.name;
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
+            weatherData.city = str;
+            this.viewModel.getWeatherLiveData().j(weatherData);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.viewmodel;
+
+import app.weather.codes.WeatherMapper;
+import app.weather.model.data.RealtimeData;
+
+/**
+ * 实时天气映射器
+ */
+public final class CityWeatherMapper<T, R> implements d0.a.a.e.e {
+    public final WeatherViewModel viewModel;
+
+    public CityWeatherMapper(WeatherViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Unchecked cast: input must be RealtimeData. Uses the view model's mapCurrent, the same
+     * mapping WeatherStateMerger applies.
+     */
+    @Override
+    public Object apply(Object obj) {
+        RealtimeData realtimeData = (RealtimeData) obj;
+        WeatherMapper weatherMapper = viewModel.mapper;
+        f0.u.c.j.d(realtimeData, "it");
+        return weatherMapper.mapCurrent(realtimeData);
+    }
+}

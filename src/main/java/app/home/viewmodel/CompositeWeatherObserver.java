@@ -1,0 +1,43 @@
+package app.home.viewmodel;
+
+import app.city.manager.WeatherManager;
+import app.core.state.LoadState;
+import app.weather.codes.HourWeather;
+import app.weather.codes.LocationResult;
+import app.weather.model.data.RealtimeData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CompositeWeatherObserver implements y.q.w<Object> {
+    public final WidgetViewModel.CompositeWeatherSources owner;
+    public final y.q.t<HourWeather> result;
+
+    public CompositeWeatherObserver(WidgetViewModel.CompositeWeatherSources compositeWeatherSources, y.q.t<HourWeather> tVar) {
+        this.owner = compositeWeatherSources;
+        this.result = tVar;
+    }
+
+    @Override
+    public void d(Object obj) {
+        RealtimeData realtimeData = null;
+        WeatherManager weatherManager = WeatherManager.INSTANCE;
+        LoadState<RealtimeData> state = WeatherManager.realtime.d();
+        if (state != null && state.isSuccess()) {
+            RealtimeData realtimeData2 = state.data;
+            Intrinsics.checkNotNull(realtimeData2);
+            realtimeData = realtimeData2;
+        }
+        if (realtimeData != null) {
+            HourWeather mapCurrent = this.owner.getViewModel().mapper.mapCurrent(realtimeData);
+            LocationResult hourly = this.owner.getViewModel().hourlyLive.d();
+            // When hourly data exists, its list is attached to the current weather and a copy is
+            // emitted. Otherwise the current weather is emitted without hourly data.
+            if (hourly != null) {
+                mapCurrent.setHourly(hourly.getHourly());
+                this.result.j(mapCurrent.copy());
+            } else {
+                this.result.j(mapCurrent);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.home.viewmodel;
+
+import app.core.state.LoadState;
+import app.mirorio.state.WeatherData;
+import app.weather.codes.SkyIconMapper;
+import app.weather.model.data.RealtimeData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CurrentWeatherObserver<T> implements y.q.w<LoadState<RealtimeData>> {
+    public final RedPackViewModel viewModel;
+
+    public CurrentWeatherObserver(RedPackViewModel redPackViewModel) {
+        this.viewModel = redPackViewModel;
+    }
+
+    @Override
+    public void d(LoadState<RealtimeData> loadState) {
+        LoadState<RealtimeData> loadState2 = loadState;
+        if (loadState2.isSuccess() && loadState2.data != null) {
+            RealtimeData realtimeData = loadState2.data;
+            Intrinsics.checkNotNull(realtimeData);
+            RealtimeData realtimeData2 = realtimeData;
+            WeatherData d = this.viewModel.getWeatherLiveData().d();
+            Intrinsics.checkNotNull(d);
+            Intrinsics.checkNotNullExpressionValue(d, "weatherData.value!!");
+            WeatherData weatherData = d;
+            String skyconText = realtimeData2.getSkyconText();
+            Intrinsics.checkNotNullParameter(skyconText, "<set-?>");
+            weatherData.weatherName = skyconText;
+            weatherData.weatherIcon = SkyIconMapper.getSkyIconRes(realtimeData2.skycon);
+            String valueOf = String.valueOf(f.c.a.e.c.H0(realtimeData2.temperature));
+            Intrinsics.checkNotNullParameter(valueOf, "<set-?>");
+            weatherData.temperature = valueOf;
+            this.viewModel.getWeatherLiveData().j(weatherData);
+        }
+    }
+}

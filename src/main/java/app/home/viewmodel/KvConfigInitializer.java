@@ -1,0 +1,19 @@
+package app.home.viewmodel;
+
+import app.weather.forecast.KvRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class KvConfigInitializer extends Lambda implements Function0 {
+    public static final KvConfigInitializer INSTANCE = new KvConfigInitializer();
+
+    public KvConfigInitializer() {
+        super(0);
+    }
+
+    @Override
+    public KvRepository invoke() {
+        return new KvRepository();
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.viewmodel;
+
+import app.db.migration.KvResult;
+
+public final class TaskSaveSuccessConsumer<T> implements d0.a.a.e.c<KvResult> {
+    public final RedPackViewModel viewModel;
+
+    public TaskSaveSuccessConsumer(RedPackViewModel redPackViewModel) {
+        this.viewModel = redPackViewModel;
+    }
+
+    @Override
+    public void d(KvResult kvResult) {
+        RedPackViewModel.logger(this.viewModel).info("saveTaskModel suc");
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.viewmodel;
+
+import app.weather.model.data.ApiResponse;
+import app.weather.model.data.WeatherVideoLink;
+
+import base.toast.ToastHelper;
+import core.log.AppLog;
+
+/**
+ * 视频链接观察者
+ */
+public final class VideoLinkObserver<T> implements d0.a.a.e.c {
+    public final VideoLinkViewModel viewModel;
+
+    public VideoLinkObserver(VideoLinkViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void d(Object obj) {
+        // Unchecked cast; code and data are logged before any null check on data.
+        ApiResponse<WeatherVideoLink> value = (ApiResponse) obj;
+
+        AppLog.info("视频数据返回---" + value.code + "-->" + value.data);
+        WeatherVideoLink link = value.data;
+        CharSequence url = link != null ? link.weatherUrl : null;
+        // A null data object and an empty url are handled alike: the user gets a retry toast and
+        // videoLink keeps its old value.
+        if (url == null || url.length() == 0) {
+            AppLog.info("视频数据返回---1");
+            ToastHelper toast = ToastHelper.instance;
+
+            ToastHelper.show("视频链接获取失败,请重试");
+        } else {
+            AppLog.info("视频数据返回---2");
+            ((y.q.v) viewModel.videoLink).j(value.data);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.viewmodel;
+
+import app.core.log.VLog;
+
+public final class WeekSignErrorConsumer<T> implements d0.a.a.e.c<Throwable> {
+    public final RedPackViewModel viewModel;
+
+    public WeekSignErrorConsumer(RedPackViewModel redPackViewModel) {
+        this.viewModel = redPackViewModel;
+    }
+
+    @Override
+    public void d(Throwable th) {
+        Throwable th2 = th;
+        VLog.Scoped logger = RedPackViewModel.logger(this.viewModel);
+        StringBuilder t = new StringBuilder("saveWeekSignInModel fail -> ");
+        t.append(th2.getMessage());
+        logger.error(t.toString());
+    }
+}

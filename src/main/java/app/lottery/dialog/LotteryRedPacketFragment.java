@@ -1,0 +1,87 @@
+package app.lottery.dialog;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.sdk.core.EventLogger;
+import app.ui.binding.LotteryRedPacketSucBinding;
+import app.util.math.FloatMath;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import unnamed.ViewClickListener;
+
+/**
+ * Dialog that shows the gold won in a red packet. It reads the amount from the "award_gold"
+ * argument and runs a four-second countdown.
+ */
+public final class LotteryRedPacketFragment extends BindingDialogFragment {
+    public d0.a.a.c.a disposable;
+    public float goldAmount;
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LotteryRedPacketSucBinding inflate = LotteryRedPacketSucBinding.inflate(inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "LibcommonFragmentLottery…flater, container, false)");
+        return inflate;
+    }
+
+    @Override
+    public void onDestroyHook() {
+    }
+
+    @Override
+    public void R(Bundle savedInstanceState) {
+        super.R(savedInstanceState);
+        ((LotteryRedPacketSucBinding) getBinding()).myGoldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
+        EventLogger.INSTANCE.onEvent("lottery_redpacketcoin_show");
+        Bundle arguments = this.m_2;
+        // With no arguments, or no "award_gold" key, the amount is 0.
+        goldAmount = arguments != null ? arguments.getFloat("award_gold", 0.0F) : 0.0F;
+        String content = FloatMath.startBuilder('+').append(goldAmount).append('元').toString();
+        SpannableString spannableString = new SpannableString(content);
+        // The text ends in 元. For 1.5 it ends "1.5元", and the 20dp span (exclusive at both ends,
+        // flag 33) covers only that last character.
+        int unitIndex = StringsKt.indexOf(spannableString, "元", 0, false);
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(20, true);
+        spannableString.setSpan(absoluteSizeSpan, unitIndex, spannableString.length(), 33);
+        TextView lotteryRedPacketSucNumTv = ((LotteryRedPacketSucBinding) getBinding()).lotteryRedPacketSucNumTv;
+        Intrinsics.checkNotNullExpressionValue(lotteryRedPacketSucNumTv, "binding.lotteryRedPacketSucNumTv");
+        lotteryRedPacketSucNumTv.setText(spannableString);
+        ((LotteryRedPacketSucBinding) getBinding()).closeButton.setOnClickListener(new ViewClickListener(0, this));
+        ((LotteryRedPacketSucBinding) getBinding()).nextButton.setOnClickListener(new ViewClickListener(1, this));
+        ((LotteryRedPacketSucBinding) getBinding()).myGoldView.setGoldNum(goldAmount);
+        // The container is created once and reused until c0 drops it. The next R then starts with
+        // a new one.
+        if (disposable == null) {
+            disposable = new d0.a.a.c.a();
+        }
+        d0.a.a.c.a compositeDisposable = disposable;
+        if (compositeDisposable != null) {
+            // Ticks once a second, four times, and reports each tick to the countdown.
+            compositeDisposable.c(d0.a.a.g.a.h(FloatMath.requireExpression(d0.a.a.b.p.m(0L, 1L, TimeUnit.SECONDS).u(4L).t(d0.a.a.i.a.b), "Observable.interval(0, 1…dSchedulers.mainThread())"), null, null, new LotterySucCountdown(this, 4L), 3));
+        }
+    }
+
+    @Override
+    public void c0() {
+        // Calls d on the held container and clears the field, so no countdown tick reaches this
+        // fragment after c0.
+        super.c0();
+        d0.a.a.c.a compositeDisposable = disposable;
+        if (compositeDisposable != null) {
+            compositeDisposable.d();
+        }
+        disposable = null;
+    }
+}

@@ -1,0 +1,47 @@
+package app.mirorio.ui.listener;
+
+import app.ad.result.AdStatus;
+import app.lottery.dialog.RewardType;
+import app.reward.anim.SnackbarUtils;
+import app.mirorio.R;
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment.AwardHost;
+
+import f0.n;
+import f0.u.b.l;
+import f0.u.c.k;
+
+/**
+ * Runs once per ad result and acts on the AdStatus ordinal, so reordering the AdStatus constants
+ * changes which result claims the award.
+ */
+public final class AwardResultHandler extends k implements l {
+    public final AwardHost owner;
+    public final RewardType awardType;
+
+    public AwardResultHandler(AwardHost host, RewardType rewardType) {
+        super(1);
+        owner = host;
+        awardType = rewardType;
+    }
+
+    @Override
+    public Object b(Object o) {
+        final AdStatus it = (AdStatus) o;
+        // Only ordinals 6 and 7 do anything; any other status is ignored, with no reward and no
+        // message.
+        switch (it.ordinal()) {
+            case 6: {
+                MirorioFragment.viewModelOf(owner.fragment).claimReward(awardType);
+                break;
+            }
+            case 7: {
+                SnackbarUtils.showMessage(SnackbarUtils.instance, owner.fragment.I(R.string.get_award_err), null, false, 6);
+                break;
+            }
+            default: break;
+        }
+
+        return n.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.mirorio.ui.listener;
+
+import android.content.Context;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.network.NetworkCache;
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
+
+import app.mirorio.binding.FragmentMirorioBinding;
+import app.sdk.core.Reporter;
+
+import f0.n;
+import f0.u.b.l;
+import f0.u.c.k;
+import f0.w.j;
+
+import java.io.File;
+
+/**
+ * Runs with the loaded composition: it clears the Lottie caches, picks an image folder and plays
+ * the animation.
+ */
+public final class CompositionLoadHandler extends k implements l {
+    public final FragmentHolder fragment;
+
+    public CompositionLoadHandler(FragmentHolder fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object b(final Object o) {
+        final LottieComposition composition = (LottieComposition) o;
+        // This is reported on every load, before any cache work or null check.
+        Reporter.instance.report("scratchcard_click");
+
+        // clear the lottie caches
+        Context context = this.fragment.fragment.B0();
+        f.e.a.e.a_4.clear();
+        f.e.a.y.g.b.a.c(-1);
+        File networkCache = new NetworkCache(context).b();
+        // If there is no cache directory, nothing is deleted.
+        if (networkCache.exists()) {
+            final File[] listFiles = networkCache.listFiles();
+            // listFiles returns null when the path can't be listed, so that case skips straight to
+            // removing the directory.
+            if (listFiles != null && listFiles.length > 0) {
+                for (File file1 : networkCache.listFiles()) {
+                    file1.delete();
+                }
+            }
+            // The files are deleted first because File.delete only removes an empty directory.
+            networkCache.delete();
+        }
+
+        // Stops with NullPointerException before the animation view is touched when no view model
+        // is available.
+        if (MirorioFragment.viewModelOf(fragment.fragment) == null) {
+            throw new NullPointerException();
+        }
+        // pick a random image set for the animation
+        switch (j.d(new f0.w.f_2(0, 5), f0.v.c.h)) {
+            case 0: {
+                LottieAnimationView it = ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
+                it.setImageAssetsFolder("scratch_images");
+                break;
+            }
+            case 1: {
+                LottieAnimationView it = ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
+                it.setImageAssetsFolder("scratch_images_1");
+                break;
+            }
+            case 2: {
+                LottieAnimationView it = ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
+                it.setImageAssetsFolder("scratch_images_2");
+                break;
+            }
+            case 3: {
+                LottieAnimationView it = ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
+                it.setImageAssetsFolder("scratch_images_3");
+                break;
+            }
+            case 4: {
+                LottieAnimationView it = ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
+                it.setImageAssetsFolder("scratch_images_4");
+                break;
+            }
+        }
+
+        ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim.setComposition(composition);
+        ((FragmentMirorioBinding) this.fragment.fragment.getBinding()).scratchInc.scratchLottieAnim.k();
+        return n.a;
+    }
+
+}

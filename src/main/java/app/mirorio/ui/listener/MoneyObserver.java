@@ -1,0 +1,38 @@
+package app.mirorio.ui.listener;
+
+import app.reward.anim.event.AnimEvent;
+import app.reward.statusbar.StatusBarController;
+import app.reward.statusbar.StatusBarView;
+
+import y.q.w;
+
+/**
+ * Shows the money from each valid AnimEvent on the status bar.
+ */
+public final class MoneyObserver<T> implements w {
+    public final CardHolder binding;
+
+    public MoneyObserver(CardHolder card) {
+        binding = card;
+    }
+
+    @Override
+    public void d(Object t) {
+        AnimEvent event = (AnimEvent) t;
+        // Invalid events, or a missing controller or view, are dropped silently.
+        if (event.isValid()) {
+            StatusBarController cardView = binding.fragment.cardView;
+            if (cardView != null) {
+                StatusBarView view = cardView.view;
+                if (view != null) {
+                    StringBuilder sb = new StringBuilder();
+                    String str = event.money;
+                    // A null amount is shown as "0" rather than "null".
+                    sb.append(str != null ? str : "0");
+                    sb.append((char) 20803);
+                    view.setMoney(sb.toString());
+                }
+            }
+        }
+    }
+}

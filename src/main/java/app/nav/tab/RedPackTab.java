@@ -1,0 +1,49 @@
+package app.nav.tab;
+
+import cn.icyandroidkwn.hrctscool.fyi.R;
+
+import d0.a.a.b.p;
+
+import app.sdk.core.Reporter;
+
+import app.sdk.route.RouteFragmentSource;
+
+import app.tab.manager.TabBuilder;
+
+import y.o.d.m;
+
+/**
+ * Tab id 502. The page comes only from createFragments, so createFragment stays null.
+ */
+public final class RedPackTab extends TabBuilder {
+    @Override
+    public int getTabId() {
+        return 502;
+    }
+
+    @Override
+    public void onTabClick() {
+        Reporter.instance.report("Z_tab_red_click");
+    }
+
+    @Override
+    public String getDefaultTitle() {
+        return "红包";
+    }
+
+    @Override
+    public m createFragment() {
+        return null;
+    }
+
+    @Override
+    public p<m> createFragments() {
+        return new RouteFragmentSource("/weather/redPack/fragment");
+    }
+
+    @Override
+    public int getType() {
+        // The value is the tab icon's drawable selector resource, not a type code.
+        return R.drawable.tab_ic_redpack_selector;
+    }
+}

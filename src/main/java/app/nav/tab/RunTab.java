@@ -1,0 +1,52 @@
+package app.nav.tab;
+
+import cn.icyandroidkwn.hrctscool.fyi.R;
+
+import d0.a.a.b.p;
+
+import app.sdk.core.Reporter;
+
+import app.sdk.core.SdkCore;
+
+import app.sdk.route.RouteFragmentSource;
+
+import app.tab.manager.TabBuilder;
+
+import y.o.d.m;
+
+public final class RunTab extends TabBuilder {
+    @Override
+    public int getTabId() {
+        return 1300;
+    }
+
+    @Override
+    public void onTabClick() {
+        Reporter.instance.report("nav_running");
+    }
+
+    @Override
+    public String getDefaultTitle() {
+        return "走路";
+    }
+
+    @Override
+    public m createFragment() {
+        return null;
+    }
+
+    @Override
+    public p<m> createFragments() {
+        // This is the reverse of the news and video tabs. The walk page appears only when
+        // isBlockedByPolicy is true; otherwise no source is given.
+        if (!SdkCore.instance.isBlockedByPolicy()) {
+            return null;
+        }
+        return new RouteFragmentSource("/walk/fm/home");
+    }
+
+    @Override
+    public int getType() {
+        return R.drawable.tab_ic_run_selector;
+    }
+}

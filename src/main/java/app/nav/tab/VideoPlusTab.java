@@ -1,0 +1,62 @@
+package app.nav.tab;
+
+import d0.a.a.b.p;
+
+import app.sdk.core.NetworkGuardKt;
+
+import app.sdk.core.SdkCore;
+
+import app.sdk.route.RouteFragmentSource;
+
+import app.tabs.TabInfoResolver;
+
+import app.util.codec.StringDecoder;
+
+import app.util.context.ContextHolder;
+
+import app.util.log.AppLog;
+
+import y.o.d.m;
+
+/**
+ * Id 801. Unlike VideoTab, it needs tab "3" and routes to a different video page.
+ */
+public final class VideoPlusTab extends VideoTab {
+    @Override
+    public int getTabId() {
+        return 801;
+    }
+
+    @Override
+    public p<m> createFragments() {
+        if (SdkCore.instance.isBlockedByPolicy()) {
+            AppLog.tag("tab").log("adt, ignore HFP video");
+            return null;
+        }
+
+        // These guards mirror VideoTab's in order, including the 5 passed to every report, so keep
+        // both in step.
+        if(NetworkGuardKt.isDbaAllowed(ContextHolder.getContext())) {
+            NetworkGuardKt.reportBlockOne(5);
+            AppLog.log("v " + StringDecoder.decodeText3());
+            return null;
+        }
+
+        if(NetworkGuardKt.isFlagEnabled()) {
+            NetworkGuardKt.reportBlockTwo(5);
+            AppLog.log("v " + StringDecoder.decodeText4());
+            return null;
+        }
+
+        if(NetworkGuardKt.isOnHomeWifi()) {
+            NetworkGuardKt.reportBlockThree(5);
+            AppLog.log("v " + StringDecoder.decodeText5());
+            return null;
+        }
+
+        if (TabInfoResolver.instance.findTab("3") != null) {
+            return new RouteFragmentSource("/dazibao/fragment/video");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,234 @@
+package app.netcheck;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import com.app.core.callback.Consumer;
+import com.app.core.callback.LoadResult;
+import com.app.framework.ui.base.BaseViewModel;
+import com.app.framework.util.ToastUtil;
+import com.app.scenes.R;
+import com.app.scenes.databinding.NetworkCheckBinding;
+import com.app.scenes.net.wifi.WifiConnection;
+import com.app.scenes.ui.ScenesBaseFragment;
+import com.app.scenes.ui.landing.LandingViewModel;
+
+import com.common.android.ext.ViewUtils;
+
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import com.support.kit.event.EventLogger;
+import com.support.kit.util.LazyUtil;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Network check scene. It waits for the connected Wi-Fi, runs the device scan, and lists the
+ * devices found.
+ */
+public final class NetworkCheckFragment extends ScenesBaseFragment {
+    public Consumer<Boolean> pendingConsumer;
+    public final Lazy viewModelLazy;
+    public final Lazy adapterLazy;
+
+    public NetworkCheckFragment() {
+        // The model is taken from the activity, so WifiDetailHeaderFragment in the same activity
+        // sees the same devices.
+        viewModelLazy = LazyUtil.lazy(new Function0<NetworkCheckViewModel>() {
+            @Override
+            public NetworkCheckViewModel invoke() {
+                return new ViewModelProvider(NetworkCheckFragment.this.requireActivity(),
+                        new NetworkCheckViewModelFactory()).get(NetworkCheckViewModel.class);
+            }
+        });
+        // Each fragment gets its own adapter, because the holder builds a new one on every call.
+        adapterLazy = LazyUtil.lazy(DeviceAdapterHolder.INSTANCE);
+    }
+
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapterLazy.getValue();
+    }
+
+    public final NetworkCheckViewModel getViewModel() {
+        return (NetworkCheckViewModel) viewModelLazy.getValue();
+    }
+
+    public static final LandingViewModel viewModelOf(NetworkCheckFragment fragment) {
+        return (LandingViewModel) fragment.getMViewModel();
+    }
+
+    /**
+     * list must not be null, because size() is called without a check.
+     */
+    public static final void updateDeviceCount(NetworkCheckFragment fragment, List list) {
+        RecyclerView recycler = ((NetworkCheckBinding) fragment.getMBinding()).networkCheckRecycler;
+        // The adapter is attached only on the first update, after initView has set the layout
+        // manager.
+        if (recycler.getAdapter() == null) {
+            RecyclerView emptyRecycler = ((NetworkCheckBinding) fragment.getMBinding()).networkCheckRecycler;
+            emptyRecycler.setAdapter(fragment.getAdapter());
+        }
+        int size = list.size();
+        String content = "\u53d1\u73b0" + size + "\u53f0\u8bbe\u5907";
+        TextView countTv = ((NetworkCheckBinding) fragment.getMBinding()).networkCheckCountTv;
+        String[] keys = {String.valueOf(size)};
+        // This parses to a non-zero color, so the highlight loop below always runs.
+        int color = Color.parseColor("#FFFC00");
+        // highlight the device count inside the summary text
+        SpannableString string = new SpannableString(content);
+        if (color != 0) {
+            for (String key : keys) {
+                if (key != null) {
+                    // Only the first occurrence of the count's digits is highlighted. For example,
+                    // size 3 colors the first "3".
+                    int start = content.indexOf(key);
+                    if (start < 0) {
+                        // When a key is not found, the remaining keys are skipped.
+                        break;
+                    }
+                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+                    string.setSpan(new ForegroundColorSpan(color), start, key.length() + start, 33);
+                }
+            }
+        }
+        countTv.setText(string);
+        fragment.getAdapter().setItems(list);
+        // The whole data set is refreshed. The position passed next is the last item's, or -1 when
+        // the list is empty.
+        fragment.getAdapter().notifyDataSetChanged();
+        ((NetworkCheckBinding) fragment.getMBinding()).networkCheckRecycler.n0(fragment.getAdapter().getItemCount() - 1);
+    }
+
+    public static final void showConnectedWifi(NetworkCheckFragment fragment, WifiConnection wifi) {
+        TextView wifiNameTv = ((NetworkCheckBinding) fragment.getMBinding()).wifiNameTv;
+        wifiNameTv.setText("\u5df2\u8fde\u63a5:" + wifi.ssid);
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        // getMViewModel() returns this LandingViewModel, which is separate from the
+        // NetworkCheckViewModel behind getViewModel().
+        return new ViewModelProvider(requireActivity(), new NetworkCheckViewModelFactory())
+                .get(LandingViewModel.class);
+    }
+
+    @Override
+    public void initObservers() {
+        super.initObservers();
+        getViewModel().devices.observe(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                List list = (List) o;
+                NetworkCheckFragment.updateDeviceCount(NetworkCheckFragment.this, list);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    @Override
+    public void initView() {
+        View headerView = ((NetworkCheckBinding) getMBinding()).headerLayout.headerLayout;
+        headerView.setBackgroundResource(android.R.color.transparent);
+        Toolbar toolbar = ((NetworkCheckBinding) getMBinding()).headerLayout.toolbar;
+        toolbar.setTitle(((LandingViewModel) getMViewModel()).getSceneInfo().title);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                EventLogger.INSTANCE.log("safetycheck_back_click");
+                // After logging the click, back closes through the shared closeEvent rather than
+                // through the activity.
+                NetworkCheckFragment.viewModelOf(NetworkCheckFragment.this).closeEvent.j(Boolean.TRUE);
+            }
+        });
+        RecyclerView recycler = ((NetworkCheckBinding) getMBinding()).networkCheckRecycler;
+        // Only the layout manager is set here, and the adapter is attached on the first device
+        // update.
+        recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.scenes_fragment_network_check;
+    }
+
+    @Override
+    public void onPrepareCheck(Consumer consumer) {
+        LandingViewModel landingViewModel = (LandingViewModel) getMViewModel();
+        LottieAnimationView lottie = ((NetworkCheckBinding) getMBinding()).networkCheckLottie;
+        landingViewModel.playPrepare(lottie, consumer);
+    }
+
+    @Override
+    public void onPermissionResult(boolean isGranted) {
+        // Forwards the permission answer to the waiting consumer. Does nothing when none is
+        // pending.
+        Consumer<Boolean> consumer = this.pendingConsumer;
+        if (consumer != null) {
+            consumer.accept(isGranted);
+        }
+    }
+
+    @Override
+    public void onStartCheck(final Consumer consumer) {
+        // Nothing starts until the Wi-Fi result arrives, and only a non-null connection runs the
+        // scan.
+        getViewModel().wifiResult.observe(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                LoadResult result = (LoadResult) o;
+                WifiConnection wifi = (WifiConnection) result.data;
+                if (wifi != null) {
+                    NetworkCheckFragment.showConnectedWifi(NetworkCheckFragment.this, wifi);
+                    NetworkCheckFragment fragment = NetworkCheckFragment.this;
+                    LandingViewModel landingViewModel = (LandingViewModel) fragment.getMViewModel();
+                    LottieAnimationView lottie = ((NetworkCheckBinding) fragment.getMBinding()).networkCheckLottie;
+                    landingViewModel.playStart(lottie, consumer);
+                    NetworkCheckViewModel viewModel = fragment.getViewModel();
+                    // When invoked, the block plays the finish animation with this same consumer.
+                    CheckResultBlock block = new CheckResultBlock(fragment, consumer);
+                    ViewUtils.launch(viewModel, new NetworkCheckJob(viewModel, block, null));
+                } else {
+                    // With no connection, the result message is shown and the check reports false,
+                    // with no start animation.
+                    String message = result.message;
+                    ToastUtil.show(message);
+                    consumer.accept(Boolean.FALSE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onFinishCheck(Consumer consumer) {
+        LandingViewModel landingViewModel = (LandingViewModel) getMViewModel();
+        LottieAnimationView lottie = ((NetworkCheckBinding) getMBinding()).networkCheckLottie;
+        landingViewModel.playComplete(lottie, consumer);
+    }
+}

@@ -1,0 +1,62 @@
+package app.redpack.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.common.util.ViewUtils;
+import app.score.ScoreManager;
+import app.weather.databinding.WeatherRedpackWithdrawBinding;
+
+import com.mc.cpyr.mrhtq.ui.redpack.main.view.WeatherRedpacketProgressBar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.WithdrawClickListener;
+
+/**
+ * Withdraw dialog. It shows the account balance against a progress bar and wires three indexed
+ * withdraw actions plus one shared "other" action.
+ */
+public final class WeatherRedpackWithdrawFragment extends BaseBindingDialog {
+    public float awardMoney;
+
+    @Override // app.redpack.dialog.BaseBindingDialog
+    public void R(Bundle savedInstanceState) {
+        super.R(savedInstanceState);
+        Bundle bundle = this.m_2;
+        if (bundle != null) {
+            // The current field value is the default, so a missing "award_money" key keeps
+            // whatever awardMoney already held.
+            this.awardMoney = bundle.getFloat("award_money", this.awardMoney);
+        }
+        TextView textView = ((WeatherRedpackWithdrawBinding) getBinding()).moneyText;
+        ScoreManager scoreManager = ScoreManager.INSTANCE;
+        // The balance is shown with 2 decimal places, while the bar below gets the unrounded
+        // value.
+        textView.setText(ViewUtils.format(ScoreManager.getAccount().getMoney(), 2));
+        WeatherRedpacketProgressBar weatherRedpacketProgressBar = ((WeatherRedpackWithdrawBinding) getBinding()).progressBar;
+        ScoreManager scoreManager2 = ScoreManager.INSTANCE;
+        // The progress bar tracks the same balance, but the bar's own money label is turned off so
+        // the amount only appears in moneyText.
+        weatherRedpacketProgressBar.setCurrentNum(ScoreManager.getAccount().getMoney());
+        ((WeatherRedpackWithdrawBinding) getBinding()).progressBar.setShowCurrentMoney(false);
+        ((WeatherRedpackWithdrawBinding) getBinding()).firstActionView.setOnClickListener(new WithdrawClickListener(0, this));
+        ((WeatherRedpackWithdrawBinding) getBinding()).secondActionView.setOnClickListener(new WithdrawClickListener(1, this));
+        ((WeatherRedpackWithdrawBinding) getBinding()).thirdActionView.setOnClickListener(new WithdrawClickListener(2, this));
+        ((WeatherRedpackWithdrawBinding) getBinding()).otherActionView.setOnClickListener(
+                WithdrawStaticClickListener.INSTANCE);
+    }
+
+    @Override // app.redpack.dialog.BaseBindingDialog
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.e(inflater, "inflater");
+        // Passing false keeps the inflated root out of parent; parent only supplies layout params.
+        WeatherRedpackWithdrawBinding binding = WeatherRedpackWithdrawBinding.inflate(inflater, parent, false);
+        Intrinsics.d(binding, "WeatherRedpackWithdrawBi\u2026flater, container, false)");
+        return binding;
+    }
+}

@@ -1,0 +1,12 @@
+package app.rominfo;
+
+import app.common.CoroutineUtils;
+
+public final class RomInfoHolder {
+	public static final RomInfoHolder INSTANCE = new RomInfoHolder();
+	
+	static {
+		// Runs once, when the class is first loaded; the returned value is not kept.
+		CoroutineUtils.lazy(RomInfoLoader.INSTANCE);
+	}
+}

@@ -1,0 +1,271 @@
+package app.scenes.securitycheck;
+
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import app.util.FragmentUtil;
+import com.app.framework.arch.viewmodel.BaseViewModel;
+import com.app.kit.function.Consumer;
+import com.app.kit.function.TriConsumer;
+import com.app.scenes.Ids;
+import com.app.scenes.Layouts;
+import com.app.scenes.databinding.SecurityCheckBinding;
+import com.app.scenes.ui.ScenesBaseFragment;
+import com.app.scenes.ui.landing.LandingViewModel;
+import com.app.scenes.ui.landing.LandingViewModelFactory;
+import app.scenes.task.TaskFragment;
+
+import f0.d;
+import f0.u.c.j;
+import f0.u.c.k;
+import f0.z.e;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import y.o.d.d0_2;
+import y.q.f0_2;
+import y.q.g0_2;
+import y.q.h0_2;
+import y.q.i0_2;
+import y.q.w;
+
+/**
+ * 安全检测
+ */
+public final class SecurityCheckFragment extends ScenesBaseFragment {
+  /**
+   * Set by the caller. While it is null, onRepairResult reports nothing.
+   */
+  public Consumer<Boolean> resultConsumer = null;
+
+  /**
+   * SecurityModelInit takes its store from this fragment, while createViewModel takes it from
+   * A0(), so the two models can have different scopes.
+   */
+  public final d securityModelLazy = f.c.a.e.c.m0(new SecurityModelInit());
+
+  public final SecurityModel getSecurityModel() {
+    return (SecurityModel) securityModelLazy.getValue();
+  }
+
+  public static final SecurityCheckBinding accessBinding(SecurityCheckFragment fragment) {
+    return (SecurityCheckBinding) fragment.getBinding();
+  }
+
+  public static final LandingViewModel accessViewModel(SecurityCheckFragment fragment) {
+    return (LandingViewModel) fragment.getViewModel();
+  }
+
+  @Override
+  public void onRepairResult(boolean isPass) {
+    Consumer<Boolean> consumer = resultConsumer;
+    if (consumer != null) {
+      consumer.accept(isPass);
+    }
+  }
+
+  @Override
+  public void startCheck(Consumer consumer) {
+    j.e(consumer, "consumer");
+    ((LandingViewModel) getViewModel()).startCheckAnimation(((SecurityCheckBinding) this.getBinding()).securityCheckLottie, consumer);
+    ((LandingViewModel) this.getViewModel()).runChecks(getSecurityModel().runSecurityCheck(), new TriConsumer() {
+
+      @Override
+      public void accept(Object size, Object index, Object result) {
+        Integer integer = (Integer) size;
+        Integer num = (Integer) index;
+        Boolean isPass = (Boolean) result;
+        j.e(integer, "size");
+        j.e(num, "index");
+        j.e(isPass, "result");
+        // Only index and size decide when the finish animation runs. The result value is checked
+        // but never used here.
+        if (j.g(num, integer - 1) >= 0) {
+          accessViewModel(SecurityCheckFragment.this).finishCheckAnimation(accessBinding(SecurityCheckFragment.this).securityCheckLottie, consumer);
+        }
+
+      }
+    });
+  }
+
+  @Override
+  public void showCheckResult(Consumer consumer) {
+    j.e(consumer, "consumer");
+
+    // A null count is shown as zero, so the header reads "发现0处风险".
+    Integer mCount = getSecurityModel().mExceptionCountLiveData.d();
+    if (mCount == null) {
+      mCount = 0;
+    }
+    int exceptionCount = mCount;
+    ((LandingViewModel) getViewModel()).getHead().setDescription("发现" + exceptionCount + "处风险");
+    ((LandingViewModel) getViewModel()).showResultAnimation(((SecurityCheckBinding) getBinding()).securityCheckLottie, consumer);
+  }
+
+  @Override
+  public void startRepair(Consumer consumer) {
+    j.e(consumer, "consumer");
+    // Runs only for its effect. Unlike in startCheck, the returned value is not used.
+    getSecurityModel().runSecurityCheck();
+    d0_2 fragmentManager = o();
+    j.d(fragmentManager, "childFragmentManager");
+    FragmentUtil.INSTANCE.showFragment(fragmentManager, new TaskFragment(), Ids.task_layout, "");
+    ((LandingViewModel) getViewModel()).startRepairAnimation(((SecurityCheckBinding) getBinding()).securityCheckLottie, consumer);
+  }
+
+  @Override
+  public int getLayoutId() {
+    return Layouts.scenes_fragment_security_check;
+  }
+
+  @Override
+  public void initHeader() {
+    View view = ((SecurityCheckBinding) getBinding()).headerLayout.headerLayout;
+    j.d(view, "mBinding.headerLayout.headerLayout");
+    j.f(view, "receiver$0");
+    // Clears the header background behind the toolbar.
+    view.setBackgroundResource(android.R.color.transparent);
+    Toolbar toolbar2 = ((SecurityCheckBinding) getBinding()).headerLayout.toolbar;
+    toolbar2.setTitle(((LandingViewModel) getViewModel()).getHead().title);
+    toolbar2.setNavigationOnClickListener(new View.OnClickListener() {
+
+      public final void onClick(View view) {
+        // If m() returns null, tapping back does nothing.
+        ComponentActivity activity = m();
+        if (activity != null) {
+          activity.onBackPressed();
+        }
+      }
+    });
+  }
+
+  @Override
+  public BaseViewModel createViewModel() {
+    // LandingViewModel is stored under a fixed key per class in the store of A0(), so every caller
+    // using that owner gets the same instance.
+    i0_2 owner = A0();
+    LandingViewModelFactory factory = new LandingViewModelFactory();
+    h0_2 store = owner.p();
+    String canonicalName = LandingViewModel.class.getCanonicalName();
+    // getCanonicalName returns null for local and anonymous classes, which would leave no key.
+    if (canonicalName == null) {
+      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    // 按默认 key 从 store 中取出已有的 ViewModel，没有则用 factory 创建并放入
+    String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+    f0_2 viewModel = store.a.get(key);
+    if (LandingViewModel.class.isInstance(viewModel)) {
+      if ((Object) factory instanceof g0_2.e) {
+        ((g0_2.e) (Object) factory).b(viewModel);
+      }
+    } else {
+      // Factories that are g0_2.c also receive the key. Others get only the class.
+      viewModel = (Object) factory instanceof g0_2.c ? ((g0_2.c) (Object) factory).c(key, LandingViewModel.class)
+          : factory.a(LandingViewModel.class);
+      f0_2 oldViewModel = store.a.put(key, viewModel);
+      // A replaced entry gets d(), the same hook SignalBoostViewModel uses to stop its jobs.
+      if (oldViewModel != null) {
+        oldViewModel.d();
+      }
+    }
+    return (LandingViewModel) viewModel;
+  }
+
+  @Override
+  public void Q0() {
+  }
+
+  @Override
+  public void initData() {
+    super.initData();
+  }
+
+  @Override
+  public void initObserver() {
+    super.initObserver();
+
+    getSecurityModel().mPercentLiveData.e(K(), new w() {
+      @Override
+      public void d(Object o) {
+        Float percent = (Float) o;
+        // "%1.0f" prints no decimals, so 42.6 becomes "43". The digits follow the default locale,
+        // and the search below uses the same string.
+        String fm = String.format(Locale.getDefault(), "%1.0f", Arrays.copyOf(new Object[]{percent}, 1));
+        j.d(fm, "java.lang.String.format(locale, format, *args)");
+        TextView percentTv = accessBinding(SecurityCheckFragment.this).securityCheckPercentTv;
+        j.d(percentTv, "mBinding.securityCheckPercentTv");
+        String content = fm + "%";
+        // Only the number is enlarged, not the "%". For "43%" the span covers 0 to 2.
+        String[] keys = {fm};
+        // 放大百分比数字的字号
+        SpannableString spannable = new SpannableString(content);
+        for (String key : keys) {
+          if (key != null) {
+            int start = e.m(content, key, 0, false, 6);
+            // If start is negative, the loop stops and the text keeps the default size.
+            if (start < 0) {
+              break;
+            }
+            int end = key.length() + start;
+            // The size is 36 in dip units, and 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+            spannable.setSpan(new AbsoluteSizeSpan(36, true), start, end, 33);
+            key.length();
+          }
+        }
+        percentTv.setText(spannable);
+      }
+    });
+
+    // This text follows every count change. showCheckResult sets the header description only once.
+    getSecurityModel().mExceptionCountLiveData.e(K(), new w() {
+      @Override
+      public void d(Object o) {
+        Integer exceptionCount = (Integer) o;
+        TextView countTv = accessBinding(SecurityCheckFragment.this).securityCheckCountTv;
+        countTv.setText("发现" + exceptionCount + "处风险");
+      }
+    });
+  }
+
+  @Override
+  public void c0() {
+    super.c0();
+  }
+
+  private final class SecurityModelInit extends k implements f0.u.b.a {
+    SecurityModelInit() {
+      super(0);
+    }
+
+    @Override
+    public Object f() {
+      SecurityCheckViewModelFactory factory = new SecurityCheckViewModelFactory();
+      h0_2 store = SecurityCheckFragment.this.p();
+      String canonicalName = SecurityModel.class.getCanonicalName();
+      if (canonicalName == null) {
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+      }
+      String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+      f0_2 viewModel = store.a.get(key);
+      if (SecurityModel.class.isInstance(viewModel)) {
+        if ((Object) factory instanceof g0_2.e) {
+          ((g0_2.e) (Object) factory).b(viewModel);
+        }
+      } else {
+        viewModel = (Object) factory instanceof g0_2.c ? ((g0_2.c) (Object) factory).c(key, SecurityModel.class)
+            : factory.a(SecurityModel.class);
+        f0_2 oldViewModel = store.a.put(key, viewModel);
+        if (oldViewModel != null) {
+          oldViewModel.d();
+        }
+      }
+      return (SecurityModel) viewModel;
+    }
+  }
+}

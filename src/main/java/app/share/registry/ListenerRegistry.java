@@ -1,0 +1,25 @@
+package app.share.registry;
+
+import app.sdk.core.coroutine.CoroutineUtils;
+
+import f0.d;
+import f0.e;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ListenerRegistry {
+    public static final ListenerRegistry Companion = null;
+    /**
+     * Created once under synchronized lazy init, so concurrent first accesses share one registry.
+     */
+    public static final d instance = CoroutineUtils.lazy(e.SYNCHRONIZED, InstanceFactory.INSTANCE);
+    /**
+     * Copy-on-write: iteration sees a snapshot, adding during iteration does not throw, and
+     * duplicates are ignored.
+     */
+    public final CopyOnWriteArraySet<Object> listeners;
+
+    public ListenerRegistry() {
+        this.listeners = new CopyOnWriteArraySet<>();
+    }
+}

@@ -1,0 +1,30 @@
+package app.splash;
+
+import d0.a.a.e.c;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Turns the agreement result into a Boolean for the waiting continuation.
+ */
+public final class AgreeResultHandler<T> implements c {
+
+    @Override public void d(Object t) {
+        // -1 means the user agreed
+        if (t == null || ((Integer) t) != -1) {
+            StartupFlow.stepOf(this.owner.captured).logger.debug("not agree");
+            this.resultSink.resumeWith(Boolean.FALSE);
+            return;
+        }
+        this.resultSink.resumeWith(Boolean.TRUE);
+    }
+
+    public final Continuation resultSink;
+    public final StartupFlow.AgreeOwner owner;
+
+    public AgreeResultHandler(StartupFlow.AgreeOwner owner, Continuation sink) {
+        this.owner = owner;
+        this.resultSink = sink;
+    }
+
+}

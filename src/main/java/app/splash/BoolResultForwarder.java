@@ -1,0 +1,20 @@
+package app.splash;
+
+import com.video.ads.callback.Consumer;
+
+import kotlin.coroutines.Continuation;
+
+public final class BoolResultForwarder<T> implements Consumer {
+    @Override public void accept(Object result) {
+        // A non-Boolean throws before resuming. Null is forwarded as null.
+        Boolean value = (Boolean) result;
+        this.resultSink.resumeWith(value);
+    }
+
+    public final Continuation resultSink;
+
+    public BoolResultForwarder(Continuation resultSink) {
+        this.resultSink = resultSink;
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.splash;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.sdk.core.Reporter;
+import com.base.common.util.CoroutineUtils;
+import com.dn.vi.app.scaffold.BtnInterfaceObserver;
+import com.frame.lib.base.core.fragment.BaseBindingFragment;
+import com.frame.lib.base.core.timer.DisplayTimeout;
+import com.frame.lib.base.core.timer.DisplayTimeoutTask;
+import com.frame.lib.base.util.log.VLog;
+import app.ad2.AdConfig;
+import com.video.main.databinding.OpenLayoutSplashAdBinding;
+
+import g0.a.k0_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import y.b0.t;
+import y.o.d.d0_2;
+import y.o.d.m0;
+
+public final class SplashFragment extends BaseBindingFragment {
+
+    public final Lazy observer;
+    public DisplayTimeout.State timeoutState;
+
+    public static final BtnInterfaceObserver getObserver(SplashFragment fragment) {
+        return (BtnInterfaceObserver) fragment.observer.getValue();
+    }
+
+    /**
+     * If the manager cannot be obtained, because z() throws or returns null, the splash is left as
+     * it is.
+     */
+    public static final void dismissSplash(SplashFragment fragment) {
+        d0_2 manager=null;
+        try
+        {
+            manager = fragment.z();
+        }catch(Exception e){}
+        if(manager==null)
+        {
+            return;
+        }
+        m0 transaction = new y.o.d.a(manager);
+        transaction.i(fragment);
+        transaction.d();
+    }
+
+    @Override public void R(Bundle savedInstanceState) {
+        super.R(savedInstanceState);
+        Reporter.EventLogger.log("app_splash_start");
+        // The timeout is started before subscribing to ad results, so the observer can find
+        // timeoutState already set.
+        DisplayTimeout holder = new DisplayTimeout(y.q.o.a(this));
+        Runnable onTimeout = new Runnable() {
+            @Override public final void run() {
+                if (t.R(1)) {
+                    VLog.debug("on splash display timeout".toString());
+                }
+
+                // A timeout reports -3, the same result as a non-zero load status.
+                getObserver(SplashFragment.this).setResult(-3);
+            }
+        };
+        // The same State object goes to the timeout task and to timeoutState. That shared object
+        // is how a result cancels the pending timeout.
+        DisplayTimeout.State state = new DisplayTimeout.State();
+        // runs onTimeout if the splash is still shown after 5000 ms
+        CoroutineUtils.launch(holder.scope, k0_2.a, null, new DisplayTimeoutTask(holder, 5000L, state, onTimeout, null), 2, null);
+        this.timeoutState = state;
+        AdConfig.getInstance().adResults.e(this.K(), new SplashStateObserver<>(this));
+    }
+
+    @Override public void c0() {
+        super.c0();
+    }
+
+    @Override public void clearFindViewByIdCache() {
+    }
+
+    @Override public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        OpenLayoutSplashAdBinding binding = OpenLayoutSplashAdBinding.inflate(inflater, container, false);
+        return binding;
+    }
+
+    public SplashFragment() {
+        // Created on first use by getObserver. Each fragment instance has its own observer.
+        this.observer = CoroutineUtils.lazy(new ObserverInit());
+    }
+
+    final class ObserverInit extends Lambda<BtnInterfaceObserver> implements Function0<BtnInterfaceObserver> {
+
+        @Override
+        public final BtnInterfaceObserver invoke() {
+            return new BtnInterfaceObserver(SplashFragment.this);
+        }
+
+        ObserverInit() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.splash;
+
+import d0.a.a.e.c;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumes with TRUE whatever number arrives.
+ */
+public final class SuccessCallback<T> implements c {
+    @Override public void d(Object obj) {
+        // A non-Integer value throws here, so the continuation is never resumed. Null passes.
+        Integer num = (Integer) obj;
+        this.resultSink.resumeWith(Boolean.TRUE);
+    }
+
+    public final Continuation resultSink;
+
+    public SuccessCallback(Continuation resultSink) {
+        this.resultSink = resultSink;
+    }
+
+}

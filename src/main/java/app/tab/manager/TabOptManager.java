@@ -1,0 +1,36 @@
+package app.tab.manager;
+
+import base.util.CoroutineUtils;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Map;
+
+public final class TabOptManager {
+    public static final TabOptManager companion = null;
+    /**
+     * Process-wide instance, created on the first getSharedInstance call.
+     */
+    public static final Lazy sharedInstance = CoroutineUtils.lazy(SharedInstanceFactory.INSTANCE);
+
+    /**
+     * Provider map created on first use. Its insertion order follows registration.
+     */
+    public final Lazy tabMap = CoroutineUtils.lazy(TabMapFactory.INSTANCE);
+
+    public final Lazy defaultTab = CoroutineUtils.lazy(DefaultTabLoader.INSTANCE);
+
+    public static final TabOptManager getSharedInstance() {
+        return (TabOptManager) sharedInstance.getValue();
+    }
+
+    /**
+     * A second provider with the same id replaces the first and keeps the first one's place in
+     * iteration order.
+     */
+    public final void registerTab(final TabProvider tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        ((Map) tabMap.getValue()).put(tab.getId(), tab);
+    }
+}

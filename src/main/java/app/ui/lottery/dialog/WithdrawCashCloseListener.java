@@ -1,0 +1,24 @@
+package app.ui.lottery.dialog;
+
+import android.view.View;
+
+import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog;
+
+import app.sdk.core.EventLogger;
+
+/**
+ * Close button of the withdraw dialog: logs the close event, then calls R0(false, false).
+ */
+public final class WithdrawCashCloseListener implements View.OnClickListener {
+    public final WithdrawCashDialog dialog;
+
+    public WithdrawCashCloseListener(WithdrawCashDialog item) {
+        this.dialog = item;
+    }
+
+    @Override
+    public final void onClick(View v3) {
+        EventLogger.INSTANCE.onEvent("cashout_pop_buttonclose_click");
+        this.dialog.R0(false, false);
+    }
+}

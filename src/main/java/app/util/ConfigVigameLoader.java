@@ -1,0 +1,30 @@
+package app.util;
+
+import app.framework.context.AppHolder;
+import app.sdk.ext.CoroutineUtils;
+import app.sdk.xml.KeyValueXmlLoader;
+
+import kotlin.Lazy;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class ConfigVigameLoader extends KeyValueXmlLoader {
+
+	@Override
+	public InputStream openStream() throws IOException {
+		// Opens the bundled asset on each call; a missing asset surfaces as an IOException.
+		InputStream stream = AppHolder.instance.getContext().getAssets().open( "ConfigVigame.xml" );
+		return stream;
+	}
+
+	@Override
+	public String getRootTag() {
+		return "ConfigVigame";
+	}
+
+	public static final ConfigVigameLoader Companion = null;
+
+	public static final Lazy instance$delegate = CoroutineUtils.lazy( Creator.INSTANCE );
+
+}

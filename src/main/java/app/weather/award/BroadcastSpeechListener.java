@@ -1,0 +1,105 @@
+package app.weather.award;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.UtteranceProgressListener;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.mc.cpyr.mrhtq.service.bigFont.BgmService;
+import com.mc.cpyr.mrhtq.ui.home.view.HomeItemRealView;
+
+import app.common.log.AppLog;
+import clean.ui.ToastUtils;
+
+/**
+ * Links text-to-speech progress to the background music service and the volume animation.
+ */
+public final class BroadcastSpeechListener extends UtteranceProgressListener {
+
+    public final HomeItemRealView realView;
+
+    public BroadcastSpeechListener(HomeItemRealView homeItemRealView) {
+        this.realView = homeItemRealView;
+    }
+
+    @Override
+    public void onDone(String str) {
+        AppLog.info("播报-onDone->");
+        Context context = this.realView.getContext();
+        f0.u.c.j.d(context, "context");
+        // Music is stopped on both done and error, pairing with the start in onStart.
+        BgmService.stop(context);
+        // Speech callbacks can arrive off the main thread. Views are touched directly only on the
+        // main looper; otherwise the reset is posted to it.
+        if (f0.u.c.j.a(Looper.myLooper(), Looper.getMainLooper())) {
+            LottieAnimationView lottieAnimationView = this.realView.binding.mrhtqVolumeLayout;
+            f0.u.c.j.d(lottieAnimationView, "binding.mrhtqVolumeLayout");
+            // Rewinds the animation to its first frame.
+            lottieAnimationView.setFrame(0);
+            this.realView.binding.mrhtqVolumeLayout.j();
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public final void run() {
+                LottieAnimationView lottieAnimationView = BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout;
+                f0.u.c.j.d(lottieAnimationView, "binding.mrhtqVolumeLayout");
+                lottieAnimationView.setFrame(0);
+                BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.j();
+            }
+        });
+    }
+
+    @Override
+    public void onError(String str) {
+        // Runs the same cleanup as onDone, so a failed utterance does not leave the music playing.
+        AppLog.info("播报-onError->");
+        Context context = this.realView.getContext();
+        f0.u.c.j.d(context, "context");
+        BgmService.stop(context);
+        if (f0.u.c.j.a(Looper.myLooper(), Looper.getMainLooper())) {
+            LottieAnimationView lottieAnimationView = this.realView.binding.mrhtqVolumeLayout;
+            f0.u.c.j.d(lottieAnimationView, "binding.mrhtqVolumeLayout");
+            lottieAnimationView.setFrame(0);
+            this.realView.binding.mrhtqVolumeLayout.j();
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public final void run() {
+                LottieAnimationView lottieAnimationView = BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout;
+                f0.u.c.j.d(lottieAnimationView, "binding.mrhtqVolumeLayout");
+                lottieAnimationView.setFrame(0);
+                BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.j();
+            }
+        });
+    }
+
+    @Override
+    public void onStart(String str) {
+        AppLog.info("播报-onStart->");
+        ToastUtils instance = ToastUtils.INSTANCE;
+        ToastUtils.show("正在为您播放天气预报");
+        Context context = this.realView.getContext();
+        f0.u.c.j.d(context, "context");
+        f0.u.c.j.e(context, "act");
+        AppLog.info("--start--BgmService");
+        // Starts the music with action_play. onDone or onError stops it.
+        Intent intent = new Intent(context, BgmService.class);
+        intent.setAction("action_play");
+        context.startService(intent);
+        // Follows the same thread rule as onDone.
+        if (f0.u.c.j.a(Looper.myLooper(), Looper.getMainLooper())) {
+            this.realView.binding.mrhtqVolumeLayout.k();
+        } else {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public final void run() {
+                    BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.k();
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.weather.award;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.common.view.ViewUtils;
+import app.weather.codes.DateUtils;
+import app.weather.codes.HourWeather;
+import app.weather.databinding.HourItemBinding;
+import app.weather.res.Drawables;
+import clean.ui.adapter.ItemBinder;
+import clean.ui.holder.BaseViewHolder2;
+import clean.ui.holder.BindingViewHolder;
+
+import java.util.Date;
+
+/**
+ * Binds one hour of the forecast. The current hour gets a highlighted background, bold text and a
+ * fixed label instead of the clock hour.
+ */
+public final class HourBinder extends ItemBinder<HourWeather> {
+
+    public final HourAdapterFactory factory;
+
+    public HourBinder(int defaultLayoutId, int layoutId, HourAdapterFactory hourAdapterFactory) {
+        super(layoutId);
+        this.factory = hourAdapterFactory;
+    }
+
+    @Override
+    public BaseViewHolder2<HourWeather> createViewHolder(View view) {
+        f0.u.c.j.e(view, "itemView");
+        // Holders are reused, so each branch below resets every style the other branch changes.
+        return new BindingViewHolder(view) {
+            @Override
+            public void bindData(Object obj) {
+                // The row is matched by layout position against nowPosition as read at bind time.
+                // A later change to nowPosition shows only after a rebind.
+                HourItemBinding itemBinding = (HourItemBinding) binding;
+                HourWeather hourWeather = (HourWeather) obj;
+                // The item of the current hour is highlighted and labelled "now"
+                if (HourBinder.this.factory.view.nowPosition == getLayoutPosition()) {
+                    View itemBg = itemBinding.itemBg;
+                    f0.u.c.j.d(itemBg, "binding.itemBg");
+                    int background = Drawables.mrhtq_home_hour_item_bg_shape;
+                    f0.u.c.j.f(itemBg, "receiver$0");
+                    itemBg.setBackgroundResource(background);
+                    TextView temperature = itemBinding.temperature;
+                    f0.u.c.j.d(temperature, "binding.temperature");
+                    temperature.setTypeface(Typeface.DEFAULT_BOLD);
+                    TextView time = itemBinding.time;
+                    f0.u.c.j.d(time, "binding.time");
+                    time.setTypeface(Typeface.DEFAULT_BOLD);
+                    TextView timeLabel = itemBinding.time;
+                    f0.u.c.j.d(timeLabel, "binding.time");
+                    timeLabel.setText("现在");
+                } else {
+                    TextView time = itemBinding.time;
+                    f0.u.c.j.d(time, "binding.time");
+                    time.setTypeface(Typeface.DEFAULT);
+                    TextView temperature = itemBinding.temperature;
+                    f0.u.c.j.d(temperature, "binding.temperature");
+                    temperature.setTypeface(Typeface.DEFAULT);
+                    // Background 0 removes a highlight left over from a reused holder.
+                    View itemBg = itemBinding.itemBg;
+                    f0.u.c.j.d(itemBg, "binding.itemBg");
+                    f0.u.c.j.f(itemBg, "receiver$0");
+                    itemBg.setBackgroundResource(0);
+                    Date date = hourWeather.time;
+                    if (date != null) {
+                        TextView timeLabel = itemBinding.time;
+                        f0.u.c.j.d(timeLabel, "binding.time");
+                        DateUtils dateUtils = DateUtils.INSTANCE;
+                        f0.u.c.j.e(date, "date");
+                        // Parsing drops the leading zero: "08" becomes 8, so 08:00 shows as 8
+                        // followed by the suffix. If time is null, the label keeps its previous
+                        // text.
+                        timeLabel.setText(Integer.parseInt(dateUtils.format(date, "HH")) + "点");
+                    }
+                }
+                ImageView weatherIcon = itemBinding.icWeather;
+                f0.u.c.j.d(weatherIcon, "binding.icWeather");
+                ViewUtils.setWeatherIcon(weatherIcon, hourWeather);
+                TextView temperatureLabel = itemBinding.temperature;
+                f0.u.c.j.d(temperatureLabel, "binding.temperature");
+                // For example, a temperature of 23 shows as 23°.
+                temperatureLabel.setText(new StringBuilder().append(hourWeather.temperature).append('°').toString());
+            }
+        };
+    }
+}

@@ -1,0 +1,33 @@
+package app.weather.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.tz.gg.kits.textscale.TextScaleTextView;
+
+public abstract class CityHeaderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextScaleTextView cityNameText;
+
+    @NonNull
+    public final Button currentCityButton;
+
+    /**
+     * The arguments come in the order text view, button, root. CityHeaderBindingImpl passes
+     * bindings[1], [2] and [0] to match, so reordering them means changing those casts too.
+     */
+    public CityHeaderBinding(Object obj, View view, int i, TextScaleTextView textView, Button button, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.cityNameText = textView;
+        this.currentCityButton = button;
+        this.cityHeaderRoot = constraintLayout;
+    }
+
+    @NonNull
+    public final ConstraintLayout cityHeaderRoot;
+}

@@ -1,0 +1,19 @@
+package app.weather.forecast.data;
+
+import f.q.c.w.b;
+
+/**
+ * Payload for the hourly endpoint. T is the type of the hourly block.
+ */
+public final class HourlyForecast<T> extends ForecastBase<T> {
+
+    @b("forecast_keypoint")
+    public String keypoint;
+    @b("hourly")
+    public T hourly;
+
+    public HourlyForecast() {
+        // Starts as an empty string rather than null. The hourly field is left null.
+        this.keypoint = "";
+    }
+}

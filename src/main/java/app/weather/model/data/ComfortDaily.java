@@ -1,0 +1,11 @@
+package app.weather.model.data;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Adds the day to the inherited index and description. It is empty when absent.
+ */
+public final class ComfortDaily extends LifeIndexes.ComfortIndex {
+   @SerializedName("date")
+   public String date = "";
+}

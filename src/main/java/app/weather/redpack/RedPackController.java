@@ -1,0 +1,84 @@
+package app.weather.redpack;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.base.lifecycle.LifecycleRunner;
+import app.home.viewmodel.RedPackViewModel;
+import app.sdk.ext.AnyExtKt;
+import app.redpack.dialog.RewardDoubleDialog;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds the red-pack screen's view, view model, fragment manager and lifecycle owner. All four
+ * must be assigned before any click or dialog result, or the access throws
+ * UninitializedPropertyAccessException.
+ */
+public final class RedPackController {
+    public RedPackView mView;
+    public RedPackViewModel vm;
+    public FragmentManager fragmentManager;
+    public boolean hasRewarded;
+    public LifecycleOwner lifecycleOwner;
+    /**
+     * The runner is built on first use, so lifecycleOwner must already be set. Lazy keeps that
+     * first runner even if the owner changes later.
+     */
+    public final Lazy viewModelLazy = AnyExtKt.lazy(new RunnerInitializer());
+    /**
+     * Both buttons share one listener class, and the int picks the action: 0 claims the red pack,
+     * 1 opens withdrawal.
+     */
+    public final View.OnClickListener clickListenerDoubleRed = new RedPackClickListener(0, this);
+    public final View.OnClickListener clickListenerWithdraw = new RedPackClickListener(1, this);
+
+    // Builds the runner bound to the lifecycle owner on first use
+    private final class RunnerInitializer extends Lambda implements Function0 {
+        RunnerInitializer() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            LifecycleOwner owner = RedPackController.this.lifecycleOwner;
+            if (owner == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
+                throw null;
+            }
+            return new LifecycleRunner(owner);
+        }
+    }
+
+    /**
+     * Shows the double-reward dialog and passes its result to RedPackDataConsumer. Throws if
+     * fragmentManager was never set.
+     */
+    public static final void access$showDoubleDialog(RedPackController redPackController) {
+        RewardDoubleDialog rewardDoubleDialog = new RewardDoubleDialog();
+        FragmentManager fragmentManager = redPackController.fragmentManager;
+        if (fragmentManager != null) {
+            rewardDoubleDialog.observeResult(fragmentManager, "WeatherRedPacketDoubleDialog").r(new RedPackDataConsumer<>(redPackController), d0.a.a.f.b.a.e, d0.a.a.f.b.a.c);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("fm");
+            throw null;
+        }
+    }
+
+    /**
+     * Throws rather than return null when mView is unset.
+     */
+    public static final RedPackView access$getMView$p(RedPackController redPackController) {
+        RedPackView mView = redPackController.mView;
+        if (mView != null) {
+            return mView;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mView");
+        throw null;
+    }
+}

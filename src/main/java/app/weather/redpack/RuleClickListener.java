@@ -1,0 +1,65 @@
+package app.weather.redpack;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.base.lifecycle.AppHolder;
+import app.base.lifecycle.LifecycleRunner;
+import app.base.log.VLog;
+import app.common.R;
+import app.common.dialog.GameDialogControl;
+import app.common.network.NetworkState;
+import app.reward.anim.SnackbarUtils;
+import app.sdk.event.EventLogger;
+import app.redpack.dialog.RuleDialog;
+
+import com.mc.cpyr.mrhtq.ui.redpack.main.RedPackFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the rule dialog for the red-pack fragment, but only when the network is available.
+ */
+public final class RuleClickListener implements View.OnClickListener {
+    public final RedPackFragment fragment;
+
+    public RuleClickListener(RedPackFragment redPackFragment) {
+        this.fragment = redPackFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EventLogger.log("Z_red_rule_click");
+        RedPackFragment redPackFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(redPackFragment, "lifecycleOwner");
+        Application application = AppHolder.Companion.getApplication();
+        // A new runner bound to the fragment is made on every click.
+        LifecycleRunner runner = new LifecycleRunner(redPackFragment);
+        RuleDialog ruleDialog = new RuleDialog();
+        FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
+        RuleDialogAction ruleDialogAction = RuleDialogAction.INSTANCE;
+        Intrinsics.checkNotNullParameter(ruleDialog, "dialog");
+        Intrinsics.checkNotNullParameter(parentFragmentManager, "manager");
+        Intrinsics.checkNotNullParameter("CornucopiaRuleDialog", "tag");
+        // The block given to the dialog task is the shared no-op RuleDialogAction.
+        Intrinsics.checkNotNullParameter(ruleDialogAction, "block");
+        // This reads a stored flag rather than probing the network. When it is false, nothing is
+        // posted and a snackbar is shown instead.
+        if (NetworkState.networkAvailable) {
+            // The dialog goes on the parent fragment manager under the tag CornucopiaRuleDialog.
+            runner.post(new GameDialogControl.ShowDialogTask(ruleDialog, parentFragmentManager, "CornucopiaRuleDialog", ruleDialogAction));
+            return;
+        }
+        VLog.Scoped scoped = VLog.scoped("GameDialogControl");
+        Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"GameDialogControl\")");
+        scoped.log("not network,show dialog fail!");
+        SnackbarUtils snackbarUtils = SnackbarUtils.INSTANCE;
+        // The text comes from the application, so it does not depend on the fragment's context.
+        String string = application.getString(R.string.network_cnn_err);
+        Intrinsics.checkNotNullExpressionValue(string, "app.getString(R.string.network_cnn_err)");
+        SnackbarUtils.showMessage$default(snackbarUtils, string, null, false, 6);
+    }
+}

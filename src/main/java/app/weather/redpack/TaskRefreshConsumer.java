@@ -1,0 +1,29 @@
+package app.weather.redpack;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs on the double dialog's result and reloads the task list for the stored position. The new
+ * list goes to TaskDataCallback.
+ */
+public final class TaskRefreshConsumer<T> implements d0.a.a.e.c {
+    public final RedPackTaskController controller;
+    public final int position;
+
+    public TaskRefreshConsumer(RedPackTaskController redPackTaskController, int i) {
+        this.controller = redPackTaskController;
+        this.position = i;
+    }
+
+    @Override
+    public void d(Object obj) {
+        RedPackTaskController controller = this.controller;
+        int i = this.position;
+        RedPackTaskView mView = controller.mView;
+        if (mView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
+            throw null;
+        }
+        mView.loadTaskList(i, new TaskDataCallback(controller));
+    }
+}

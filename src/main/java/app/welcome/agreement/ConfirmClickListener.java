@@ -1,0 +1,46 @@
+package app.welcome.agreement;
+
+import android.view.View;
+
+import app.frame.core.base.storage.kv.KvStore;
+import app.open.lib.data.AgreementStore;
+import app.sdk.core.ext.init.AgreeNotifier;
+import app.sdk.core.Reporter;
+
+/**
+ * Same flow as AgreementClickListener, but with the "again" report events. action must be 0 or 1;
+ * other values throw NullPointerException on click.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    // 0: agree, 1: close
+    public final int action;
+    public final Object fragment;
+
+    public ConfirmClickListener(int i, Object obj) {
+        this.action = i;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            Reporter.INSTANCE.report("app_agreement_again_close_click");
+            ((ConfirmAgreementFragment) this.fragment).setResultCode(-2);
+            ((ConfirmAgreementFragment) this.fragment).Q0();
+            return;
+        }
+        Reporter.INSTANCE.report("app_agreement_again_agree_click");
+        ((ConfirmAgreementFragment) this.fragment).setResultCode(-1);
+        // The stored time and the KvStore key must stay in step with the other agree paths.
+        long currentTimeMillis = System.currentTimeMillis();
+        AgreementStore store = AgreementStore.INSTANCE;
+        AgreementStore.get().setAgreeTime(currentTimeMillis);
+        KvStore.INSTANCE.putLong("welcome:protocol:time_sp", currentTimeMillis);
+        AgreeNotifier.INSTANCE.notifyAgreed();
+        ((ConfirmAgreementFragment) this.fragment).Q0();
+    }
+}

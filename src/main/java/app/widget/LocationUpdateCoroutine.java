@@ -1,0 +1,41 @@
+package app.widget;
+
+import android.content.Context;
+
+import app.weather.update.WeatherUpdater;
+
+import common.coroutines.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.mc.cpyr.mrhtq.provider.WeatherService$processIntent$3", f = "WeatherService.kt", l = {}, m = "invokeSuspend")
+public final class LocationUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public LocationUpdateCoroutine(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        // Each start gets a fresh instance carrying the same context.
+        return (Continuation<Unit>) (Continuation) new LocationUpdateCoroutine(context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LocationUpdateCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        WeatherUpdater.enqueue(context, 3L);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.widget;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import base.log.AppLog;
+
+import common.coroutines.CoroutineUtils;
+
+import g0.a.k0_2;
+import g0.a.v0;
+
+public final class WeatherService extends Service {
+    public final WeatherNotification dataStore = new WeatherNotification();
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Bundle extras = null;
+        if (intent != null) {
+            extras = intent.getExtras();
+        }
+        String action = null;
+        if (intent != null) {
+            action = intent.getAction();
+        }
+        AppLog.info("bg process: " + action);
+        if (extras != null) {
+            // getInt defaults to 0, so a missing key logs nothing.
+            int widgetAdded = extras.getInt("widgetAdded");
+            if (widgetAdded != 0) {
+                AppLog.info("new widget added. [" + widgetAdded + "]");
+            }
+        }
+        // Checked before the switch because switching on a null String throws. A null action gets
+        // the same weather-state update as an unknown one.
+        if (action == null) {
+            CoroutineUtils.launch(v0.g, null, null, new UpdateWeatherStateCoroutine(this, extras, null), 3, null);
+        } else {
+            switch (action) {
+                case "com.mc.mrhtq.tq.UPDATE_LOCATION":
+                    CoroutineUtils.launch(v0.g, k0_2.a, null, new LocationUpdateCoroutine(this, null), 2, null);
+                    break;
+                case "com.mc.mrhtq.tq.UPDATE_WIDGET":
+                    CoroutineUtils.launch(v0.g, k0_2.a, null, new UpdateWidgetCoroutine(this, null), 2, null);
+                    break;
+                case "com.mc.mrhtq.tq.UPDATE_WEATHER":
+                    CoroutineUtils.launch(v0.g, k0_2.a, null, new ProcessIntentCoroutine(this, this, null), 2, null);
+                    break;
+
+                default:
+                    CoroutineUtils.launch(v0.g, null, null, new UpdateWeatherStateCoroutine(this, extras, null), 3, null);
+                    break;
+            }
+
+        }
+        // Returns the default start mode of Service.
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Start-only service; binding is not supported.
+        return null;
+    }
+}

@@ -1,0 +1,82 @@
+package com.mc.cpyr.lib_coremodel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import y.l.d;
+import y.l.e;
+
+/**
+ * Aggregating mapper: a() lists other modules' mappers, and this class itself maps no layouts or
+ * keys.
+ */
+public class DataBinderMapperImpl extends d {
+
+    @Override
+    public List<d> a() {
+        // Capacity 15 equals the number of mappers added.
+        ArrayList<d> result = new ArrayList<d>(15);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.chad.library.DataBinderMapperImpl());
+        result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+        result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+        result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+        result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+        result.add(new com.vellafen.api.DataBinderMapperImpl());
+        result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+        result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+        result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+        result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+        result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+        return result;
+    }
+    @Override
+    public ViewDataBinding b(e e, View view, int layoutId) {
+        // layoutIds is empty as declared, so get returns 0 and the tag check is skipped. Every
+        // layout id yields null here.
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+    @Override
+    public ViewDataBinding c(e e, View[] views, int layoutId) {
+        // A null or empty array returns null before views[0] is read.
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+    @Override
+    public int d(String tag) {
+        // Unknown tags map to 0. keys is empty as declared, so every lookup gives 0.
+        Integer tmpVal = KeyHolder.keys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    public static class KeyHolder {
+        public static final HashMap<String, Integer> keys = new HashMap<String, Integer>(0);
+    }
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+}

@@ -1,0 +1,172 @@
+package com.mc.cpyr.mrhtq.ui.future
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.base.lib.core.ui.state.LoadState
+import app.weather.model.widget.AdItemEntity
+import app.city.manager.CityManager
+import app.weather.model.data.CityInfo
+import app.main.module.forecast.home.R
+import app.main.module.forecast.home.databinding.FragmentFutureWeatherHomeBinding
+import app.weather.codes.ForecastResult
+import weather.future.CoverModeListener
+import weather.future.NormalModeClickListener
+import weather.future.WeatherFragmentAttacher
+import weather.future.adapter.FutureWeatherAdapter
+import app.home.viewmodel.ViewModelFactory
+import app.home.viewmodel.WidgetViewModel
+import app.sdk.core.ads.loader.TabLoader
+import app.sdk.core.Reporter
+import app.sdk.core.AppInfo
+import app.sdk.core.utils.CoroutineUtils
+import app.sdk.core.utils.ServiceRouter
+import app.ui.mvvm.base.fragment.BaseFragment
+import app.ui.render.config.RenderConfig
+import app.util.core.view.ViewUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tz.gg.pipe.h5.H5Play
+import y.b.p.t
+
+@Route(path = "/weather/future/fragment")
+class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding, WidgetViewModel>() {
+
+    override fun initViews() {
+        // With change animations off, items rebound with new data are not cross-faded.
+        binding.epoxyList.apply {
+            (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        }
+        // 切换城市按键上
+        binding.btnCity.setOnClickListener(WeatherClickListener(0, this))
+        //  设置顶部
+        binding.ivTopAdsRight.apply {
+            // When AppInfo.isBlocked the button is hidden, but its click listener is still
+            // attached.
+            visibility = if (AppInfo.isBlocked) View.GONE else View.VISIBLE
+            setOnClickListener(WeatherClickListener(1 , this@Future15DayWeatherFragment))
+        }
+
+        // Loads once, with no auto-refresh and no dialog. WeatherFragmentAttacher receives the
+        // result.
+        TabLoader(null, activity = requireActivity() , autoRefresh = false, showDialog = false).load()
+            .subscribe(WeatherFragmentAttacher(this@Future15DayWeatherFragment))
+
+        //下拉打开详情
+        binding.pullCover.setOnPullCoverListener(CoverModeListener(this@Future15DayWeatherFragment))
+        binding.btnDetail.setOnClickListener(NormalModeClickListener(this@Future15DayWeatherFragment))
+
+    }
+
+    override fun observeData() {
+        // The value is a LoadState. Pending shows a placeholder city name, Failure clears the
+        // city, and Success binds its value. Any other value is ignored.
+        CityManager.currentCity.observe(viewLifecycleOwner, object : Observer<Any?> {
+
+            override fun onChanged(loadState: Any?) {
+                when (loadState) {
+                    is LoadState.LoadStatePending -> {
+                        binding.cityInfo = CityInfo().apply {
+                            name = "定位中..."
+                        }
+                    }
+                    is LoadState.LoadStateFailure -> {
+                        binding.cityInfo = null
+                    }
+                    is LoadState.LoadStateSuccess<*> -> {
+                        // The cast throws if a success value is not a CityInfo.
+                        binding.cityInfo = loadState.value as CityInfo
+                    }
+                }
+            }
+        })
+        // Updates to the forecast and to the sources both go through handleMsgUpdate.
+        viewModel.weatherLive.observe(viewLifecycleOwner) {
+            handleMsgUpdate()
+        }
+        viewModel.weatherSources.observe(viewLifecycleOwner) {
+            handleMsgUpdate()
+        }
+        viewModel.loading.observe(this, Observer {
+            if (it) {
+                showLoading("刷新中")
+            } else {
+                hideLoading()
+            }
+        })
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_future_weather_home
+    }
+
+    override fun createViewModel(): WidgetViewModel {
+        // The ViewModel is scoped to the activity, so fragments in the same activity share one
+        // instance.
+        return ViewModelProvider(requireActivity(), ViewModelFactory()).get(WidgetViewModel::class.java)
+    }
+
+    private fun handleMsgUpdate() {
+        val forecast: ForecastResult? = viewModel.weatherLive.value
+    }
+
+
+    /**
+     * Action 0 opens the city page. Action 1 logs a click event and opens the H5 page. Any other
+     * value does nothing.
+     */
+    private class WeatherClickListener(private val action: Int, private val fragment: Future15DayWeatherFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            when (action) {
+                0 -> {
+                    val ctx = fragment.requireContext()
+                    ViewUtils.navigate(ctx, "/weather/city/fragment")
+                }
+                1 -> {
+                    Reporter.EventLogger.logEvent("Z_today_red_click")
+                    openH5Play(fragment)
+                }
+            }
+        }
+
+    }
+
+
+    init {
+        // Providers are registered in init, before any view exists. Each lambda captures this
+        // fragment.
+        CoroutineUtils.registerProvider<FutureWeatherAdapter> {
+            FutureWeatherAdapter(this)
+        }
+        val advertList = mutableListOf<AdItemEntity<*>>()
+        CoroutineUtils.registerProvider<List<AdItemEntity<*>>> {
+            // The order is fixed: one "top_msg" entry, then five "weather_msg" entries.
+            // requireContext runs when the provider is invoked, so invoking it before attach
+            // throws.
+            CoroutineUtils.mergeAdapters(
+                    AdItemEntity(context = requireContext(), id = "top_msg", render = RenderConfig(), fragment = this),
+                    createMsgAdapter(this),
+                    createMsgAdapter(this),
+                    createMsgAdapter(this),
+                    createMsgAdapter(this),
+                    createMsgAdapter(this)
+            )
+        }
+    }
+
+    companion object {
+
+        fun createMsgAdapter(fragment: Future15DayWeatherFragment): AdItemEntity<t> {
+            return AdItemEntity(id = "weather_msg", context = fragment.requireContext(), render = t(), fragment = fragment)
+        }
+
+        private fun openH5Play(fragment: Future15DayWeatherFragment) {
+            // Launches only when the fragment has an activity and a "/h5/play" service is found;
+            // otherwise nothing happens.
+            if (fragment.activity is Activity) (ServiceRouter.find("/h5/play") as H5Play?)?.launch(fragment.requireContext())
+
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.mc.cpyr.weather.model.utils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the AMap key that ReverseGeocodeSource reads through its apiKey$delegate.
+ */
+public final class ReverseGeocodeKeySupplier extends Lambda implements Function0 {
+    public static final ReverseGeocodeKeySupplier INSTANCE = new ReverseGeocodeKeySupplier();
+
+    public ReverseGeocodeKeySupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return "YOUR_AMAP_API_KEY";
+    }
+}

@@ -1,0 +1,65 @@
+package com.tz.gg.pipe.web;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dn.vi.app.base.data.ParamStore;
+import com.dn.vi.app.base.ui.BaseBindingFragment;
+import com.tz.gg.pipe.databinding.PiLayoutWebToolbarBinding;
+
+import y.b0.t;
+
+@Route(path = "/pipe/sense/webToolbar")
+public final class WebToolBarFragment extends BaseBindingFragment {
+    public String title = "";
+
+    @Override
+    public void R(Bundle bundle) {
+        super.R(bundle);
+        if (ParamStore.instance == null) {
+            ParamStore.instance = new ParamStore(null);
+        }
+        ParamStore store = ParamStore.instance;
+        WebRequest.Params params = (WebRequest.Params) t.x1(store, "web.req2");
+        // Without params the toolbar keeps its default title and the navigation button does
+        // nothing.
+        if (params != null) {
+            this.title = params.title;
+            Toolbar toolbar = ((PiLayoutWebToolbarBinding) getBinding()).titleBar;
+            toolbar.setTitle(this.title);
+            ((PiLayoutWebToolbarBinding) getBinding()).titleBar.setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    // getActivity is null once the fragment is detached, so a late click does
+                    // nothing.
+                    Activity activity = WebToolBarFragment.this.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        PiLayoutWebToolbarBinding binding = PiLayoutWebToolbarBinding.inflate(inflater, container, false);
+        return binding;
+    }
+
+    @Override
+    public void c0() {
+        super.c0();
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+    }
+}

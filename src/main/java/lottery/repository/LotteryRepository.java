@@ -1,0 +1,7 @@
+package lottery.repository;
+
+/**
+ * Holds no state. One instance is created lazily per LotteryViewModel.
+ */
+public final class LotteryRepository {
+}

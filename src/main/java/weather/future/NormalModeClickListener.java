@@ -1,0 +1,24 @@
+package weather.future;
+
+import android.view.View;
+
+import com.mc.cpyr.mrhtq.ui.future.Future15DayWeatherFragment;
+import com.mc.cpyr.weather.model.widget.PullCoverLayout;
+
+public final class NormalModeClickListener implements View.OnClickListener {
+
+    public final Future15DayWeatherFragment fragment;
+
+    /**
+     * Forces the pull-cover layout back to NORMAL whatever its current mode; the clicked view is
+     * not used.
+     */
+    @Override
+    public final void onClick(View it) {
+        Future15DayWeatherFragment.getBinding(fragment).pullCoverLayout.setMode(PullCoverLayout.Mode.NORMAL);
+    }
+
+    public NormalModeClickListener(Future15DayWeatherFragment fragment) {
+        this.fragment = fragment;
+    }
+}
