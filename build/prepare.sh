@@ -4,6 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-target}
+case "$T" in /*) ;; *) T=$PWD/$T;; esac
 APP_PKG=cn.icyandroidkwn.hrctscool.fyi
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
@@ -29,7 +30,6 @@ done
 # Sources: each line of build/sources.txt is a file or folder under src/main/java; "!path" leaves
 # one out again.
 rm -rf $T/app-src && mkdir -p $T/app-src
-case "$T" in /*) ;; *) T=$PWD/$T;; esac
 while read -r line; do
   line=${line%%#*}; line=$(echo "$line" | xargs)
   [ -z "$line" ] && continue
@@ -37,7 +37,7 @@ while read -r line; do
     !*) rm -rf "$T/app-src/${line#!}";;
     *) (cd src/main/java && cp -r --parents "$line" $T/app-src/);;
   esac
-done < <(cat build/sources.txt ${EXTRA_SOURCES:-})
+done < <(cat build/sources.txt build/sources.d/*.txt ${EXTRA_SOURCES:-} 2>/dev/null)
 
 # Resources: R for the app package and each package whose R the code imports.
 pkgs+=($(grep -v '^#' build/r-packages.txt))
@@ -49,7 +49,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/app.ap_
+android_resource_apk=$T/app.ap_
 android_custom_package=$APP_PKG
 PROPS
 

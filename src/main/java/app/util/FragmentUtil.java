@@ -9,25 +9,25 @@ import androidx.fragment.app.FragmentTransaction;
 public final class FragmentUtil {
 
 	/**
-	 * If fragment.M() is true the fragment is shown; otherwise it goes to j with container resId.
-	 * An empty tag is passed as null. Either way the transaction ends with d().
+	 * If the fragment is already added it is shown; otherwise it is added to container resId.
+	 * An empty tag is passed as null. Either way the transaction is committed.
 	 */
 	public final void showFragment(FragmentManager fragmentManager, Fragment fragment, int resId, String tag) {
 		Log.i("FragmentUtil", "show: fragment:" + fragment + " resId:" + resId);
 		Log.i("FragmentUtil", "show: fragment:" + fragment + " resId:" + resId);
 
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
-		if (fragment.M()) {
+		if (fragment.isAdded()) {
 			transaction.show(fragment);
 		} else {
 			if (tag.length() == 0) {
-				transaction.j(resId, fragment, null);
+				transaction.add(resId, fragment, null);
 			} else {
-				transaction.j(resId, fragment, tag);
+				transaction.add(resId, fragment, tag);
 			}
 		}
 
-		transaction.d();
+		transaction.commit();
 	}
 
 	public static final FragmentUtil INSTANCE = new FragmentUtil();

@@ -81,7 +81,7 @@ public final class SplashActivity extends SplashBaseActivity {
                 ViewGroup group = activity.binding.splashContent;
                 // The fragment is added under the fixed tag "SplashFragment" in the splash
                 // container.
-                util.addFragment(fragmentManager, fragment, group.getId(), "SplashFragment");
+                util.showFragment(fragmentManager, fragment, group.getId(), "SplashFragment");
                 return Unit.INSTANCE;
             }
 
@@ -99,7 +99,7 @@ public final class SplashActivity extends SplashBaseActivity {
                 FragmentUtil util = FragmentUtil.INSTANCE;
                 FragmentManager fragmentManager = SplashActivity.this.getSupportFragmentManager();
                 ViewGroup group = SplashActivity.this.binding.splashContent;
-                util.addFragment(fragmentManager, fragment, group.getId(), "SplashFragment");
+                util.showFragment(fragmentManager, fragment, group.getId(), "SplashFragment");
                 return Unit.INSTANCE;
             }
 

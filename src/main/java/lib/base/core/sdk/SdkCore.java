@@ -1,0 +1,25 @@
+package lib.base.core.sdk;
+
+/**
+ * The base SDK's switches.
+ */
+public final class SdkCore {
+    private SdkCore() {
+    }
+
+    /** The SDK's debug switch, off unless a debug build turns it on. */
+    public static final class DebugFlags {
+        private static volatile boolean enabled;
+
+        private DebugFlags() {
+        }
+
+        public static boolean isEnabled() {
+            return enabled;
+        }
+
+        public static void setEnabled(boolean value) {
+            enabled = value;
+        }
+    }
+}
