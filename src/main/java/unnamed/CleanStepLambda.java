@@ -89,7 +89,7 @@ public final class CleanStepLambda extends Lambda implements Function1<Continuat
       } 
     } else {
       if (((FlowPath)this.flow).isStepEnabled(1)) {
-        Reporter.log(SceneKeys.getEventKey(), ((FlowPath)this.flow).getName());
+        Reporter.report(SceneKeys.getEventKey(), ((FlowPath)this.flow).getName());
         // xor-chained bytes, decoded in place from the end
         byte[] bytes = {89, 6, 118, 25, 105, 54, 80, 60, 83, 36, 21, 74, 123};
         int prev;
@@ -99,7 +99,7 @@ public final class CleanStepLambda extends Lambda implements Function1<Continuat
           bytes[index] = (byte) (value ^ bytes[prev]);
         }
         bytes[0] = (byte) ((byte) 27 ^ bytes[0]);
-        Reporter.log(new String(bytes, Charsets.UTF_8), ((FlowPath)this.flow).getName());
+        Reporter.report(new String(bytes, Charsets.UTF_8), ((FlowPath)this.flow).getName());
         Bundle bundle = new Bundle();
         ScenesSummaryFragment summaryFragment = new ScenesSummaryFragment();
         summaryFragment.setArguments(bundle);

@@ -26,10 +26,10 @@ public final class PolicyClickLambda extends Lambda implements Function0<Unit> {
     if (this.stage != 0) {
       if (this.stage != 1)
         throw null;
-      Reporter.INSTANCE.onEvent("A_agreement_privacypolicies_click");
+      Reporter.report("A_agreement_privacypolicies_click");
       AgreementKt.showUserAgreement();
     } else {
-      Reporter.INSTANCE.onEvent("A_agreement_privacypolicies_click");
+      Reporter.report("A_agreement_privacypolicies_click");
       AgreementKt.showPrivacyPolicy();
     } 
     return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.city.list.CityDelegate;
 import app.db.migration.KvResult;
 import app.json.JsonUtils;
-import app.sdk.util.CoroutineUtils;
 import app.weather.codes.SkyIconMapper;
 import app.weather.codes.WeatherFormatter;
 import app.weather.databinding.CityBinding;
@@ -71,7 +71,7 @@ public final class WeatherUpdateLambda extends f0.u.c.k implements f0.u.b.l {
                         if (values == null) {
                             temperatures = null;
                         } else {
-                            temperatures = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(values, 10));
+                            temperatures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                             for (DatetimeValue datetimeValue : values) {
                                 // Each value must be a non-null Number. The int cast truncates
                                 // toward zero, so 23.7 becomes 23 and -1.5 becomes -1.

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.common.core.util.CoroutineUtils;
 import app.db.migration.KvResult;
 import app.weather.forecast.data.DatetimeValue;
 import app.weather.model.data.RealtimeData;
@@ -47,7 +47,7 @@ public final class WeatherUpdateLambda2 extends Lambda implements Function1<KvRe
             Iterable<DatetimeValue> temperature = weather.temperature;
             ArrayList<Integer> list;
             if (temperature != null) {
-              list = new ArrayList<>(CoroutineUtils.listOfSize(temperature, 10));
+              list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(temperature, 10));
               for (DatetimeValue datetimeValue : temperature) {
                 Object value = datetimeValue.value;
                 // The cast truncates toward zero: 23.7 becomes 23 and -1.5 becomes -1.

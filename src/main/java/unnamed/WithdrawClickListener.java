@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.redpack.dialog.WeatherRedpackWithdrawFragment;
-import app.sdk.core.EventLogger;
+import app.sdk.core.Reporter;
 
 /**
  * Every kind ends by calling R0(false, false) on the fragment. Kinds 1 and 2 first log their own
@@ -24,12 +24,12 @@ public final class WithdrawClickListener implements View.OnClickListener {
         if (i == 0) {
             ((WeatherRedpackWithdrawFragment) this.target).R0(false, false);
         } else if (i == 1) {
-            EventLogger.logEvent("Z_red_withdrawal_button1_click");
+            Reporter.report("Z_red_withdrawal_button1_click");
             ((WeatherRedpackWithdrawFragment) this.target).R0(false, false);
         } else if (i != 2) {
             throw null;
         } else {
-            EventLogger.logEvent("Z_red_withdrawal_button2_click");
+            Reporter.report("Z_red_withdrawal_button2_click");
             ((WeatherRedpackWithdrawFragment) this.target).R0(false, false);
         }
     }

@@ -3,7 +3,7 @@ package app.ad;
 import app.ad.result.AdResult;
 import app.ad.result.model.AdConfig;
 import app.ad2.consumer.Consumer;
-import app.util.log.VLog;
+import app.log.AppLog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class AdResultLoggingCallback<T> implements Consumer {
     public void accept(Object result) {
         AdResult adResult = (AdResult) result;
         Intrinsics.checkNotNullParameter(adResult, "result");
-        VLog.ScopedLogger forScope = VLog.scoped("AdController:");
+        AppLog.Logger forScope = AppLog.scoped("AdController:");
         Intrinsics.checkNotNullExpressionValue(forScope, "VLog.scoped(\"AdController:\")");
         forScope.d("showVideoda: status [" + adResult.adStatus + ']');
         // A result without its ad config is not expected here.
@@ -34,7 +34,7 @@ public final class AdResultLoggingCallback<T> implements Consumer {
         }
         // Reset on every result, so the count logged next is always 0.
         AdState.showCount = 0;
-        VLog.ScopedLogger forScope2 = VLog.scoped("AdController:");
+        AppLog.Logger forScope2 = AppLog.scoped("AdController:");
         Intrinsics.checkNotNullExpressionValue(forScope2, "VLog.scoped(\"AdController:\")");
         forScope2.d("showVideoda: cm [" + AdState.showCount + ']');
         this.callback.invoke(adResult.adStatus);

@@ -1,5 +1,6 @@
 package app.ad2;
 
+import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ad.result.AdRequest;
@@ -14,7 +15,6 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.util.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -90,5 +90,5 @@ public final class AdConfig {
     /**
      * Built on the first getValue() by AdConfigFactory, so every caller shares one instance.
      */
-    public static final Lazy<AdConfig> instance = CoroutineUtils.lazy(AdConfigFactory.INSTANCE);
+    public static final Lazy<AdConfig> instance = LazyKt.lazy(AdConfigFactory.INSTANCE);
 }

@@ -1,5 +1,6 @@
 package app.ad2;
 
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -15,14 +16,13 @@ import app.ad.view.AdContainer;
 import app.ad.view.AdRenderer;
 import app.base.AdBase;
 import app.common.Consumer;
-import app.log.Logger;
+import app.log.AppLog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.util.CoroutineUtils;
 
 import java.util.Iterator;
 
@@ -92,7 +92,7 @@ public final class AdManager extends AdBase implements AdApi {
         String tag = "AdManager";
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        Logger.instance.getValue().log(4, tag, msg, null);
+        AppLog.log(4, tag, msg, null);
         return loadAdAsync(name, AdManager::onLoadResult);
     }
 
@@ -122,7 +122,7 @@ public final class AdManager extends AdBase implements AdApi {
         String tag = "AdManager";
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        Logger.instance.getValue().log(4, tag, msg, null);
+        AppLog.log(4, tag, msg, null);
         AdApi api = (AdApi) getApi();
         if (api != null) {
             // The caller's consumer is wrapped, so the consumers registered in AdConfig also see
@@ -148,7 +148,7 @@ public final class AdManager extends AdBase implements AdApi {
         String msg = "setDebug error: api is null";
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        Logger.instance.getValue().log(4, tag, msg, null);
+        AppLog.log(4, tag, msg, null);
         return false;
     }
 
@@ -165,7 +165,7 @@ public final class AdManager extends AdBase implements AdApi {
         String msg = "showXyx error: api is null";
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        Logger.instance.getValue().log(4, tag, msg, null);
+        AppLog.log(4, tag, msg, null);
         return false;
     }
 
@@ -175,7 +175,7 @@ public final class AdManager extends AdBase implements AdApi {
         String tag = "AdManager";
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        Logger.instance.getValue().log(4, tag, msg, null);
+        AppLog.log(4, tag, msg, null);
     }
 
     /**
@@ -207,5 +207,5 @@ public final class AdManager extends AdBase implements AdApi {
      * Lazy singleton built by AdManagerFactory; companion.getInstance() always returns this same
      * object.
      */
-    public static final Lazy<AdManager> instance = CoroutineUtils.lazy(AdManagerFactory.INSTANCE);
+    public static final Lazy<AdManager> instance = LazyKt.lazy(AdManagerFactory.INSTANCE);
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import app.common.CoroutineUtils;
 
 public final class AdNameMapper {
 
@@ -17,7 +16,7 @@ public final class AdNameMapper {
         Pair[] pairs = {new Pair<>("plaque", "game_ad"), new Pair<>("splash", "game_splash"),
             new Pair<>("video", "game_video"), new Pair<>("msg", "game_msg")};
         // Sized for the four pairs below.
-        HashMap<String, String> map = new HashMap<>(CoroutineUtils.mapCapacity(4));
+        HashMap<String, String> map = new HashMap<>(MapsKt.mapCapacity(4));
         MapsKt.putAll(map, pairs);
         adNameMap = map;
     }

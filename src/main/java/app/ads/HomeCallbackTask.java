@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.common.CoroutineUtils;
+import kotlin.LazyKt;
 import app.common.export.ExportListener;
 import app.common.export.ExportManager;
 import app.common.export.ExportService;
@@ -11,7 +11,7 @@ public final class HomeCallbackTask extends CallbackTask {
 
     public HomeCallbackTask(final y.i.k.a<String> onHomeCallback) {
         super(onHomeCallback, null);
-        CoroutineUtils.lazy(ExportConfigProvider.instance);
+        LazyKt.lazy(ExportConfigProvider.instance);
         listener = new ExportListener() {
         };
     }

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.common.CoroutineUtils;
 
+import kotlin.LazyKt;
 import f0.u.c.j;
 
 public interface ValueSupplier {
@@ -20,7 +20,7 @@ public interface ValueSupplier {
 		/**
 		 * Wraps EmptySupplierFactory, whose f() creates a new EmptyValueSupplier.
 		 */
-		public static final f0.d lazyEmptySupplier = CoroutineUtils.lazy(EmptySupplierFactory.INSTANCE);
+		public static final f0.d lazyEmptySupplier = LazyKt.lazy(EmptySupplierFactory.INSTANCE);
 	}
 	
 	/**

@@ -17,10 +17,10 @@ public final class AdStatusListener<T> implements Consumer {
 		// ordinal 3 is reported as an ad show, ordinal 4 as an ad click
 		switch(adStatus.ordinal()) {
 		case 3:
-			Reporter.instance.report("A_resume_ad_show");
+			Reporter.report("A_resume_ad_show");
 			break;
 		case 4:
-			Reporter.instance.report("A_resume_ad_click");
+			Reporter.report("A_resume_ad_click");
 			break;
 		}
 

@@ -1,5 +1,6 @@
 package app.awake;
 
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ad.dialog.AdDialogFragment;
 import app.framework.common.TagUtils;
-import app.sdk.ext.CoroutineUtils;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.ScreenMarker;
 import app.util.ForegroundUtil;
@@ -91,6 +91,6 @@ public final class AwakeManager implements Application.ActivityLifecycleCallback
 
 	public static final AwakeManager Companion = null;
 
-	public static final Lazy instance$delegate = CoroutineUtils.lazy( Creator.INSTANCE );
+	public static final Lazy instance$delegate = LazyKt.lazy( Creator.INSTANCE );
 
 }

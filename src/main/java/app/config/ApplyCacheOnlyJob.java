@@ -1,6 +1,7 @@
 package app.config;
 
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
+
 
 @f0.r.k.a.e(c="com.tz.gg.appproxy.config.OnlineConfig$applyLocalCacheOnly$3$1",f="OnlineConfig.kt",l={},m="invokeSuspend")
 public final class ApplyCacheOnlyJob extends f0.r.k.a.h implements f0.u.b.p {
@@ -23,7 +24,7 @@ public final class ApplyCacheOnlyJob extends f0.r.k.a.h implements f0.u.b.p {
   }
 
   @Override public final Object t(Object obj) {
-    CoroutineUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     app.config.OnlineConfig cfg = app.config.OnlineConfig.instance;
     app.config.OnlineConfig.applyConfig(cfg, this.config);
     return f0.n.a;

@@ -1,7 +1,7 @@
 package app.config;
 
-import app.coroutines.CoroutineUtils;
 
+import kotlin.ResultKt;
 import d0.a.a.f.b.a;
 
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class BuildParamsJob extends SuspendLambda implements Function2 {
       Continuation completion = (Continuation) continuation;
       Ref.ObjectRef query = this.query;
       completion.getContext();
-      CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+      ResultKt.throwOnFailure(Unit.INSTANCE);
       OnlineConfig instance = OnlineConfig.INSTANCE;
       String queryString = (String) query.element;
       // A fresh holder is made per run. ResponseMapper stores the save job here on success, and
@@ -63,7 +63,7 @@ public final class BuildParamsJob extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resume result is a failure, before any request starts.
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       OnlineConfig instance = OnlineConfig.INSTANCE;
       String queryString = (String) query.element;
       Ref.ObjectRef jobRef = new Ref.ObjectRef();

@@ -1,8 +1,8 @@
 package app.config;
 
-import app.base.log.AppLog;
-import app.db.migration.KvResult;
 import app.util.CoroutineUtils;
+import app.log.AppLog;
+import app.db.migration.KvResult;
 
 import g0.a.k0_2;
 import g0.a.v0;
@@ -18,7 +18,7 @@ public final class CacheLoadChecker extends f0.u.c.k implements f0.u.b.l<KvResul
 
   @Override public f0.n b(KvResult kvResult) {
     ConfigPayload cache;
-    AppLog.ScopedLogger logger;
+    AppLog.Logger logger;
     String message;
     KvResult kv = kvResult;
     ConfigPayload current = OnlineConfig.instance.getCurrentConfig();

@@ -1,7 +1,7 @@
 package app.config;
 
-import app.db.migration.KvResult;
 import app.util.CoroutineUtils;
+import app.db.migration.KvResult;
 
 import g0.a.k0_2;
 import g0.a.v0;

@@ -1,7 +1,7 @@
 package app.config;
 
-import app.util.CoroutineUtils;
 
+import app.util.CoroutineUtils;
 import g0.a.v0;
 
 public final class ConfigCallback extends f0.u.c.k implements f0.u.b.l<ConfigPayload, f0.n> {

@@ -1,8 +1,9 @@
 package app.config;
 
-import app.base.log.AppLog;
-import app.db.migration.KvLite;
 import app.util.CoroutineUtils;
+import kotlin.LazyKt;
+import app.log.AppLog;
+import app.db.migration.KvLite;
 
 import f0.z.a;
 
@@ -28,8 +29,8 @@ public final class OnlineConfig {
   }
 
   public static final ConfigPayload defaultConfig = new ConfigPayload();
-  public static final f0.d cacheTtl = CoroutineUtils.lazy(app.config.CacheTtl.instance);
-  public static final f0.d apiService = CoroutineUtils.lazy(app.config.ApiServiceFactory.instance);
+  public static final f0.d cacheTtl = LazyKt.lazy(app.config.CacheTtl.instance);
+  public static final f0.d apiService = LazyKt.lazy(app.config.ApiServiceFactory.instance);
   public static final y.q.v<ConfigPayload> configLiveData = new y.q.v<ConfigPayload>(defaultConfig);
   public static final y.q.v<Long> lastUpdateTime = new y.q.v<>();
 
@@ -68,8 +69,8 @@ public final class OnlineConfig {
     return "";
   }
 
-  public final AppLog.ScopedLogger getLogger() {
-    AppLog.ScopedLogger scoped = AppLog.scoped("appSdk:ol");
+  public final AppLog.Logger getLogger() {
+    AppLog.Logger scoped = AppLog.scoped("appSdk:ol");
     f0.u.c.j.d(scoped, "VLog.scoped(\"appSdk:ol\")");
     return scoped;
   }

@@ -10,6 +10,6 @@ public final class RequestLogger<T> implements c {
    @Override
    public void d(Object it) {
       // Tracks "ol_req" for each request; the argument is ignored.
-      Reporter.tracker.track("ol_req");
+      Reporter.report("ol_req");
    }
 }

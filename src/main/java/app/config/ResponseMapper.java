@@ -1,6 +1,6 @@
 package app.config;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.util.FloatMath;
 
 import d0.a.a.e.e;

@@ -1,8 +1,8 @@
 package app.config;
 
+import kotlin.collections.CollectionsKt;
 import app.sdk.core.SdkCore;
-import app.base.log.AppLog;
-import app.util.CoroutineUtils;
+import app.log.AppLog;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -11,7 +11,7 @@ import java.util.List;
 public final class SignUtil {
   public static final String buildSignedQuery(List<f0.g<String,String>> pairs) {
     f0.u.c.j.e(pairs, "pairs");
-    CoroutineUtils.sortWith(pairs, new Comparator<f0.g<? extends String, ? extends String>>() {
+    CollectionsKt.sortWith(pairs, new Comparator<f0.g<? extends String, ? extends String>>() {
       @Override public int compare(f0.g<? extends String, ? extends String> o1,
           f0.g<? extends String, ? extends String> o2) {
         return o1 == null && o2 == null ? 0 : o1 == null ? 1 : o2 == null ? -1 : o1.g.compareTo(o2.g);
@@ -19,13 +19,13 @@ public final class SignUtil {
     });
     final String query = joinPairs(pairs, true);
     final String signSource = query + "&key=" + SdkCore.settings.getSignKey();
-    AppLog.ScopedLogger scoped = AppLog.scoped("apis");
+    AppLog.Logger scoped = AppLog.scoped("apis");
     f0.u.c.j.d(scoped, "VLog.scoped(\"apis\")");
     scoped.log("signSrc: " + query);
     String signet = i0.j.k.b(signSource).i().f();
     pairs.add(new f0.g<String,String>("sign", signet));
     final String finalQuery = joinPairs(pairs, false);
-    AppLog.ScopedLogger scoped2 = AppLog.scoped("apis");
+    AppLog.Logger scoped2 = AppLog.scoped("apis");
     f0.u.c.j.d(scoped2, "VLog.scoped(\"apis\")");
     scoped2.log("final: " + finalQuery);
     return i0.j.k.b(finalQuery).b();

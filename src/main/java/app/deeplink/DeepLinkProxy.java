@@ -1,8 +1,8 @@
 package app.deeplink;
 
-import app.common.CoroutineUtils;
 
-import logging.VLog;
+import kotlin.LazyKt;
+import app.log.AppLog;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +24,7 @@ public final class DeepLinkProxy {
      * Built once on first access; SYNCHRONIZED mode makes concurrent first calls share one
      * instance.
      */
-    public static final Lazy instance = CoroutineUtils.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<DeepLinkProxy>() {
+    public static final Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<DeepLinkProxy>() {
         @Override
         public DeepLinkProxy invoke() {
             return new DeepLinkProxy();
@@ -42,7 +42,7 @@ public final class DeepLinkProxy {
         Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         Intrinsics.checkNotNullParameter(router, "router");
         subscribers.put(deepLink, router);
-        VLog.Logger logger = VLog.scoped("DeepLinkDispatchProxy");
+        AppLog.Logger logger = AppLog.scoped("DeepLinkDispatchProxy");
         Intrinsics.checkNotNullExpressionValue(logger, "VLog.scoped(\"DeepLinkDispatchProxy\")");
         logger.debug("register: " + subscribers);
         return (DeepLinkProxy) instance.getValue();
@@ -68,7 +68,7 @@ public final class DeepLinkProxy {
                 Intrinsics.checkNotNullExpressionValue(result, "subscribers[key] ?: \"\"");
                 if (!(result.length() == 0)) {
 
-                    VLog.Logger logger = VLog.scoped("DeepLinkDispatchProxy");
+                    AppLog.Logger logger = AppLog.scoped("DeepLinkDispatchProxy");
                     Intrinsics.checkNotNullExpressionValue(logger, "VLog.scoped(\"DeepLinkDispatchProxy\")");
                     logger.debug(path + " intercept suc ->" + result);
                     block.invoke(result);
@@ -79,7 +79,7 @@ public final class DeepLinkProxy {
                 break;
             }
         }
-        VLog.Logger logger = VLog.scoped("DeepLinkDispatchProxy");
+        AppLog.Logger logger = AppLog.scoped("DeepLinkDispatchProxy");
         Intrinsics.checkNotNullExpressionValue(logger, "VLog.scoped(\"DeepLinkDispatchProxy\")");
         logger.error(path + " intercept fail: IDeepLink not found intercept path");
         block.invoke("");

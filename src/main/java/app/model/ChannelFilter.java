@@ -1,7 +1,7 @@
 package app.model;
 
+import kotlin.collections.CollectionsKt;
 import app.config.OnlineConfig;
-import app.util.CoroutineUtils;
 import f0.u.c.j;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +18,13 @@ public final class ChannelFilter extends ManufacturerCodes {
         final String configValue = OnlineConfig.getConfigValue("wallpaper_channel");
         // An empty config value, or one that yields null, falls back to huawei and oppo.
         if (configValue.length() == 0) {
-            filter = CoroutineUtils.listOf(new String[]{"huawei", "oppo"});
+            filter = CollectionsKt.listOf(new String[]{"huawei", "oppo"});
         } else {
             Iterable<String> jsonArr = l0.a.a.a.d(configValue, String.class);
             if (jsonArr == null) {
-                filter = CoroutineUtils.listOf(new String[]{"huawei", "oppo"});
+                filter = CollectionsKt.listOf(new String[]{"huawei", "oppo"});
             } else {
-                List<String> list = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(jsonArr, 10));
+                List<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArr, 10));
                 for (String it : jsonArr) {
                     j.d(it, "it");
                     // Entries are lowercased, so only codes spelled in lowercase in keys can match

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.coroutines.CoroutineUtils;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -14,7 +13,7 @@ public abstract class ManufacturerCodes {
     /**
      * Insertion order is kept, so keys lists huawei, oppo, vivo, xiaomi in that order.
      */
-    public final LinkedHashMap<String, String> codeMap = new LinkedHashMap<>(CoroutineUtils.mapCapacity(4));
+    public final LinkedHashMap<String, String> codeMap = new LinkedHashMap<>(MapsKt.mapCapacity(4));
 
     {
         MapsKt.putAll(codeMap, new Pair[]{

@@ -28,7 +28,7 @@ import com.common.android.ext.ViewUtils;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
-import com.support.kit.event.EventLogger;
+import app.sdk.core.Reporter;
 import com.support.kit.util.LazyUtil;
 
 import java.util.List;
@@ -157,7 +157,7 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                EventLogger.INSTANCE.log("safetycheck_back_click");
+                Reporter.report("safetycheck_back_click");
                 // After logging the click, back closes through the shared closeEvent rather than
                 // through the activity.
                 NetworkCheckFragment.viewModelOf(NetworkCheckFragment.this).closeEvent.j(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package app.phrase;
 
-import app.lib.sdk.ext.CoroutineUtils;
+import kotlin.ResultKt;
 import app.main.module.phrase.model.PhraseConfig;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class PhraseConfigLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both parts are read from the same config source, which the repository creates on first
         // use and reuses afterwards.
         PhraseConfig config = new PhraseConfig(this.repository.getConfigSource().getBaseConfig(), this.repository.getConfigSource().getExtraConfig());

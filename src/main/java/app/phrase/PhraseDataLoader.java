@@ -1,8 +1,8 @@
 package app.phrase;
 
+import kotlin.ResultKt;
 import android.util.Log;
 
-import app.lib.sdk.ext.CoroutineUtils;
 import app.main.module.phrase.db.entity.PhraseEntity;
 import app.main.module.phrase.model.Phrase;
 import app.main.module.phrase.model.PhraseAnswer;
@@ -37,7 +37,7 @@ public final class PhraseDataLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object Result_data_scoped) {
-        CoroutineUtils.throwOnFailure(Result_data_scoped);
+        ResultKt.throwOnFailure(Result_data_scoped);
         PhraseData phraseData;
         // This retries with new x and y until both phrases are found. There is no retry limit, so
         // if the source never returns a phrase, this loop never ends.

@@ -1,12 +1,13 @@
 package app.rominfo;
 
-import app.common.CoroutineUtils;
+import kotlin.LazyKt;
+
 
 public final class RomInfoHolder {
 	public static final RomInfoHolder INSTANCE = new RomInfoHolder();
 	
 	static {
 		// Runs once, when the class is first loaded; the returned value is not kept.
-		CoroutineUtils.lazy(RomInfoLoader.INSTANCE);
+		LazyKt.lazy(RomInfoLoader.INSTANCE);
 	}
 }

@@ -6,7 +6,7 @@ import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
 import app.R;
 import app.ad2.AdManager;
-import app.common.log.VLog;
+import app.log.AppLog;
 import app.ext.StringKt;
 import scene.afterad.AfterAdFragment;
 import app.util.FragmentUtil;
@@ -62,7 +62,7 @@ public final class ResumeStep3Block extends Lambda implements Function1 {
                 // The continuation is resumed only through this callback, with the result the
                 // fragment reports.
                 ResumeStep3Callback resumeStep3Callback = new ResumeStep3Callback(this, cont);
-                VLog.Logger log = sceneController2.getLog();
+                AppLog.Logger log = sceneController2.getLog();
                 byte[] bytes2 = {54, 94, 49, 70, 21, 118, 19, 125, 24, 107, 42, 76, 56, 93, 47};
                 for (int i = bytes2.length - 1; i >= 1; i--) {
                     bytes2[i] = (byte) (bytes2[i] ^ bytes2[i - 1]);

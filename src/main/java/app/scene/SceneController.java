@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.ad2.AdConfig;
 import app.ad2.AdManager;
-import app.common.log.VLog;
+import app.log.AppLog;
 import app.ext.StringKt;
 import app.sdk.core.Reporter;
 import app.sdk.util.LazyUtils;
@@ -46,13 +46,13 @@ public final class SceneController extends ViewModel {
     /**
      * Each call decodes the tag again and asks VLog for a scoped logger.
      */
-    public final VLog.Logger getLog() {
+    public final AppLog.Logger getLog() {
         byte[] bytes = {-97, -21, -110, -2, -101, -95, -46, -79, -44, -70, -33, -84};
         for (int i = bytes.length - 1; i >= 1; i--) {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] = (byte) ((byte) 236 ^ bytes[0]);
-        VLog.Logger scoped = VLog.scoped(new String(bytes, Charsets.UTF_8));
+        AppLog.Logger scoped = AppLog.scoped(new String(bytes, Charsets.UTF_8));
         return scoped;
     }
 
@@ -100,7 +100,7 @@ public final class SceneController extends ViewModel {
             eventParams.put("ad_post", adPosition);
             eventParams.put("ad_type", "unknown");
             eventParams.put("isShow", isShow);
-            Reporter.Companion.logEvent("if_ad", eventParams);
+            Reporter.report("if_ad", eventParams);
             eventParams.clear();
             return showXyx;
         }

@@ -4,7 +4,7 @@ import app.R;
 import app.scenes.current.CurrentSceneFragment;
 import app.util.FragmentUtil;
 
-import base.log.AppLog;
+import app.log.AppLog;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
@@ -24,7 +24,7 @@ public final class ScenesStartAction extends f0.u.c.k implements f0.u.b.l {
         f0.u.c.j.e(cont, "cont");
         ScenesFragment.getController(this.scenesFragment).checkState();
         if (!ScenesFragment.getController(this.scenesFragment).canShow()) {
-            AppLog logger = ScenesFragment.getController(this.scenesFragment).getLogger();
+            AppLog.Logger logger = ScenesFragment.getController(this.scenesFragment).getLog();
             StringBuilder builder = new StringBuilder();
             byte[] bytes = {-46, -73, -60, -79, -36, -71, -35, -98, -15, -97, -21, -72, -52, -87, -39, -24, -46, -14, 22,
                     -82, 35, -59, 81, -2, 24, -108, 21, -16, 108, -42, 48, -87, 6};
@@ -67,7 +67,7 @@ public final class ScenesStartAction extends f0.u.c.k implements f0.u.b.l {
 
             f0.u.c.j.e(fm, "fragmentManager");
             f0.u.c.j.e(block, "block");
-            AppLog logger = sceneController.getLogger();
+            AppLog.Logger logger = sceneController.getLog();
             byte[] nameBytes = {60, 84, 59, 76, 31, 124, 25, 119, 18, 97, 49, 94, 46};
             int before;
             // Same neighbour XOR as above, highest index first.

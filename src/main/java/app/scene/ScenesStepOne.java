@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.R;
 import app.scenes.current.ScenesSummaryFragment;
 
-import base.log.AppLog;
+import app.log.AppLog;
 import base.track.TrackHelper;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
@@ -27,7 +27,7 @@ public final class ScenesStepOne extends f0.u.c.k implements f0.u.b.l {
         // State is refreshed first, so canShow is read right after the check.
         ScenesFragment.getController(this.scenesFragment).checkState();
         if (!ScenesFragment.getController(this.scenesFragment).canShow()) {
-            AppLog logger = ScenesFragment.getController(this.scenesFragment).getLogger();
+            AppLog.Logger logger = ScenesFragment.getController(this.scenesFragment).getLog();
             StringBuilder builder = new StringBuilder();
             byte[] bytes = {-46, -73, -60, -79, -36, -71, -35, -98, -15, -97, -21, -72, -52, -87, -39, -24, -46, -14, 22,
                     -82, 35, -59, 81, -2, 24, -108, 21, -16, 108, -42, 48, -87, 6};

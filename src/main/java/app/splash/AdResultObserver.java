@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.frame.lib.base.util.log.VLog;
+import app.log.AppLog;
 import com.video.ads.callback.Consumer;
 import app.ad.result.AdResult;
 import com.video.main.databinding.OpenLayoutSplashAdBinding;
@@ -20,9 +20,9 @@ public final class AdResultObserver<T> implements Consumer {
 
     @Override public void accept(Object value) {
         AdResult adResult = (AdResult) value;
-        if (t.R(1)) {
+        if (AppLog.isLoggable(1)) {
             String message = new StringBuilder().append("on splash ad state : ").append(adResult.adStatus).toString();
-            VLog.debug(message != null ? message.toString() : null);
+            AppLog.debug(message != null ? message.toString() : null);
         }
 
         // switch on the ordinal of the ad state
@@ -46,8 +46,8 @@ public final class AdResultObserver<T> implements Consumer {
                 SplashFragment.dismissSplash(this.fragment);
                 break;
             case 7:
-                if (t.R(3)) {
-                    VLog.error("ad load error".toString());
+                if (AppLog.isLoggable(3)) {
+                    AppLog.error("ad load error".toString());
                 }
 
                 SplashFragment.getObserver(this.fragment).setResult(-2);

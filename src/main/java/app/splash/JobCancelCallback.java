@@ -1,6 +1,6 @@
 package app.splash;
 
-import com.base.common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import com.video.ads.callback.Consumer;
 
 import d0.a.a.e.c;

@@ -1,5 +1,7 @@
 package app.splash;
 
+import app.util.CoroutineUtils;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,12 +9,11 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.sdk.core.Reporter;
-import com.base.common.util.CoroutineUtils;
 import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 import com.frame.lib.base.core.fragment.BaseBindingFragment;
 import com.frame.lib.base.core.timer.DisplayTimeout;
 import com.frame.lib.base.core.timer.DisplayTimeoutTask;
-import com.frame.lib.base.util.log.VLog;
+import app.log.AppLog;
 import app.ad2.AdConfig;
 import com.video.main.databinding.OpenLayoutSplashAdBinding;
 
@@ -22,7 +23,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import y.b0.t;
 import y.o.d.d0_2;
 import y.o.d.m0;
 
@@ -56,14 +56,14 @@ public final class SplashFragment extends BaseBindingFragment {
 
     @Override public void R(Bundle savedInstanceState) {
         super.R(savedInstanceState);
-        Reporter.EventLogger.log("app_splash_start");
+        Reporter.report("app_splash_start");
         // The timeout is started before subscribing to ad results, so the observer can find
         // timeoutState already set.
         DisplayTimeout holder = new DisplayTimeout(y.q.o.a(this));
         Runnable onTimeout = new Runnable() {
             @Override public final void run() {
-                if (t.R(1)) {
-                    VLog.debug("on splash display timeout".toString());
+                if (AppLog.isLoggable(1)) {
+                    AppLog.debug("on splash display timeout".toString());
                 }
 
                 // A timeout reports -3, the same result as a non-zero load status.
@@ -93,7 +93,7 @@ public final class SplashFragment extends BaseBindingFragment {
 
     public SplashFragment() {
         // Created on first use by getObserver. Each fragment instance has its own observer.
-        this.observer = CoroutineUtils.lazy(new ObserverInit());
+        this.observer = LazyKt.lazy(new ObserverInit());
     }
 
     final class ObserverInit extends Lambda<BtnInterfaceObserver> implements Function0<BtnInterfaceObserver> {

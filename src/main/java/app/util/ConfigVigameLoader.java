@@ -1,7 +1,7 @@
 package app.util;
 
+import kotlin.LazyKt;
 import app.framework.context.AppHolder;
-import app.sdk.ext.CoroutineUtils;
 import app.sdk.xml.KeyValueXmlLoader;
 
 import kotlin.Lazy;
@@ -25,6 +25,6 @@ public final class ConfigVigameLoader extends KeyValueXmlLoader {
 
 	public static final ConfigVigameLoader Companion = null;
 
-	public static final Lazy instance$delegate = CoroutineUtils.lazy( Creator.INSTANCE );
+	public static final Lazy instance$delegate = LazyKt.lazy( Creator.INSTANCE );
 
 }

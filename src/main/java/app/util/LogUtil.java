@@ -1,6 +1,6 @@
 package app.util;
 
-import app.framework.log.AppLog;
+import app.log.AppLog;
 
 public final class LogUtil {
 

@@ -1,10 +1,10 @@
 package app.widget;
 
+import kotlin.ResultKt;
 import android.content.Context;
 
 import app.weather.update.WeatherUpdater;
 
-import common.coroutines.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class LocationUpdateCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         WeatherUpdater.enqueue(context, 3L);
         return Unit.INSTANCE;
     }

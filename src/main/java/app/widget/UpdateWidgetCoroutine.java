@@ -1,12 +1,12 @@
 package app.widget;
 
+import kotlin.ResultKt;
 import android.content.Context;
 
-import base.log.AppLog;
+import app.log.AppLog;
 
 import com.mc.cpyr.mrhtq.work.WidgetUpdaterWork;
 
-import common.coroutines.CoroutineUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +42,7 @@ public final class UpdateWidgetCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the value it was resumed with is a failure.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         // one-off widget refresh in 2s, replacing any pending one
         t.a<m.a, m> builder = new m.a(WidgetUpdaterWork.class);

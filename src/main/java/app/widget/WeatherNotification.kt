@@ -19,6 +19,7 @@ import app.log.AppLog
 import app.sdk.core.SdkCore
 import app.sdk.core.AppInfo
 import app.weather.codes.HourWeather
+import app.weather.codes.SkyIconMapper
 import app.weather.codes.WeatherFormatter
 import app.weather.codes.WeatherMapper
 import kotlinx.coroutines.Dispatchers
@@ -65,22 +66,25 @@ class WeatherNotification {
      * leaves those fields as the current mapping set them.
      */
     fun loadWeatherData(): HourWeather? {
-        val currentData = WeatherManager.realtimeDataState.state
+        val currentData = WeatherManager.realtime.value
             ?.takeIf { it.isSuccess }?.let { it.data!! } ?: return null
         val currentWeather = weatherMapper.mapCurrent(currentData)
         // load hourly
-        val hourly = WeatherManager.realtimeWeatherState.state
+        val hourly = WeatherManager.hourly.value
             ?.takeIf { it.isSuccess }?.let { it.data!! } ?: return currentWeather
-        // The hourly forecast's temperature replaces the one mapped from current data.
-        currentWeather.temperature = weatherMapper.mapHourlyForecast(hourly).temperature
+        // The hourly forecast's first (current hour) temperature replaces the one mapped from
+        // current data.
+        weatherMapper.mapHourlyForecast(hourly).items?.firstOrNull()?.let {
+            currentWeather.temperatureText = it.temperatureText
+        }
         // find today
-        val daily = WeatherManager.dailyForecastState.state
+        val daily = WeatherManager.daily.value
             ?.takeIf { it.isSuccess }?.let { it.data!! } ?: return currentWeather
-        // The first daily entry is taken as today. An empty list leaves minTemp and maxTemp
+        // The first daily entry is taken as today. An empty list leaves the min and max texts
         // unchanged.
-        weatherMapper.mapForecast(daily).list?.firstOrNull()?.let {
-            currentWeather.minTemp = it.minTemp
-            currentWeather.maxTemp = it.maxTemp
+        weatherMapper.mapForecast(daily).items?.firstOrNull()?.let {
+            currentWeather.minTemperatureText = it.minTemperatureText
+            currentWeather.maxTemperatureText = it.maxTemperatureText
         }
         return currentWeather
     }
@@ -98,8 +102,8 @@ class WeatherNotification {
         val notificationManager = NotificationManagerCompat.from(context)
 
         // A null or empty sky code falls back to the sunny icon.
-        val skyIcon = realtime.skyCode?.takeIf { it.isNotEmpty() }
-            ?.let { WeatherFormatter.getSkyIconRes(it.toString()) }
+        val skyIcon = realtime.skycon?.takeIf { it.isNotEmpty() }
+            ?.let { SkyIconMapper.getSkyIconRes(it) }
             ?: AppDrawables.ic_sunny_small
 
         val intent = Intent("${context.packageName}.page.MAIN")
@@ -113,18 +117,18 @@ class WeatherNotification {
         val builder = NotificationCompat.Builder(context, "weather")
 
         // Null when the city state has not been set, so the city text is set to null.
-        val cityName = CityManager.currentCity.state?.let {
+        val cityName = CityManager.currentCity.value?.let {
             if (it.isSuccess) it.data!!.name else "您的最美天气预报"
         }
 
-        val weatherAlert: CharSequence = realtime.alert?.takeIf { it.isNotEmpty() }?.let { it } ?: "每日好天气"
-        val smallIconRes = WeatherFormatter.getSmallSkyIconRes(realtime.skyCode.toString())
+        val weatherAlert: CharSequence = realtime.tip?.takeIf { it.isNotEmpty() }?.let { it } ?: "每日好天气"
+        val smallIconRes = WeatherFormatter.INSTANCE.getSmallSkyIconRes(realtime.skycon)
         val view = RemoteViews(
             context.packageName, AppLayouts.notification_weather_real
         )
         view.setImageViewResource(ViewIds.ic_weather, smallIconRes)
         view.setTextViewText(ViewIds.city, cityName)
-        view.setTextViewText(ViewIds.temperature, realtime.temperature)
+        view.setTextViewText(ViewIds.temperature, realtime.temperatureText)
         view.setTextViewText(ViewIds.weather_alert, weatherAlert)
         val timeText = synchronized(timeFormat) { timeFormat.format(Date()) }
         val state = bundle?.getString("state")
@@ -140,9 +144,9 @@ class WeatherNotification {
             }
         )
 
-        view.setTextViewText(ViewIds.weather_sky, realtime.skyText)
-        val tTo = realtime.maxTemp
-        val tFrom = realtime.minTemp
+        view.setTextViewText(ViewIds.weather_sky, realtime.skyconDescription)
+        val tTo = realtime.maxTemperatureText
+        val tFrom = realtime.minTemperatureText
         view.setTextViewText(ViewIds.weather_temp_range, "${tFrom}~${tTo}")
 
         // Uses the same channel ID "weather" as the placeholder notification.

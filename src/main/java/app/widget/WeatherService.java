@@ -1,13 +1,13 @@
 package app.widget;
 
+import app.util.CoroutineUtils;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import base.log.AppLog;
+import app.log.AppLog;
 
-import common.coroutines.CoroutineUtils;
 
 import g0.a.k0_2;
 import g0.a.v0;

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import base.log.AppLog;
+import app.log.AppLog;
 
 import com.mc.cpyr.mrhtq.work.WidgetUpdaterWork;
 

@@ -36,15 +36,15 @@ public final class WidgetViewBuilder {
         // empty description.
         if (data == null) {
             data = new HourWeather();
-            data.setTempMin("--");
-            data.setTempMax("--");
-            data.setWeather("");
+            data.setMinTemperatureText("--");
+            data.setMaxTemperatureText("--");
+            data.setSkyconDescription("");
         }
         HourWeather weatherData = data;
 
-        views.setImageViewResource(ViewIds.weatherIcon, WeatherFormatter.INSTANCE.getSmallSkyIconRes(weatherData.weatherCode.toString()));
-        views.setTextViewText(ViewIds.weather, weatherData.weather);
-        views.setTextViewText(ViewIds.weather_temp_range, new StringBuilder().append(weatherData.tempMin).append('~').append(weatherData.tempMax).toString());
+        views.setImageViewResource(ViewIds.weatherIcon, WeatherFormatter.INSTANCE.getSmallSkyIconRes(weatherData.skycon));
+        views.setTextViewText(ViewIds.weather, weatherData.skyconDescription);
+        views.setTextViewText(ViewIds.weather_temp_range, new StringBuilder().append(weatherData.minTemperatureText).append('~').append(weatherData.maxTemperatureText).toString());
         LoadState b = CityManager.currentCity.d();
         CityInfo city = b != null && b.isSuccess() ? (CityInfo) b.data : null;
         // Until the current city has loaded successfully, a placeholder name is shown instead.
@@ -162,15 +162,15 @@ public final class WidgetViewBuilder {
         HourWeather data = this.weatherSource.loadWeatherData();
         if (data == null) {
             data = new HourWeather();
-            data.setTempMin("--");
-            data.setTempMax("--");
-            data.setWeather("");
+            data.setMinTemperatureText("--");
+            data.setMaxTemperatureText("--");
+            data.setSkyconDescription("");
         }
         HourWeather weatherData = data;
  
-        views.setImageViewResource(ViewIds.weatherIcon, WeatherFormatter.INSTANCE.getSmallSkyIconRes(weatherData.weatherCode.toString()));
-        views.setTextViewText(ViewIds.weather, weatherData.weather);
-        views.setTextViewText(ViewIds.weather_temp_range, new StringBuilder().append(weatherData.tempMin).append('~').append(weatherData.tempMax).toString());
+        views.setImageViewResource(ViewIds.weatherIcon, WeatherFormatter.INSTANCE.getSmallSkyIconRes(weatherData.skycon));
+        views.setTextViewText(ViewIds.weather, weatherData.skyconDescription);
+        views.setTextViewText(ViewIds.weather_temp_range, new StringBuilder().append(weatherData.minTemperatureText).append('~').append(weatherData.maxTemperatureText).toString());
         LoadState b = CityManager.currentCity.d();
         CityInfo city = b != null && b.isSuccess() ? (CityInfo) b.data : null;
         if (city == null) {

@@ -9,7 +9,7 @@ import common.di.BaseAppComponent;
 import common.di.BaseAppComponentImpl;
 import app.db.migration.KvLite;
 import app.db.migration.KvResult;
-import common.log.AppLog;
+import app.log.AppLog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -3,7 +3,7 @@ package player.listener;
 import android.view.View;
 import android.widget.Toast;
 
-import base.log.AppLog;
+import app.log.AppLog;
 
 import com.mc.cpyr.mrhtq.ui.video.bigFont.ExoplayerActivity;
 

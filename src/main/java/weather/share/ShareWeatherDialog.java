@@ -1,5 +1,6 @@
 package weather.share;
 
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -33,7 +34,6 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.mc.cpyr.wxsdk.WXManager;
-import com.track.core.util.CoroutineUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -69,7 +69,7 @@ public final class ShareWeatherDialog extends BaseDialogFragment {
                 super(0);
             }
         }
-        CoroutineUtils.lazy(new ShareViewModelInitializer());
+        LazyKt.lazy(new ShareViewModelInitializer());
         final class SharedViewModelInitializer extends Lambda implements Function0<ShareViewModel> {
 
             @Override
@@ -86,7 +86,7 @@ public final class ShareWeatherDialog extends BaseDialogFragment {
 
         // Lazy, so the provider is first reached when n0 or shareWeatherImage calls getValue(),
         // not during construction.
-        viewModel = CoroutineUtils.lazy(new SharedViewModelInitializer());
+        viewModel = LazyKt.lazy(new SharedViewModelInitializer());
     }
 
     public HourWeather wrapper;

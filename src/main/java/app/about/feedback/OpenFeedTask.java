@@ -1,11 +1,12 @@
 package app.about.feedback;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import com.vellafen.openlib.ui.about.AboutFragment;
 
 import app.base.kit.core.AppConfig;
-import app.base.kit.ext.CoroutineUtils;
 import app.base.kit.ext.web.WebLauncher;
-import app.frame.lib.core.log.print.AppLog;
+import app.log.AppLog;
 import app.support.text.util.StringConcat;
 
 import g0.a.k0_2;
@@ -23,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import shared.log.LogLevel;
 
 /**
  * Builds the feedback page URL and opens it. There are no suspension points, so one invokeSuspend
@@ -54,19 +54,19 @@ public final class OpenFeedTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         y_2 dispatcher = k0_2.a;
         // The keys stand as given: appid carries the app version, pid the country and lsn the user
         // id.
-        Iterable pairs = CoroutineUtils.listOf(new Pair[]{new Pair<>("appid", AppConfig.instance.getAppVersion()), new Pair<>("pid", AppConfig.instance.getCountry()), new Pair<>("lsn", AppConfig.instance.getUserId())});
-        Collection arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(pairs, 10));
+        Iterable pairs = CollectionsKt.listOf(new Pair[]{new Pair<>("appid", AppConfig.instance.getAppVersion()), new Pair<>("pid", AppConfig.instance.getCountry()), new Pair<>("lsn", AppConfig.instance.getUserId())});
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Pair pair : (Iterable<Pair>) pairs) {
             arrayList.add(((String) pair.getFirst()) + '=' + ((String) pair.getSecond()));
         }
         // Entries are joined with '&' in list order. For example, version 1.2, country US and user
         // 42 give appid=1.2&pid=US&lsn=42.
         String params = f0.p.e.l(arrayList, "&", null, null, 0, null, IdentityTransform.INSTANCE, 30);
-        if (LogLevel.isEnabled(1)) {
+        if (AppLog.isLoggable(1)) {
             String rawMessage = StringConcat.concat("raw params: ", params);
             AppLog.log(rawMessage != null ? rawMessage.toString() : null);
         }
@@ -75,7 +75,7 @@ public final class OpenFeedTask extends SuspendLambda implements Function2 {
         byte[] bytes = params.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         String encoded = i0.j.a.c(companion, bytes, 0, 0, 3).b();
-        if (LogLevel.isEnabled(1)) {
+        if (AppLog.isLoggable(1)) {
             String encodedMessage = StringConcat.concat("base64 params: ", encoded);
             AppLog.log(encodedMessage != null ? encodedMessage.toString() : null);
         }

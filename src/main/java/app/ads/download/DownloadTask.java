@@ -1,12 +1,12 @@
 package app.ads.download;
 
+import app.util.CoroutineUtils;
 import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 
-import app.base.lib.core.diagnostics.log.VLog;
+import app.log.AppLog;
 import app.base.lib.core.storage.kv.KvStore;
-import app.client.module.util.CoroutineUtils;
 
 import com.tz.gg.pipe.web.IDownloader;
 
@@ -83,7 +83,7 @@ public final class DownloadTask extends k implements l
             // key. A later download() of the same url then checks this id instead of enqueueing
             // again.
             KvStore.Default.put(this.title, String.valueOf(enqueue));
-            VLog.Scoped logger = VLog.scoped("ad:api");
+            AppLog.Logger logger = AppLog.scoped("ad:api");
             j.d(logger, "VLog.scoped(\"ad:api\")");
             logger.debug("enqueue download [" + this.title + "](" + this.url + ") -> " + enqueue);
             CoroutineUtils.launch(v0.g, k0_2.a(), null, new ShowDownloadToast(null), 2, null);
@@ -94,12 +94,12 @@ public final class DownloadTask extends k implements l
             // is started for it.
             long version = parsed != null ? parsed : 0L;
             if (version <= 0) {
-                VLog.Scoped warnLogger = VLog.scoped("ad:api");
+                AppLog.Logger warnLogger = AppLog.scoped("ad:api");
                 j.d(warnLogger, "VLog.scoped(\"ad:api\")");
                 warnLogger.warn("download exist but id not expect [" + this.title + "](" + this.url + ") <- " + id);
             } else {
                 status = DownloadHelper.INSTANCE.queryStatus(version);
-                VLog.Scoped statusLogger = VLog.scoped("ad:api");
+                AppLog.Logger statusLogger = AppLog.scoped("ad:api");
                 j.d(statusLogger, "VLog.scoped(\"ad:api\")");
                 statusLogger.info("download status: " + status + ". [" + this.title + "](" + this.url + ") <- " + id);
                 DownloadHelper.INSTANCE.handleStatus(status);

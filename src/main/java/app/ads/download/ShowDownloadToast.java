@@ -1,9 +1,9 @@
 package app.ads.download;
 
+import kotlin.ResultKt;
 import android.widget.Toast;
 
 import app.base.lib.core.android.context.holder.AppContext;
-import app.client.module.util.CoroutineUtils;
 
 import f0.n;
 import f0.r.d;
@@ -23,7 +23,7 @@ public final class ShowDownloadToast extends h implements p
         d completion = (d) obj2;
         j.e(completion, "completion");
         completion.c();
-        CoroutineUtils.throwOnFailure(n.a);
+        ResultKt.throwOnFailure(n.a);
         // Same body as t, so either entry point shows the toast once. Length 0 is
         // Toast.LENGTH_SHORT.
         Toast toast = Toast.makeText(AppContext.get(), "正在下载...", 0);
@@ -34,7 +34,7 @@ public final class ShowDownloadToast extends h implements p
 
     @Override
     public final Object t(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Toast toast = Toast.makeText(AppContext.get(), "正在下载...", 0);
         toast.show();
         j.b(toast, "Toast\n        .makeText(…         show()\n        }");

@@ -1,5 +1,6 @@
 package app.cache.wechat;
 
+import kotlin.collections.CollectionsKt;
 import app.biz.scenes.cache.CacheTask;
 import app.biz.scenes.data.junk.JunkScanner;
 import clean.db.entity.JunkDbEntity;
@@ -7,7 +8,6 @@ import app.biz.scenes.dispatch.junk.JunkDispatcher;
 import app.scenes.log.ScenesLogger;
 import app.biz.scenes.model.CacheDetail;
 import app.biz.scenes.model.CacheEntity;
-import app.core.base.util.CoroutineUtils;
 import app.infra.android.foundation.common.file.FileUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -42,7 +42,7 @@ public final class CacheCleaner extends CacheTask {
       return false;
     }
 
-    List<String> pkg = CoroutineUtils.listOf(new String[]{"com.tencent.mm"});
+    List<String> pkg = CollectionsKt.listOf(new String[]{"com.tencent.mm"});
     List<JunkDbEntity> allAppList = JunkScanner.instance.getRepository().queryByPackages(pkg);
     ScenesLogger.instance.logInfo("WechatCacheTool", new StringBuilder("scan: allAppList.size:")
         .append(allAppList != null ? allAppList.size() : null)

@@ -1,7 +1,7 @@
 package app.calendar.api;
 
-import app.util.CoroutineUtils;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class ApiHolder {
@@ -14,7 +14,7 @@ public final class ApiHolder {
     static {
         instance = new ApiHolder();
         // The service and its client are built on the first getApiService call, not at class load.
-        apiLazy = CoroutineUtils.lazy(ApiServiceFactory.INSTANCE);
+        apiLazy = LazyKt.lazy(ApiServiceFactory.INSTANCE);
     }
 
     public static final Lazy<CalendarService> apiLazy;

@@ -1,10 +1,10 @@
 package app.calendar.interceptor;
 
+import kotlin.collections.CollectionsKt;
 import app.config.SignUtil;
 
 import app.sdk.core.SdkCore;
 
-import app.util.CoroutineUtils;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import com.tool.calendar.data.entity.Response;
 
-import sdk.base.log.AppLog;
+import app.log.AppLog;
 
 /**
  * Signs every GET by folding its whole query into one signed value; requests with any other method
@@ -35,7 +35,7 @@ public final class CalendarInterceptor implements Interceptor {
         if (Intrinsics.areEqual(request.method(), "GET")) {
             // Fixed fields go first, so the caller's parameters are signed after them; the
             // timestamp is read fresh for each request.
-            List<Pair<String, String>> result = CoroutineUtils.mutableListOf(new Pair<>("appid", SdkCore.getAppVersion()), new Pair<>("prjid", SdkCore.getCountry()), new Pair<>("platform", "android"), new Pair<>("timestamp", String.valueOf(System.currentTimeMillis())), new Pair<>("cha", SdkCore.getDeviceId()), new Pair<>("imei", SdkCore.getProcessName()), new Pair<>("oaid", SdkCore.getRegion()), new Pair<>("lsn", SdkCore.getUserId()));
+            List<Pair<String, String>> result = CollectionsKt.mutableListOf(new Pair<>("appid", SdkCore.getAppVersion()), new Pair<>("prjid", SdkCore.getCountry()), new Pair<>("platform", "android"), new Pair<>("timestamp", String.valueOf(System.currentTimeMillis())), new Pair<>("cha", SdkCore.getDeviceId()), new Pair<>("imei", SdkCore.getProcessName()), new Pair<>("oaid", SdkCore.getRegion()), new Pair<>("lsn", SdkCore.getUserId()));
             HttpUrl url = request.url();
             Set<String> queryParameterNames = url.queryParameterNames();
             Iterator<String> it = queryParameterNames.iterator();

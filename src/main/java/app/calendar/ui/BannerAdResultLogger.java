@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.ad.event.Consumer;
 import app.ad.result.AdResult;
-import app.sdk.log.AppLog;
+import app.log.AppLog;
 
 import f0.u.c.j;
 

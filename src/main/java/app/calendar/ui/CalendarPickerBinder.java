@@ -5,7 +5,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import app.calendar.R;
-import app.sdk.analytics.EventLogger;
+import app.sdk.core.Reporter;
 
 import com.tool.calendar.ui.CalendarFragment;
 
@@ -40,7 +40,7 @@ public final class CalendarPickerBinder implements f.i.a.h.a {
             @Override
             public final void onClick(View it) {
                 // The event is logged before the tab and weights change.
-                EventLogger.log("Z_calendar_selectpopup_lunar_click");
+                Reporter.report("Z_calendar_selectpopup_lunar_click");
                 // Tab selection is updated before the weights, so both reflect the same choice.
                 CalendarFragment.selectLeftTab(fragment, tvTradition, tvGregorian);
                 // The flag tells applyPickerWeights which tab is active: true for the tradition
@@ -51,7 +51,7 @@ public final class CalendarPickerBinder implements f.i.a.h.a {
         tvGregorian.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                EventLogger.log("Z_calendar_selectpopup_gregorian_click");
+                Reporter.report("Z_calendar_selectpopup_gregorian_click");
                 CalendarFragment.selectRightTab(fragment, tvTradition, tvGregorian);
                 CalendarFragment.applyPickerWeights(fragment, false, v);
             }

@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import android.view.View;
 
-import app.sdk.analytics.EventLogger;
+import app.sdk.core.Reporter;
 
 import com.tool.calendar.ui.CalendarFragment;
 import com.tool.calendar.widget.PullCoverLayout;
@@ -25,7 +25,7 @@ public final class CoverModeListener implements PullCoverLayout.OnPullCoverListe
         j.e(mode, "mode");
         if (mode == PullCoverLayout.PullMode.COVER) {
             // Logged on every call that reports COVER.
-            EventLogger.log("Z_calendar_news_slid");
+            Reporter.report("Z_calendar_news_slid");
             View it = CalendarFragment.bindingOf(this.fragment).newTopLayout;
             j.d(it, "mBinding.newTopLayout");
             it.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import android.view.View;
 
-import app.sdk.analytics.EventLogger;
+import app.sdk.core.Reporter;
 
 import com.tool.calendar.ui.CalendarFragment;
 
@@ -18,7 +18,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        EventLogger.log("Z_calendar_set_click");
+        Reporter.report("Z_calendar_set_click");
         CalendarFragment.openAboutPage(fragment);
     }
 }

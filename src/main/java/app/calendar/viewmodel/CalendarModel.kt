@@ -7,7 +7,7 @@ import app.calendar.base.BaseViewModel
 import app.calendar.data.CalendarDataHolder
 import app.calendar.repository.CalendarRepositoryHolder
 import app.calendar.repository.DataResult
-import app.calendar.util.AppLog
+import app.log.AppLog
 import com.tool.calendar.data.entity.KnowledgeEntity
 import com.tool.calendar.data.entity.LuckEntity
 import com.tool.calendar.data.entity.YellowCalendarEntity

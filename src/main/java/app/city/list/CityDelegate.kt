@@ -10,7 +10,7 @@ import app.weather.databinding.CityBinding
 import app.weather.model.data.CityInfo
 import base.list.BaseItemDelegate
 import common.view.onClick
-import core.log.AppLog
+import app.log.AppLog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -9,7 +9,7 @@ import app.weather.R
 import app.weather.databinding.CityFooterBinding
 import base.list.BaseItemDelegate
 import common.view.onClick
-import core.log.AppLog
+import app.log.AppLog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

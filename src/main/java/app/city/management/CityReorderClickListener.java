@@ -1,11 +1,11 @@
 package app.city.management;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import app.city.manager.CityManager;
 import app.city.manager.CityManager.CityAddedLogger;
 import app.common.adapter.OnItemClickListener;
-import app.common.ext.CoroutineUtils;
 import app.common.state.LoadState;
 import app.db.migration.KvLite;
 import app.weather.model.data.CityInfo;
@@ -48,7 +48,7 @@ public final class CityReorderClickListener implements OnItemClickListener {
                         int i4 = i3 + 1;
                         // Guards against the index counter wrapping past Integer.MAX_VALUE.
                         if (i3 < 0) {
-                            CoroutineUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CityInfo city = (CityInfo) obj;

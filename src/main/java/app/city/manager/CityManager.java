@@ -1,12 +1,12 @@
 package app.city.manager;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.location.Location;
 
 import app.base.city.model.GpsCityReadyEvent;
 import app.sdk.core.SdkCore;
-import app.base.util.CoroutineUtils;
-import app.common.log.AppLog;
+import app.log.AppLog;
 import app.common.state.LoadState;
 import app.db.migration.KvLite;
 import app.weather.model.data.CityInfo;
@@ -25,7 +25,7 @@ public final class CityManager {
     /**
      * The logger is created by LoggerProvider the first time it is used.
      */
-    public static final f0.d logger = CoroutineUtils.lazy(LoggerProvider.INSTANCE);
+    public static final f0.d logger = LazyKt.lazy(LoggerProvider.INSTANCE);
     // 定位到的城市
     public static final y.q.v<LoadState<CityInfo>> locatedCity;
     // 已添加的城市列表

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.city.manager.WeatherManager;
 import app.core.context.AppHolder;
-import app.core.log.VLog;
+import app.log.AppLog;
 import app.core.state.LoadState;
 import app.weather.model.data.DailyForecast;
 import app.weather.model.data.RealtimeData;
@@ -63,7 +63,7 @@ public final class CompositeStateObserver implements y.q.w<Object> {
                 i3++;
             }
         }
-        if (y.b0.t.R(1)) {
+        if (AppLog.isLoggable(1)) {
             StringBuilder sb = new StringBuilder();
             sb.append("composite state (");
             sb.append(i);
@@ -72,7 +72,7 @@ public final class CompositeStateObserver implements y.q.w<Object> {
             sb.append(", ");
             sb.append(i3);
             sb.append(')');
-            VLog.debug(sb.toString());
+            AppLog.debug(sb.toString());
         }
         // Success only when every slot succeeded, for example 3 of 3. The Success value carries
         // that count.
@@ -90,7 +90,7 @@ public final class CompositeStateObserver implements y.q.w<Object> {
             // Queued under the unique name "upt:widget" with REPLACE, so each all-success pass
             // supersedes a refresh that is still pending.
             y.g0.v.j.c(application).a("upt:widget", y.g0.f_2.REPLACE, mVar);
-            VLog.scoped("upt:widget").info("enqueued widget update [3s]");
+            AppLog.scoped("upt:widget").info("enqueued widget update [3s]");
         } else {
             y.q.t<LoadState<Integer>> tVar = this.output;
             LoadState<Integer> state;

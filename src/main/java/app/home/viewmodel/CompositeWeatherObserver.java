@@ -33,7 +33,7 @@ public final class CompositeWeatherObserver implements y.q.w<Object> {
             // When hourly data exists, its list is attached to the current weather and a copy is
             // emitted. Otherwise the current weather is emitted without hourly data.
             if (hourly != null) {
-                mapCurrent.setHourly(hourly.getHourly());
+                mapCurrent.setHourly(hourly.items);
                 this.result.j(mapCurrent.copy());
             } else {
                 this.result.j(mapCurrent);

@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import app.core.log.VLog;
+import app.log.AppLog;
 import app.core.state.LoadState;
 import app.mirorio.state.WeatherData;
 import app.weather.forecast.data.DateInfo;
@@ -35,7 +35,7 @@ public final class ForecastObserver<T> implements y.q.w<LoadState<DailyForecast>
                 // skycon must have at least one entry; an empty list throws
                 // IndexOutOfBoundsException.
                 t.append(list.get(0).value);
-                VLog.info(t.toString());
+                AppLog.info(t.toString());
                 DailyForecast dailyForecast2 = loadState2.data;
                 Intrinsics.checkNotNull(dailyForecast2);
                 DailyForecast dailyForecast3 = dailyForecast2;
@@ -61,7 +61,7 @@ public final class ForecastObserver<T> implements y.q.w<LoadState<DailyForecast>
                 }
                 StringBuilder t2 = new StringBuilder("15天天气信息2-->");
                 t2.append((String) dateInfo.date);
-                VLog.info(t2.toString());
+                AppLog.info(t2.toString());
                 Intrinsics.checkNotNullExpressionValue(str, "day");
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                 weatherData.day = str;

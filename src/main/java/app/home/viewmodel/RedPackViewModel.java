@@ -3,7 +3,7 @@ package app.home.viewmodel;
 import app.base.viewmodel.BaseViewModel;
 import app.city.manager.CityManager;
 import app.city.manager.WeatherManager;
-import app.core.log.VLog;
+import app.log.AppLog;
 import app.db.migration.KvLite;
 import app.mirorio.state.WeatherData;
 import app.weather.codes.HourWeather;
@@ -100,9 +100,9 @@ public final class RedPackViewModel extends BaseViewModel {
     /**
      * Builds a scoped logger on every call. The argument is only null-checked.
      */
-    public static final VLog.Scoped logger(RedPackViewModel redPackViewModel) {
+    public static final AppLog.Logger logger(RedPackViewModel redPackViewModel) {
         Objects.requireNonNull(redPackViewModel);
-        VLog.Scoped scoped = VLog.scoped(RedPackViewModel.class.getSimpleName());
+        AppLog.Logger scoped = AppLog.scoped(RedPackViewModel.class.getSimpleName());
         Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(this::class.java.simpleName)");
         return scoped;
     }

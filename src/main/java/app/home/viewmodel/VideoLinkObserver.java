@@ -4,7 +4,7 @@ import app.weather.model.data.ApiResponse;
 import app.weather.model.data.WeatherVideoLink;
 
 import base.toast.ToastHelper;
-import core.log.AppLog;
+import app.log.AppLog;
 
 /**
  * 视频链接观察者

@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import app.city.manager.WeatherRepository;
+import app.city.manager.WeatherManager;
 import app.weather.codes.HourWeather;
 import app.weather.codes.LocationResult;
 import app.weather.model.data.RealtimeData;
@@ -25,7 +25,7 @@ public final class WeatherStateMerger implements y.q.w<Object> {
      */
     @Override
     public void d(Object obj) {
-        LoadState<RealtimeData> realtimeState = WeatherRepository.realtime.d();
+        LoadState<RealtimeData> realtimeState = WeatherManager.realtime.d();
         RealtimeData realtimeData = realtimeState != null && realtimeState.isSuccess() ? realtimeState.data : null;
         if (realtimeData == null) {
             target.j(null);

@@ -4,7 +4,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.lifecycle.LiveData;
 
-import app.city.manager.WeatherRepository;
+import app.city.manager.WeatherManager;
 import app.weather.codes.ForecastResult;
 import app.weather.codes.HourWeather;
 import app.weather.codes.LocationResult;
@@ -17,7 +17,7 @@ import base.viewmodel.BaseViewModel;
 import core.state.LoadState;
 
 /**
- * Current, hourly and daily weather derived from WeatherRepository, plus a composite load state
+ * Current, hourly and daily weather derived from WeatherManager, plus a composite load state
  * for the widget.
  */
 public final class WeatherViewModel extends BaseViewModel {
@@ -48,7 +48,7 @@ public final class WeatherViewModel extends BaseViewModel {
                 y.q.t mediator = new y.q.t<>();
                 // One merger serves both sources, so either change rebuilds current weather.
                 WeatherStateMerger merger = new WeatherStateMerger(WeatherViewModel.this, mediator);
-                mediator.l(WeatherRepository.realtime, merger);
+                mediator.l(WeatherManager.realtime, merger);
                 // hourlyForecast is only assigned further down this constructor; if f() runs
                 // before that, null is registered here.
                 mediator.l(WeatherViewModel.this.hourlyForecast, merger);
@@ -60,7 +60,7 @@ public final class WeatherViewModel extends BaseViewModel {
 
         // Any non-success daily state, pending included, maps to null, so observers see null until
         // data has loaded.
-        LiveData map = MediaSessionCompat.k0(WeatherRepository.daily, new y.c.a.c.a() {
+        LiveData map = MediaSessionCompat.k0(WeatherManager.daily, new y.c.a.c.a() {
             @Override
             public Object apply(Object o) {
                 LoadState state = (LoadState) o;
@@ -69,7 +69,7 @@ public final class WeatherViewModel extends BaseViewModel {
                     WeatherMapper weatherMapper = WeatherViewModel.this.mapper;
                     Object data = state.data;
                     f0.u.c.j.c(data);
-                    result = weatherMapper.mapDailyForecast((DailyForecast) data);
+                    result = weatherMapper.mapForecast((DailyForecast) data);
                 } else {
                     result = null;
                 }
@@ -84,7 +84,7 @@ public final class WeatherViewModel extends BaseViewModel {
         this.hourlyForecastData = new y.q.v<>();
 
         // Same rule as the daily mapping: only a successful hourly state yields a LocationResult.
-        LiveData map2 = MediaSessionCompat.k0(WeatherRepository.hourly, new y.c.a.c.a() {
+        LiveData map2 = MediaSessionCompat.k0(WeatherManager.hourly, new y.c.a.c.a() {
             @Override
             public Object apply(Object o) {
                 LoadState state = (LoadState) o;
@@ -122,9 +122,9 @@ public final class WeatherViewModel extends BaseViewModel {
                 }
                 WidgetStateObserver observer = new WidgetStateObserver(states, mediator);
                 // All three sources share one observer, which re-reads every source itself.
-                mediator.l(WeatherRepository.realtime, observer);
-                mediator.l(WeatherRepository.hourly, observer);
-                mediator.l(WeatherRepository.daily, observer);
+                mediator.l(WeatherManager.realtime, observer);
+                mediator.l(WeatherManager.hourly, observer);
+                mediator.l(WeatherManager.daily, observer);
                 return mediator;
             }
         }

@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import app.core.log.VLog;
+import app.log.AppLog;
 
 public final class WeekSignErrorConsumer<T> implements d0.a.a.e.c<Throwable> {
     public final RedPackViewModel viewModel;
@@ -12,7 +12,7 @@ public final class WeekSignErrorConsumer<T> implements d0.a.a.e.c<Throwable> {
     @Override
     public void d(Throwable th) {
         Throwable th2 = th;
-        VLog.Scoped logger = RedPackViewModel.logger(this.viewModel);
+        AppLog.Logger logger = RedPackViewModel.logger(this.viewModel);
         StringBuilder t = new StringBuilder("saveWeekSignInModel fail -> ");
         t.append(th2.getMessage());
         logger.error(t.toString());

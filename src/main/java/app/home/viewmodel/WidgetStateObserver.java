@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.mc.cpyr.mrhtq.work.WidgetUpdaterWork;
 
-import app.city.manager.WeatherRepository;
+import app.city.manager.WeatherManager;
 import app.weather.model.data.DailyForecast;
 import app.weather.model.data.RealtimeData;
 import app.weather.model.data.RealtimeWeather;
 
 import core.app.AppContext;
-import core.log.AppLog;
+import app.log.AppLog;
 import core.state.LoadState;
 
 import java.util.concurrent.TimeUnit;
@@ -36,12 +36,12 @@ public final class WidgetStateObserver implements y.q.w {
         // The emitted value is ignored; all three sources are re-read, so a change in any one
         // recomputes the whole composite.
         LoadState it = (LoadState) obj;
-        LoadState<RealtimeData> realtime = WeatherRepository.realtime.d();
+        LoadState<RealtimeData> realtime = WeatherManager.realtime.d();
         // A source with no value yet counts as pending.
         LoadState k = realtime == null ? new LoadState.LoadStatePending<>("real", null) : realtime;
-        LoadState<RealtimeWeather> hourly = WeatherRepository.hourly.d();
+        LoadState<RealtimeWeather> hourly = WeatherManager.hourly.d();
         LoadState a = hourly == null ? new LoadState.LoadStatePending<>("hour", null) : hourly;
-        LoadState<DailyForecast> daily = WeatherRepository.daily.d();
+        LoadState<DailyForecast> daily = WeatherManager.daily.d();
         LoadState j = daily == null ? new LoadState.LoadStatePending<>("days", null) : daily;
 
         // 更新状态数组
@@ -64,7 +64,7 @@ public final class WidgetStateObserver implements y.q.w {
             }
         }
 
-        if (y.b0.t.R(1)) {
+        if (AppLog.isLoggable(1)) {
             String string = "composite state (" + success + ", " + pending + ", " + failed + ')';
             AppLog.debug(string != null ? string.toString() : null);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base.BaseAdapter;
 import app.landing.LandingViewModel;
-import app.sdk.core.EventLogger;
+import app.sdk.core.Reporter;
 import app.speedtest.scene.CleanScenes;
 
 import f0.u.c.j;
@@ -29,7 +29,7 @@ public final class ItemClickListener implements BaseAdapter.OnItemClickListener<
         stringMap.put("type", type);
         // The click is logged before the scene launches. clickEvent is set to TRUE only after
         // launch returns.
-        EventLogger.instance.logEvent("level_guide_click", stringMap);
+        Reporter.report("level_guide_click", stringMap);
         stringMap.clear();
         Context context = owner.fragment.B0();
         j.d(context, "requireContext()");

@@ -1,5 +1,6 @@
 package app.landing.speed;
 
+import kotlin.LazyKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +21,6 @@ import app.core.scenes.ui.flow.LandingViewModel;
 import app.core.scenes.ui.flow.LandingViewModelFactory;
 import app.core.widget.view.render.CellRenderer;
 import app.core.widget.view.render.impl.DefaultCellRenderer;
-import app.sdk.core.util.CoroutineUtils;
 import app.ui.common.view.ViewUtils;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class LandingCardFragment extends BaseFragment {
       super();
       // The adapter is built lazily because its factory calls requireActivity(), which fails
       // before the fragment is attached.
-      this.adapterLazy = CoroutineUtils.lazy(this.new AdapterFactory());
+      this.adapterLazy = LazyKt.lazy(this.new AdapterFactory());
    }
 
    public final MultiTypeAdapter getCardAdapter() {

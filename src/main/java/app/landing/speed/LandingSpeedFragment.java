@@ -1,5 +1,6 @@
 package app.landing.speed;
 
+import kotlin.LazyKt;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -20,7 +21,6 @@ import app.core.scenes.ui.flow.LandingViewModel;
 import app.core.scenes.ui.flow.LandingViewModelFactory;
 import app.core.widget.view.render.CellRenderer;
 import app.core.widget.view.render.impl.ClickCellRenderer;
-import app.sdk.core.util.CoroutineUtils;
 import app.ui.common.view.ViewUtils;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class LandingSpeedFragment extends BaseFragment {
       super();
       // Lazy because the factory needs requireActivity(), which only works once the fragment is
       // attached.
-      this.adapterLazy = CoroutineUtils.lazy(this.new SpeedAdapterFactory());
+      this.adapterLazy = LazyKt.lazy(this.new SpeedAdapterFactory());
    }
 
    public final MultiTypeAdapter getSpeedAdapter() {

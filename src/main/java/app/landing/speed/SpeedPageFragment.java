@@ -1,5 +1,6 @@
 package app.landing.speed;
 
+import kotlin.LazyKt;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -21,7 +22,6 @@ import app.landing.LandingViewModel;
 import app.landing.LandingViewModelFactory;
 import app.scenes.adapter.LandingAdAdapter;
 import app.scenes.adapter.LandingGuideAdapter;
-import app.sdk.util.CoroutineUtils;
 import app.speedtest.scene.CleanScenes;
 import app.view.ViewUtils;
 
@@ -162,7 +162,7 @@ public final class SpeedPageFragment extends BaseFragment {
 
     public SpeedPageFragment() {
         // Each fragment instance holds one adapter, produced by SpeedModelInitializer.f().
-        this.adapterLazy = CoroutineUtils.lazy(new SpeedModelInitializer());
+        this.adapterLazy = LazyKt.lazy(new SpeedModelInitializer());
     }
 
     /** Builds the list adapter that binds scenes and card items. */

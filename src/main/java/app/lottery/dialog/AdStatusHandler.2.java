@@ -2,7 +2,7 @@ package app.lottery.dialog;
 
 import app.ad.result.AdStatus;
 import app.reward.anim.RewardRouter;
-import app.sdk.analytics.EventLogger;
+import app.sdk.core.Reporter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ public final class AdStatusHandler extends Lambda implements Function1<AdStatus,
         if (adStatus2 == AdStatus.SHOW_SUCCESS) {
             int ordinal = RewardRouter.currentStyle.ordinal();
             if (ordinal == 1) {
-                EventLogger.logEvent("lottery_msg_show_all");
+                Reporter.report("lottery_msg_show_all");
             } else if (ordinal == 2) {
-                EventLogger.logEvent("idiom_msg_show_all");
+                Reporter.report("idiom_msg_show_all");
             }
         }
         return Unit.INSTANCE;

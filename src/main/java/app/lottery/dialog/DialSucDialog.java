@@ -1,5 +1,7 @@
 package app.lottery.dialog;
 
+import app.util.CoroutineUtils;
+import kotlin.LazyKt;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,9 +37,8 @@ import app.reward.anim.LayoutPositioner;
 import app.reward.anim.RewardRouter;
 import app.reward.anim.SnackbarUtils;
 import app.score.ScoreManager;
-import app.sdk.analytics.EventLogger;
+import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
-import app.sdk.util.CoroutineUtils;
 import app.ui.binding.DialSucBinding;
 import app.ui.util.ViewUtils;
 import app.util.codec.StringDecoder;
@@ -85,7 +86,7 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
 
     public DialSucDialog() {
         multiplier = 1;
-        viewModel = CoroutineUtils.lazy(ModelFactory.INSTANCE);
+        viewModel = LazyKt.lazy(ModelFactory.INSTANCE);
     }
 
     @Override
@@ -134,9 +135,9 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
 
         int ordinal = RewardRouter.currentStyle.ordinal();
         if (ordinal == 1) {
-            EventLogger.logEvent("lottery_smallcoin_show");
+            Reporter.report("lottery_smallcoin_show");
         } else if (ordinal == 2) {
-            EventLogger.logEvent("idiom_popright_show");
+            Reporter.report("idiom_popright_show");
         }
         // Hidden until the countdown ends, so the dialog cannot be closed during the first ticks.
         View view = getBinding().dialSucClose;
@@ -197,9 +198,9 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
                 FragmentActivity activity = requireActivity();
                 // Example: a 600px wide button with 40dp = 120px at density 3 gives offsetX 300 -
                 // 120 = 180.
-                int offsetX = itemWidth - CoroutineUtils.dp2px(activity, 40);
+                int offsetX = itemWidth - CoroutineUtils.dpToPx(activity, 40);
                 FragmentActivity activity2 = requireActivity();
-                int offsetY = CoroutineUtils.dp2px(activity2, 10);
+                int offsetY = CoroutineUtils.dpToPx(activity2, 10);
                 LayoutPositioner positioner = viewModel.getValue();
                 ConstraintLayout constraintLayout = getBinding().dialSucRoot;
                 AppCompatButton appCompatButton = getBinding().dialSucDoubleBtn;
@@ -225,9 +226,9 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
 
                 int ordinal = RewardRouter.currentStyle.ordinal();
                 if (ordinal == 1) {
-                    EventLogger.logEvent("lottery_smallcoin_double_click");
+                    Reporter.report("lottery_smallcoin_double_click");
                 } else if (ordinal == 2) {
-                    EventLogger.logEvent("idiom_popright_double");
+                    Reporter.report("idiom_popright_double");
                 }
 
                 FragmentManager childFragmentManager = getChildFragmentManager();
@@ -249,7 +250,7 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
                 // With ads blocked the reward is granted straight away: REWARD is fed before
                 // CLOSE, so the reward handling runs before whatever CLOSE triggers.
                 if (isBlockedBypolicy) {
-                    EventLogger.logEvent("ad_audit_switch_open");
+                    Reporter.report("ad_audit_switch_open");
                 }
                 AdConfig.getInstance().getItem("extra_mfzs");
                 if (isBlockedBypolicy) {
@@ -310,7 +311,7 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
         if (ordinal == 3) {
             RewardRouter.reportVideoAd();
             if (RewardRouter.currentStyle.ordinal() == 1) {
-                EventLogger.logEvent("lottery_videoad_show");
+                Reporter.report("lottery_videoad_show");
             }
 
         } else if (ordinal != 5) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.core.util.AppHolder;
 import app.core.util.LifecycleHelper;
-import app.log.VLog;
+import app.log.AppLog;
 import app.lottery.R;
 import app.lottery.network.NetworkStatus;
 import app.reward.anim.SnackbarUtils;
@@ -34,7 +34,7 @@ public final class DialogController {
         // Offline, it logs, shows the network error snackbar and returns. The dialog is not shown
         // and block is never called.
         if (!NetworkStatus.connected) {
-            VLog.Logger scoped = VLog.scoped("GameDialogControl");
+            AppLog.Logger scoped = AppLog.scoped("GameDialogControl");
             f0.u.c.j.d(scoped, "VLog.scoped(\"GameDialogControl\")");
             scoped.log("not network,show dialog fail!");
             SnackbarUtils snackbarUtils = SnackbarUtils.instance;

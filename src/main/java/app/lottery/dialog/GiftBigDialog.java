@@ -1,5 +1,6 @@
 package app.lottery.dialog;
 
+import kotlin.LazyKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -16,7 +17,6 @@ import app.ad.AdResultCallback;
 import app.ad.result.status.AdStatus;
 import app.ad2.AdManager;
 import app.sdk.core.Reporter;
-import app.sdk.util.CoroutineUtils;
 import app.ui.binding.GiftBigBinding;
 import app.ui.util.ViewUtils;
 import app.util.FloatMath;
@@ -33,7 +33,7 @@ import y.b.p.t;
 public final class GiftBigDialog extends BindingDialogFragment<GiftBigBinding> {
     public d0.a.a.c.a countdownDisposables;
     public float rewardGold;
-    public final f0.d animationHolder = CoroutineUtils.lazy(GiftAnimationFactory.instance);
+    public final f0.d animationHolder = LazyKt.lazy(GiftAnimationFactory.instance);
 
     public static final void handleAdStatus(GiftBigDialog giftBigDialog, AdStatus adStatus) {
         // A null dialog fails here before the status is read.
@@ -44,17 +44,17 @@ public final class GiftBigDialog extends BindingDialogFragment<GiftBigBinding> {
         // logs nothing. Reordering AdStatus changes which events fire.
         int ordinal = adStatus.ordinal();
         if (ordinal == 3) {
-            Reporter.events.log("lottery_msg_show_all");
-            Reporter.events.log("lottery_giftcoin_ad_show");
+            Reporter.report("lottery_msg_show_all");
+            Reporter.report("lottery_giftcoin_ad_show");
         } else if (ordinal == 4) {
-            Reporter.events.log("lottery_giftcoin_ad_click_click");
+            Reporter.report("lottery_giftcoin_ad_click_click");
         }
     }
 
     @Override
     public void R(Bundle savedInstanceState) {
         super.R(savedInstanceState);
-        Reporter.events.log("lottery_giftcoin_show");
+        Reporter.report("lottery_giftcoin_show");
         // goldView is tagged with this fragment under the view-tree lifecycle-owner id. Code
         // reading that tag from goldView then finds this fragment.
         getBinding().goldView.setTag(y.q.j0.a.view_tree_lifecycle_owner, this);

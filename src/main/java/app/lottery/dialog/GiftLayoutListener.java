@@ -1,5 +1,6 @@
 package app.lottery.dialog;
 
+import app.util.CoroutineUtils;
 import android.view.View;
 import android.widget.Button;
 
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.reward.anim.LayoutPositioner;
-import app.sdk.util.CoroutineUtils;
 import app.ui.binding.GiftBigBinding;
 
 /**

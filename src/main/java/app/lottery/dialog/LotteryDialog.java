@@ -15,7 +15,7 @@ import app.R;
 import app.ad.result.AdStatus;
 import app.reward.anim.RewardRouter;
 import app.reward.anim.SnackbarUtils;
-import app.sdk.analytics.EventLogger;
+import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
 import app.ui.binding.LotteryRedPacketBinding;
 
@@ -52,7 +52,7 @@ public final class LotteryDialog extends BindingDialogFragment<LotteryRedPacketB
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        EventLogger.logEvent("lottery_redpacketcoin_show");
+        Reporter.report("lottery_redpacketcoin_show");
 
         Bundle arguments = getArguments();
         awardMoney = arguments != null ? arguments.getInt("award_money", 5) : 5;

@@ -9,7 +9,7 @@ import app.ad.AdResultLoggingCallback;
 import app.ad.dialog.AdDialogFragment;
 import app.ad.result.AdStatus;
 import app.ad2.AdConfig;
-import app.sdk.analytics.EventLogger;
+import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
 import app.util.codec.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class LotteryOpenClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventLogger.logEvent("lottery_redpacketcoin_buttonopen_click");
+        Reporter.report("lottery_redpacketcoin_buttonopen_click");
         ImageView imageView = fragment.getBinding().lotteryRedPacketOpenBtn;
         // Disabled first so repeated taps cannot start a second ad dialog.
         imageView.setEnabled(false);
@@ -42,7 +42,7 @@ public final class LotteryOpenClick implements View.OnClickListener {
         LotteryDialog.AdStatusBlock mAdStatusHandler = fragment.new AdStatusBlock();
         boolean isBlockedBypolicy = SdkCore.isBlockedByPolicy();
         if (isBlockedBypolicy) {
-            EventLogger.logEvent("ad_audit_switch_open");
+            Reporter.report("ad_audit_switch_open");
         }
         AdConfig.getInstance().getItem("extra_mfzs");
 

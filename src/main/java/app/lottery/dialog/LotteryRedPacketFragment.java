@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.core.EventLogger;
+import app.sdk.core.Reporter;
 import app.ui.binding.LotteryRedPacketSucBinding;
 import app.util.math.FloatMath;
 
@@ -44,7 +44,7 @@ public final class LotteryRedPacketFragment extends BindingDialogFragment {
     public void R(Bundle savedInstanceState) {
         super.R(savedInstanceState);
         ((LotteryRedPacketSucBinding) getBinding()).myGoldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
-        EventLogger.INSTANCE.onEvent("lottery_redpacketcoin_show");
+        Reporter.report("lottery_redpacketcoin_show");
         Bundle arguments = this.m_2;
         // With no arguments, or no "award_gold" key, the amount is 0.
         goldAmount = arguments != null ? arguments.getFloat("award_gold", 0.0F) : 0.0F;

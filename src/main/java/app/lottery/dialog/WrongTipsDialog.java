@@ -1,5 +1,6 @@
 package app.lottery.dialog;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import android.widget.FrameLayout;
 import app.ad.AdResultCallback;
 import app.ad2.AdManager;
 import app.sdk.core.Reporter;
-import app.sdk.util.CoroutineUtils;
 import app.ui.binding.PhraseWrongTipsBinding;
 import app.ui.util.ViewUtils;
 
@@ -50,7 +50,7 @@ public final class WrongTipsDialog extends BindingDialogFragment<PhraseWrongTips
         }
         // This is the show event. Both click listeners report the matching close event with the
         // same type value.
-        Reporter.report("Z_idiom_pop_show", CoroutineUtils.pairToMap(new f0.g<>("type", "wrong")));
+        Reporter.report("Z_idiom_pop_show", MapsKt.mapOf(new f0.g<>("type", "wrong")));
         FrameLayout wrongTipsFly = getBinding().wrongTipsFly;
         f0.u.c.j.d(wrongTipsFly, "binding.wrongTipsFly");
         AdStatusHandler block = AdStatusHandler.instance;

@@ -20,48 +20,48 @@ public class SplashBinding extends SplashBindingBase {
         viewIdMap.put(R.id.v_interval_line1, 2);
     }
 
-    public SplashBinding(y.l.e mainSplashContext, View rootView) {
+    public SplashBinding(androidx.databinding.DataBindingComponent mainSplashContext, View rootView) {
         // The size 3 must be one more than the highest index in viewIdMap.
-        this(mainSplashContext, rootView, ViewDataBinding.t(mainSplashContext, rootView, 3, null, viewIdMap));
+        this(mainSplashContext, rootView, ViewDataBinding.mapBindings(mainSplashContext, rootView, 3, null, viewIdMap));
     }
 
-    private SplashBinding(y.l.e fragmentInfraContext, View rootView, Object[] objArr) {
+    private SplashBinding(androidx.databinding.DataBindingComponent fragmentInfraContext, View rootView, Object[] objArr) {
         // Index 1 must be a ConstraintLayout (bottom_layout) and index 2 an ImageView
         // (v_interval_line1), or the cast throws.
         super(fragmentInfraContext, rootView, 0, (ConstraintLayout) objArr[1], (ImageView) objArr[2]);
-        // All bits are set until m() below sets the flags to 1.
+        // All bits are set until invalidateAll() below sets the flags to 1.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view.
-        rootView.setTag(y.l.n.a.dataBinding, this);
-        m();
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class SplashBindingBase extends ViewDataBinding {
     public static SplashBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The cast throws if the generated binding for this layout doesn't extend
         // SplashBindingBase.
-        return (SplashBindingBase) ViewDataBinding.l(inflater, R.layout.fragment_main_splash, parent, attachToParent, y.l.f_2.b);
+        return (SplashBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_splash, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public SplashBindingBase(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView) {

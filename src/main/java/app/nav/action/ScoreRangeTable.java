@@ -1,8 +1,8 @@
 package app.nav.action;
 
+import kotlin.collections.CollectionsKt;
 import app.feature.score.ScoreRangeProvider;
 
-import app.sdk.common.CoroutineUtils;
 
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -15,7 +15,7 @@ public final class ScoreRangeTable implements ScoreRangeProvider {
     public List<IntRange> getScoreRanges() {
         // Ranges run from highest to lowest and both ends are inclusive, so the last range holds
         // only 1.
-        return CoroutineUtils.listOf(new IntRange[]{
+        return CollectionsKt.listOf(new IntRange[]{
                 new IntRange(400, 600),
                 new IntRange(300,400),
                 new IntRange(200,300),

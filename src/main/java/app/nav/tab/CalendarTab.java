@@ -23,7 +23,7 @@ public final class CalendarTab extends TabBuilder {
 
     @Override
     public void onTabClick() {
-        Reporter.instance.report("Z_tab_calendar_click");
+        Reporter.report("Z_tab_calendar_click");
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CleanTab extends TabBuilder {
 
     @Override
     public void onTabClick() {
-        Reporter.instance.report("Z_tab_accelerate_click");
+        Reporter.report("Z_tab_accelerate_click");
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.util.codec.StringDecoder;
 
 import app.util.context.ContextHolder;
 
-import app.util.log.AppLog;
+import app.log.AppLog;
 
 import y.o.d.m;
 

@@ -20,7 +20,7 @@ import app.util.codec.StringDecoder;
 
 import app.util.context.ContextHolder;
 
-import app.util.log.AppLog;
+import app.log.AppLog;
 
 import y.o.d.m;
 
@@ -36,7 +36,7 @@ public class NewsTab extends TabBuilder {
 
     @Override
     public void onTabClick() {
-        Reporter.instance.report("nav_news_click");
+        Reporter.report("nav_news_click");
     }
 
     @Override

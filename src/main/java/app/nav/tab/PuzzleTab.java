@@ -23,7 +23,7 @@ public final class PuzzleTab extends TabBuilder {
 
     @Override
     public void onTabClick() {
-        Reporter.instance.report("Z_tab_puzzle_click");
+        Reporter.report("Z_tab_puzzle_click");
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RedPackTab extends TabBuilder {
 
     @Override
     public void onTabClick() {
-        Reporter.instance.report("Z_tab_red_click");
+        Reporter.report("Z_tab_red_click");
     }
 
     @Override

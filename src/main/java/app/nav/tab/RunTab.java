@@ -22,7 +22,7 @@ public final class RunTab extends TabBuilder {
 
     @Override
     public void onTabClick() {
-        Reporter.instance.report("nav_running");
+        Reporter.report("nav_running");
     }
 
     @Override

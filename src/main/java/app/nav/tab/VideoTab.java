@@ -20,7 +20,7 @@ import app.util.codec.StringDecoder;
 
 import app.util.context.ContextHolder;
 
-import app.util.log.AppLog;
+import app.log.AppLog;
 
 import y.o.d.m;
 
@@ -35,7 +35,7 @@ public class VideoTab extends TabBuilder {
 
     @Override
     public void onTabClick() {
-        Reporter.instance.report("nav_video_click");
+        Reporter.report("nav_video_click");
     }
 
     @Override

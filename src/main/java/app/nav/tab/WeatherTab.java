@@ -25,7 +25,7 @@ public final class WeatherTab extends TabBuilder {
     public void onTabClick() {
         // This reports the same event name as RedPackTab, so clicks on the two tabs share one
         // event.
-        Reporter.instance.report("Z_tab_red_click");
+        Reporter.report("Z_tab_red_click");
     }
 
     @Override

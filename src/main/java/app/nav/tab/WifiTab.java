@@ -23,7 +23,7 @@ public final class WifiTab extends TabBuilder {
 
     @Override
     public void onTabClick() {
-        Reporter.instance.report("Z_tab_wifi_click");
+        Reporter.report("Z_tab_wifi_click");
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.network.intercept;
 
+import kotlin.collections.MapsKt;
 import app.config.AesUtil;
 import app.sdk.core.Reporter;
-import app.util.CoroutineUtils;
 
 import f0.g;
 import f0.u.c.j;
@@ -76,7 +76,7 @@ public final class ResponseDecryptInterceptor implements a0_2 {
                 String eventName = new String(bs, f0.z.a.a);
                 // The report carries src "9" and the simple class name of the exception.
                 g[] pairs = {new g<>("src", "9"), new g<>("err", errName)};
-                LinkedHashMap map = new LinkedHashMap<>(CoroutineUtils.mapCapacity(2));
+                LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(2));
                 f0.p.e.m(map, pairs);
                 Reporter.report(eventName, map);
             }

@@ -46,17 +46,17 @@ public class PhraseBindingImpl extends PhraseBinding {
     }
 
     /**
-     * Starts at -1 so every bit reads as dirty until m() sets it to 0x1 during construction.
+     * Starts at -1 so every bit reads as dirty until invalidateAll() sets it to 0x1 during construction.
      */
     public long dirtyFlags = -1L;
 
-    public PhraseBindingImpl(y.l.e bindingComponent, View root) {
+    public PhraseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 covers slots 0 through 14, the highest slot in sViewsWithIds. Adding a view needs a
         // new entry, a larger count and a matching cast.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private PhraseBindingImpl(y.l.e bindingComponent, View root, Object[] bindings) {
+    private PhraseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[12]
                 , (RecyclerView) bindings[10]
@@ -76,21 +76,21 @@ public class PhraseBindingImpl extends PhraseBinding {
         );
         // Clears the root layout's own tag before the binding is stored on the root view below.
         this.rootLayout.setTag(null);
-        root.setTag(y.l.n.a.dataBinding, this);
-        m();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks one bit dirty, so k() reports pending work until f() sets the flags to 0.
+            // Marks one bit dirty, so hasPendingBindings() reports pending work until executeBindings() sets the flags to 0.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,13 +100,13 @@ public class PhraseBindingImpl extends PhraseBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no change notice ever asks for a rebind.
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Only resets the flags; there are no bound values to push to views.
         synchronized (this) {
             this.dirtyFlags = 0;

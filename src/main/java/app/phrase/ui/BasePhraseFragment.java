@@ -27,7 +27,7 @@ import app.phrase.observer.PhraseScoreObserver;
 import app.phrase.observer.PhraseStateObserver;
 import app.phrase.observer.PhraseTimerObserver;
 import app.sdk.core.SdkCore;
-import app.sdk.core.report.EventLogger;
+import app.sdk.core.Reporter;
 import app.util.ViewUtils;
 
 import com.mc.cpyr.module_phrase.ui.PhraseFragment;
@@ -182,7 +182,7 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
             phraseFragment.getViewModel().scoreLiveData.e(phraseFragment.K(), new PhraseScoreObserver<>(phraseFragment));
             phraseFragment.getViewModel().rewardLiveData.e(phraseFragment.K(), new PhraseRewardObserver<>(phraseFragment));
             /* ad */
-            EventLogger.log("idiom_show");
+            Reporter.report("idiom_show");
             // The ad request uses the "load_msg" key and the captured ad layout. Its result is
             // passed to PhraseMessageBlock through AdResultCallback.
             AdManager.getInstance().showNativeAd("load_msg", ViewUtils.captureView(phraseFragment.getBinding().phraseAdLayout), phraseFragment, new y.b.p.t(), new AdResultCallback<>(new PhraseMessageBlock(phraseFragment)));

@@ -30,6 +30,6 @@ public final class AdResultRunnable implements Runnable {
             }
             return;
         }
-        Reporter.INSTANCE.onEvent("Z_red_popup_close_adsuccess");
+        Reporter.report("Z_red_popup_close_adsuccess");
     }
 }

@@ -25,7 +25,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RewardDoubleDialog rewardDoubleDialog = this.dialog;
         if (rewardDoubleDialog != null) {
-            Reporter.INSTANCE.onEvent("Z_red_popup_close_click");
+            Reporter.report("Z_red_popup_close_click");
             // The counter is persisted, so the alternation carries over between dialogs. With no
             // stored value the first read is 1, so stored values 1, 2 and 3 give close, video,
             // close.

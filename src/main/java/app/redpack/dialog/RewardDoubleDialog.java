@@ -1,5 +1,6 @@
 package app.redpack.dialog;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,8 +14,7 @@ import app.ad2.AdManager;
 import app.base.score.ScoreManager;
 import app.common.outline.FloatMath;
 import app.common.view.ViewUtils;
-import app.sdk.util.CoroutineUtils;
-import app.ui.log.AppLog;
+import app.log.AppLog;
 import app.ui.util.UiHandler;
 import app.weather.databinding.WeatherRedpacketRewardDoubleBinding;
 
@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y.b0.t;
 
 /**
  * Reward dialog. It credits the base reward when shown and offers a video that multiplies it. Both
@@ -73,7 +72,7 @@ public final class RewardDoubleDialog extends BaseBindingDialog<WeatherRedpacket
     }
 
     public RewardDoubleDialog() {
-        this.handler = CoroutineUtils.lazy(new HandlerFactory());
+        this.handler = LazyKt.lazy(new HandlerFactory());
     }
 
     @Override // app.redpack.dialog.BaseBindingDialog
@@ -86,10 +85,10 @@ public final class RewardDoubleDialog extends BaseBindingDialog<WeatherRedpacket
         ScoreManager scoreManager2 = ScoreManager.Companion;
         this.baseReward = ScoreManager.getInstance().getRewardMoney(false);
         this.showMoney = this.baseReward * ((float) this.multiple);
-        // The five debug logs are written only when t.R(1) is true. They show the current money,
+        // The five debug logs are written only when AppLog.isLoggable(1) is true. They show the current money,
         // the base, the multiplied amount, the extra part, and the current money plus the
         // multiplied amount.
-        boolean loggable = t.R(1);
+        boolean loggable = AppLog.isLoggable(1);
         String fallback = null;
         if (loggable) {
             StringBuilder builder = FloatMath.stringBuilder("用户当前的钱");
@@ -97,19 +96,19 @@ public final class RewardDoubleDialog extends BaseBindingDialog<WeatherRedpacket
             String message = builder.append(ScoreManager.getInstance().getCurrentMoney()).toString();
             AppLog.debug(message != null ? message.toString() : null);
         }
-        if (t.R(1)) {
+        if (AppLog.isLoggable(1)) {
             String message = FloatMath.stringBuilder("当前奖励的钱").append(this.baseReward).toString();
             AppLog.debug(message != null ? message.toString() : null);
         }
-        if (t.R(1)) {
+        if (AppLog.isLoggable(1)) {
             String message = FloatMath.stringBuilder("当前翻倍的钱").append(this.showMoney).toString();
             AppLog.debug(message != null ? message.toString() : null);
         }
-        if (t.R(1)) {
+        if (AppLog.isLoggable(1)) {
             String message = FloatMath.stringBuilder("实际翻倍获取的钱").append(this.showMoney - this.baseReward).toString();
             AppLog.debug(message != null ? message.toString() : null);
         }
-        if (t.R(1)) {
+        if (AppLog.isLoggable(1)) {
             StringBuilder builder = FloatMath.stringBuilder("用户最后这次能获取到最多的钱");
             ScoreManager scoreManager3 = ScoreManager.Companion;
             String message = builder.append(ScoreManager.getInstance().getCurrentMoney() + this.showMoney).toString();

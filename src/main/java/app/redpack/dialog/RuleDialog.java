@@ -52,7 +52,7 @@ public final class RuleDialog extends IntBaseFragment {
     public void R(Bundle bundle) {
         super.R(bundle);
         // Reported every time R runs.
-        Reporter.INSTANCE.onEvent("rules_show");
+        Reporter.report("rules_show");
         StringBuilder sb = new StringBuilder();
         sb.append("1.用户在活动中可以通过完成任务获得向日葵现金和微信零钱，已获得的向日葵现金可以在");
         sb.append("活动页面进行查看。\n\n");

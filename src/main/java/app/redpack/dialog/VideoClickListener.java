@@ -83,7 +83,7 @@ public final class VideoClickListener implements View.OnClickListener {
         // follow-up.
         Ref.BooleanRef rewarded = new Ref.BooleanRef();
         rewarded.element = false;
-        Reporter.INSTANCE.onEvent("Z_red_popup_video_click");
+        Reporter.report("Z_red_popup_video_click");
         FragmentManager fragmentManager = this.dialog.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
         VideoAdCallback videoAdCallback = new VideoAdCallback(this, rewarded);

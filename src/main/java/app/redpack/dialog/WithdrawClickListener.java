@@ -17,6 +17,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ToastUtils toastUtils = ToastUtils.INSTANCE;
         ToastUtils.show("还未到达提现金额");
-        Reporter.INSTANCE.onEvent("Z_red_withdrawal_imm_click");
+        Reporter.report("Z_red_withdrawal_imm_click");
     }
 }

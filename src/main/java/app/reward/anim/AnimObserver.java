@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.reward.anim.lifecycle.AnimEvent;
 
-import app.util.log.VLog;
+import app.log.AppLog;
 
 import y.q.w;
 
@@ -40,7 +40,7 @@ public final class AnimObserver<T> implements w<T> {
                     layoutParams.height = (int) (start.height + ((end.height - start.height) * transitive));
                     view.setLayoutParams(layoutParams);
                 } catch (Exception error) {
-                    VLog.scoped("AnimatorUtils").error("move fail -> " + error.getMessage());
+                    AppLog.scoped("AnimatorUtils").error("move fail -> " + error.getMessage());
                 }
             }
         } else if (res.isStart()) {

@@ -2,7 +2,7 @@ package app.reward.anim;
 
 import app.sdk.core.Reporter;
 
-import app.util.log.VLog;
+import app.log.AppLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class RewardRouter {
             case 0:
                 break;
             case 1:
-                Reporter.instance.onEvent("lottery_videoad_show_all");
+                Reporter.report("lottery_videoad_show_all");
                 switch (currentEntry.ordinal()) {
                     case 1:
                         event = "make_money_lottery_videoad_show";
@@ -60,8 +60,7 @@ public final class RewardRouter {
                 }
                 break;
             case 2:
-                Reporter instance = Reporter.instance;
-                instance.onEvent("idiom_videoad_show_all");
+                Reporter.report("idiom_videoad_show_all");
                 switch (currentEntry.ordinal()) {
                     case 1:
                         event = "make_money_idiom_videoad_show";
@@ -102,7 +101,7 @@ public final class RewardRouter {
         }
         // Unmatched combinations leave event null, so only a summary event, if any, is sent.
         if (event != null) {
-            Reporter.instance.onEvent(event);
+            Reporter.report(event);
         }
     }
 
@@ -110,7 +109,7 @@ public final class RewardRouter {
      * Logs the current entry's tag, then passes that entry to block on the calling thread.
      */
     public static void runWithEntry(Function1<? super EntryPoint, Unit> block) {
-        VLog.Scope logScope = VLog.scoped(RewardRouter.class.getSimpleName());
+        AppLog.Logger logScope = AppLog.scoped(RewardRouter.class.getSimpleName());
         StringBuilder action = new StringBuilder();
 
         action.append("event source ->");

@@ -1,6 +1,6 @@
 package app.scenes.log;
 
-import app.infra.android.foundation.common.log.AppLog;
+import app.log.AppLog;
 
 /**
  * Description : 轻量级日志封装 (biz:appScenesLib).

@@ -9,16 +9,16 @@ import app.speedtest.model.LottieFiles
 import app.speedtest.model.TaskGroup
 import app.speedtest.model.TaskItem
 import app.speedtest.scene.CleanScenes
-import app.utils.CoroutineUtils
+import kotlinx.coroutines.delay
 
 class CatonSpeedScenes : CleanScenes() {
     override fun getSceneIds(): List<Int> {
         // The policy check runs on every call, so the returned id can change between calls; either
         // branch returns exactly one id.
         return if(SdkCore.isBlockedByPolicy()) {
-            CoroutineUtils.asList(8)
+            mutableListOf(8)
         }else{
-            CoroutineUtils.asList(7)
+            mutableListOf(7)
         }
     }
 
@@ -49,7 +49,7 @@ class CatonSpeedScenes : CleanScenes() {
             title = "正在优化手机残留",
             block = {
                 CleanManager.getInstance().clean(4)
-                CoroutineUtils.delay(700)
+                delay(700)
                 true
             }
         ))
@@ -58,7 +58,7 @@ class CatonSpeedScenes : CleanScenes() {
             title = "正在优化手机内存",
             block = {
                 CleanManager.getInstance().clean(1)
-                CoroutineUtils.delay(700)
+                delay(700)
                 true
             }
         ))
@@ -66,7 +66,7 @@ class CatonSpeedScenes : CleanScenes() {
             TaskItem(
             title = "正在释放手机空间",
             block = {
-                CoroutineUtils.delay(700)
+                delay(700)
                 true
             }
         ))
@@ -79,7 +79,7 @@ class CatonSpeedScenes : CleanScenes() {
     }
 
     override fun getTips(): MutableList<String> {
-        return CoroutineUtils.asList(
+        return mutableListOf(
             "后台运行程序过多",
             "手机性严重降低"
         )

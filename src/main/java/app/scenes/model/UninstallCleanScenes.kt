@@ -9,16 +9,16 @@ import app.speedtest.model.LottieFiles
 import app.speedtest.model.TaskGroup
 import app.speedtest.model.TaskItem
 import app.speedtest.scene.CleanScenes
-import app.utils.CoroutineUtils
+import kotlinx.coroutines.delay
 
 class UninstallCleanScenes : CleanScenes() {
     override fun getSceneIds(): List<Int> {
         // The policy check runs on every call, so the returned id can change between calls; either
         // branch returns exactly one id.
         return if(SdkCore.isBlockedByPolicy()) {
-            CoroutineUtils.asList(14)
+            mutableListOf(14)
         }else{
-            CoroutineUtils.asList(6)
+            mutableListOf(6)
         }
     }
 
@@ -48,7 +48,7 @@ class UninstallCleanScenes : CleanScenes() {
             title = "正在扫描卸载软件产生的垃圾",
             block = {
                 CleanManager.getInstance().clean(4)
-                CoroutineUtils.delay(700)
+                delay(700)
                 true
             }
         ))
@@ -56,7 +56,7 @@ class UninstallCleanScenes : CleanScenes() {
             TaskItem(
             title = "正在清理图片垃圾文件",
             block = {
-                CoroutineUtils.delay(700)
+                delay(700)
                 true
             }
         ))
@@ -64,7 +64,7 @@ class UninstallCleanScenes : CleanScenes() {
             TaskItem(
             title = "正在清理软件垃圾文件",
             block = {
-                CoroutineUtils.delay(700)
+                delay(700)
                 true
             }
         ))
@@ -77,7 +77,7 @@ class UninstallCleanScenes : CleanScenes() {
     }
 
     override fun getTips(): MutableList<String> {
-        return CoroutineUtils.asList(
+        return mutableListOf(
             "卸载软件产生的文件垃圾",
             "卸载软件产生的图片垃圾"
         )

@@ -8,7 +8,7 @@ import app.speedtest.model.LottieFiles
 import app.speedtest.model.TaskGroup
 import app.speedtest.model.TaskItem
 import app.speedtest.scene.CleanScenes
-import app.utils.CoroutineUtils
+import kotlinx.coroutines.delay
 
 /**
  * This class is open, so subclasses may override any of these values.
@@ -20,7 +20,7 @@ open class WechatCleanScenes : CleanScenes() {
 
     override fun getSceneIds(): List<Int> {
         // Both ids are returned on every call, with no policy check.
-        return CoroutineUtils.asList(2, 5)
+        return mutableListOf(2, 5)
     }
 
     override fun getLottieInfo(): LottieFiles {
@@ -46,7 +46,7 @@ open class WechatCleanScenes : CleanScenes() {
             title = "微信垃圾文件清理",
             block = {
                 CleanManager.getInstance().clean(8)
-                CoroutineUtils.delay(700)
+                delay(700)
                 true
             }
         ))
@@ -54,7 +54,7 @@ open class WechatCleanScenes : CleanScenes() {
             TaskItem(
             title = "微信朋友圈清理",
             block = {
-                CoroutineUtils.delay(700)
+                delay(700)
                 true
             }
         ))
@@ -62,7 +62,7 @@ open class WechatCleanScenes : CleanScenes() {
             TaskItem(
             title = "公众号清理",
             block = {
-                CoroutineUtils.delay(700)
+                delay(700)
                 true
             }
         ))
@@ -75,7 +75,7 @@ open class WechatCleanScenes : CleanScenes() {
     }
 
     override fun getTips(): MutableList<String> {
-        return CoroutineUtils.asList(
+        return mutableListOf(
             "微信垃圾文件过多",
             "微信朋友圈缓存过多"
         )

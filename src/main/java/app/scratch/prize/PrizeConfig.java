@@ -1,7 +1,7 @@
 package app.scratch.prize;
 
-import app.sdk.util.CoroutineUtils;
 
+import kotlin.LazyKt;
 import f0.d;
 
 /**
@@ -12,6 +12,6 @@ public final class PrizeConfig {
     /**
      * Each field wraps a table's INSTANCE, whose f() builds a new list on each call.
      */
-    public final d phonePrizes = CoroutineUtils.lazy(PhonePrizeTable.INSTANCE);
-    public final d redPacketPrizes = CoroutineUtils.lazy(RedPacketPrizeTable.INSTANCE);
+    public final d phonePrizes = LazyKt.lazy(PhonePrizeTable.INSTANCE);
+    public final d redPacketPrizes = LazyKt.lazy(RedPacketPrizeTable.INSTANCE);
 }

@@ -1,10 +1,11 @@
 package app.scratch.viewmodel;
 
+import kotlin.LazyKt;
 import d0.a.a.b.w;
 
 import app.db.migration.KvLite;
 
-import app.log.VLog;
+import app.log.AppLog;
 
 import app.lottery.base.BaseViewModel;
 
@@ -20,7 +21,6 @@ import app.scratch.prize.PrizeConfig;
 
 import app.sdk.core.WeightedList;
 
-import app.sdk.util.CoroutineUtils;
 
 import f0.d;
 
@@ -48,7 +48,7 @@ public final class ScratchViewModel extends BaseViewModel {
     public final v<Float> amountGift = new v<>();
     public final v<Float> amountGold = new v<>();
 
-    public final d prizes = CoroutineUtils.lazy(PrizeConfigFactory.INSTANCE);
+    public final d prizes = LazyKt.lazy(PrizeConfigFactory.INSTANCE);
     public MirorioEntity db;
     public int count;
 
@@ -79,11 +79,11 @@ public final class ScratchViewModel extends BaseViewModel {
         }
     }
 
-    public static final VLog.Logger getLogger(ScratchViewModel viewModel) {
+    public static final AppLog.Logger getLogger(ScratchViewModel viewModel) {
         if (viewModel == null) {
             throw null;
         }
-        VLog.Logger scoped = VLog.scoped(ScratchViewModel.class.getSimpleName());
+        AppLog.Logger scoped = AppLog.scoped(ScratchViewModel.class.getSimpleName());
         j.d(scoped, "VLog.scoped(this::class.java.simpleName)");
         return scoped;
     }

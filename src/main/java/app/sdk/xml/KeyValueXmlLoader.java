@@ -1,8 +1,8 @@
 package app.sdk.xml;
 
+import kotlin.io.CloseableKt;
 import app.base.lib.core.android.context.holder.AppContext;
-import app.base.lib.core.diagnostics.log.VLog;
-import app.client.module.util.CoroutineUtils;
+import app.log.AppLog;
 
 import f0.u.c.j;
 
@@ -94,11 +94,11 @@ public abstract class KeyValueXmlLoader
                 }
                 catch (Throwable thrown)
                 {
-                    CoroutineUtils.closeFinally(inputStreamReader, error);
+                    CloseableKt.closeFinally(inputStreamReader, error);
                     throw thrown;
                 }
             }
-            CoroutineUtils.closeFinally(inputStreamReader, null);
+            CloseableKt.closeFinally(inputStreamReader, null);
         }
         catch (Throwable outerError)
         {
@@ -110,11 +110,11 @@ public abstract class KeyValueXmlLoader
             }
             catch (Throwable outerThrown)
             {
-                CoroutineUtils.closeFinally(stream, outerError);
+                CloseableKt.closeFinally(stream, outerError);
                 throw outerThrown;
             }
         }
-        CoroutineUtils.closeFinally(stream, null);
+        CloseableKt.closeFinally(stream, null);
     }
 
     /**
@@ -221,7 +221,7 @@ public abstract class KeyValueXmlLoader
             }
             catch (Exception e)
             {
-                VLog.error(e, "parser(" + getRootTag() + ") key-value error");
+                AppLog.error(e, "parser(" + getRootTag() + ") key-value error");
             }
         }
 

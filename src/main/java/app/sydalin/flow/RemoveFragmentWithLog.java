@@ -36,7 +36,7 @@ public final class RemoveFragmentWithLog extends k implements p {
             encoded[index] = (byte)(encoded[index] ^ encoded[index - 1]);
         }
         encoded[0] ^= (byte) 146;
-        logUtil.log("CleanFragment",
+        logUtil.debug("CleanFragment",
                 builder.append(new String(encoded, f0.z.a.a)).append(" result:").append(result).toString());
         // The continuation gets the result before the removal step, and it gets it even when no
         // removal is committed.

@@ -10,7 +10,7 @@ import app.ad2.AdConfig;
 import app.model.FlowPath;
 import app.scene.ScenesEntity;
 import app.sdk.core.Reporter;
-import app.util.log.VLog;
+import app.log.AppLog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,8 +21,8 @@ public final class SydaLinViewModel extends ViewModel {
     public ScenesEntity entity;
     public FlowPath flowPath;
 
-    public final VLog.AppLog getLogger() {
-        VLog.AppLog scoped = VLog.scoped("style:clean");
+    public final AppLog.Logger getLogger() {
+        AppLog.Logger scoped = AppLog.scoped("style:clean");
         Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"style:clean\")");
         return scoped;
     }
@@ -42,7 +42,7 @@ public final class SydaLinViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str, "event");
         ScenesEntity scenesEntity = this.entity;
         if (scenesEntity != null) {
-            Reporter.trackEvent(str, scenesEntity.param);
+            Reporter.report(str, scenesEntity.param);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("entity");
             throw null;
@@ -87,7 +87,7 @@ public final class SydaLinViewModel extends ViewModel {
             hashMap.put("ad_type", "unknown");
             hashMap.put("isShow", isShow);
 
-            Reporter.EventLogger.log("if_ad", hashMap);
+            Reporter.report("if_ad", hashMap);
 
             hashMap.clear();
             return z2;

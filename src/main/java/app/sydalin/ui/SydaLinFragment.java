@@ -1,5 +1,7 @@
 package app.sydalin.ui;
 
+import app.util.CoroutineUtils;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import app.sydalin.flow.SydaLinViewModel;
 import app.sydalin.flow.SydaLinViewModelFactory;
 import app.common.ValueCallback;
 import app.sdk.core.Reporter;
-import app.sdk.ext.CoroutineUtils;
 import app.ui.binding2.CleanAfterBinding;
 import app.util.codec.StringDecoder;
 import app.util.view.ViewUtils;
@@ -64,7 +65,7 @@ public final class SydaLinFragment extends BaseBindingFragment {
         // The view model is scoped to the host activity, so fragments of that activity sharing
         // this factory get the same instance. It must first be read while attached, because
         // requireActivity throws otherwise.
-        this.viewModelLazy = CoroutineUtils.lazy(new Function0<SydaLinViewModel>() {
+        this.viewModelLazy = LazyKt.lazy(new Function0<SydaLinViewModel>() {
             @Override
             public SydaLinViewModel invoke() {
                 SydaLinViewModel viewModel = new ViewModelProvider(requireActivity(), new SydaLinViewModelFactory()).get(SydaLinViewModel.class);
@@ -123,7 +124,7 @@ public final class SydaLinFragment extends BaseBindingFragment {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] ^= (byte) -31;
-        Reporter.trackEvent(new String(bytes, StandardCharsets.UTF_8), getViewModel().getEntity().param);
+        Reporter.report(new String(bytes, StandardCharsets.UTF_8), getViewModel().getEntity().param);
     }
 
     @Override
@@ -139,7 +140,7 @@ public final class SydaLinFragment extends BaseBindingFragment {
         bytes[0] ^= (byte) -55;
         // Tracking runs before binding. getEntity throws here if the entity was not assigned
         // before the view was created.
-        Reporter.trackEvent(new String(bytes, StandardCharsets.UTF_8), getViewModel().getEntity().param);
+        Reporter.report(new String(bytes, StandardCharsets.UTF_8), getViewModel().getEntity().param);
 
         ((CleanAfterBinding) getBinding()).setItem(getViewModel().getEntity().after);
 

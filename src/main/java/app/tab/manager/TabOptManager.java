@@ -1,7 +1,7 @@
 package app.tab.manager;
 
-import base.util.CoroutineUtils;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,14 +12,14 @@ public final class TabOptManager {
     /**
      * Process-wide instance, created on the first getSharedInstance call.
      */
-    public static final Lazy sharedInstance = CoroutineUtils.lazy(SharedInstanceFactory.INSTANCE);
+    public static final Lazy sharedInstance = LazyKt.lazy(SharedInstanceFactory.INSTANCE);
 
     /**
      * Provider map created on first use. Its insertion order follows registration.
      */
-    public final Lazy tabMap = CoroutineUtils.lazy(TabMapFactory.INSTANCE);
+    public final Lazy tabMap = LazyKt.lazy(TabMapFactory.INSTANCE);
 
-    public final Lazy defaultTab = CoroutineUtils.lazy(DefaultTabLoader.INSTANCE);
+    public final Lazy defaultTab = LazyKt.lazy(DefaultTabLoader.INSTANCE);
 
     public static final TabOptManager getSharedInstance() {
         return (TabOptManager) sharedInstance.getValue();

@@ -1,5 +1,8 @@
 package app.ui.base;
 
+import app.util.CoroutineUtils;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,7 +25,6 @@ import app.core.widget.drawable.RoundRectDrawable;
 import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver;
 
-import common.util.CoroutineUtils;
 
 import d0.a.a.b.p;
 
@@ -92,7 +94,7 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
   public BaseBindingFragment() {
     // Built once, on first access. If there is no context yet, the corner radius keeps its
     // default.
-    backgroundLazy = CoroutineUtils.lazy(() -> {
+    backgroundLazy = LazyKt.lazy(() -> {
       RoundRectDrawable drawable = new RoundRectDrawable(q(), 0xffffffff);
       Context ctx = q();
       if (ctx != null) {
@@ -146,7 +148,7 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
         final int height = getDialogHeight();
         final float widthRatio = BaseBindingFragment.this.widthRatio;
         // Example: width 1008 px and ratio 0.8 give a height of round(1008 / 0.8) = 1260 px.
-        final int h = widthRatio > 0 && width > 0 ? CoroutineUtils.roundToInt(width / widthRatio) : height;
+        final int h = widthRatio > 0 && width > 0 ? MathKt.roundToInt(width / widthRatio) : height;
         window.setLayout(width, h);
         // Window.setClipToOutline exists from API 22. It keeps content inside the rounded
         // background.

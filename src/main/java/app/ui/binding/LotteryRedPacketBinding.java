@@ -39,7 +39,7 @@ public abstract class LotteryRedPacketBinding extends ViewDataBinding {
    */
   public static LotteryRedPacketBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    y.l.e component = y.l.f_2.b;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (LotteryRedPacketBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.libcommon_fragment_lottery_red_packet, root, attachToRoot, component);
   }
 }

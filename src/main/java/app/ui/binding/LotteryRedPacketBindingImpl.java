@@ -19,11 +19,11 @@ public class LotteryRedPacketBindingImpl extends LotteryRedPacketBinding  {
 
   public final ConstraintLayout rootLayout;
 
-  public LotteryRedPacketBindingImpl(y.l.e bindingComponent, View root) {
+  public LotteryRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
-  private LotteryRedPacketBindingImpl(y.l.e bindingComponent, View root,
+  private LotteryRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The close id in slot 3 must be an AppCompatTextView in the layout because it becomes
     // closeButton. Slot 4 must be a LottieAnimationView.
@@ -40,25 +40,25 @@ public class LotteryRedPacketBindingImpl extends LotteryRedPacketBinding  {
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding tag key so it can be looked up
     // from the view.
-    root.setTag(y.l.n.a.dataBinding, this);
-    m();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
-   * Set to -1 here, then to 1 by the m() call that ends the constructor.
+   * Set to -1 here, then to 1 by the invalidateAll() call that ends the constructor.
    */
   public long dirtyFlags = -1L;
   
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -68,12 +68,12 @@ public class LotteryRedPacketBindingImpl extends LotteryRedPacketBinding  {
   }
 
   @Override
-  public boolean u(int localFieldId, Object variable, int variableValue) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableValue) {
     return false;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }

@@ -43,7 +43,7 @@ public abstract class LotteryRedPacketSucBinding extends ViewDataBinding {
    */
   public static LotteryRedPacketSucBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    y.l.e component = y.l.f_2.b;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (LotteryRedPacketSucBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.libcommon_fragment_lottery_red_packet_suc, root, attachToRoot, component);
   }
 }

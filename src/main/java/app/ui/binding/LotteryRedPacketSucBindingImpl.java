@@ -19,13 +19,13 @@ public class LotteryRedPacketSucBindingImpl extends LotteryRedPacketSucBinding  
 
   public final ConstraintLayout rootLayout;
 
-  public LotteryRedPacketSucBindingImpl(y.l.e bindingComponent, View root) {
+  public LotteryRedPacketSucBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 7 is root slot 0 plus six mapped ids. The highest slot is 6, so the count must
     // be at least 7.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private LotteryRedPacketSucBindingImpl(y.l.e bindingComponent, View root,
+  private LotteryRedPacketSucBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // closeButton is read from slot 2 and must be an AppCompatTextView. myGoldView is read from
     // slot 6 and must be a MySelfGoldView in the layout.
@@ -45,22 +45,22 @@ public class LotteryRedPacketSucBindingImpl extends LotteryRedPacketSucBinding  
     // The root is kept only here because the superclass takes no root parameter.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(y.l.n.a.dataBinding, this);
-    m();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public long dirtyFlags = -1L;
   
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -73,12 +73,12 @@ public class LotteryRedPacketSucBindingImpl extends LotteryRedPacketSucBinding  
    * Returns false for every change because the local field count passed to super is 0.
    */
   @Override
-  public boolean u(int localFieldId, Object variable, int variableValue) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableValue) {
     return false;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }

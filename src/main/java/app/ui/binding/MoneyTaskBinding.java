@@ -48,7 +48,7 @@ public abstract class MoneyTaskBinding extends ViewDataBinding {
    */
   public static MoneyTaskBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    y.l.e component = y.l.f_2.b;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (MoneyTaskBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.libcommon_dialog_money_task, root, attachToRoot, component);
   }
 }

@@ -20,12 +20,12 @@ public class MoneyTaskBindingImpl extends MoneyTaskBinding  {
 
   public final ConstraintLayout rootLayout;
 
-  public MoneyTaskBindingImpl(y.l.e bindingComponent, View root) {
+  public MoneyTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 8 covers root slot 0 and the seven mapped ids in slots 1 to 7.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
-  private MoneyTaskBindingImpl(y.l.e bindingComponent, View root,
+  private MoneyTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // rootView takes slot 1 while rootLayout below takes slot 0. Both are ConstraintLayouts, so
     // swapping them would still cast without error.
@@ -46,28 +46,28 @@ public class MoneyTaskBindingImpl extends MoneyTaskBinding  {
         ));
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(y.l.n.a.dataBinding, this);
-    m();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
-   * Initial value -1 marks every bit dirty until m() sets it to 1.
+   * Initial value -1 marks every bit dirty until invalidateAll() sets it to 1.
    */
   public long dirtyFlags = -1L;
   
   /**
-   * Leaves only bit 1 set, then calls y(). The constructor relies on this as its final step.
+   * Leaves only bit 1 set, then calls requestRebind(). The constructor relies on this as its final step.
    */
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -77,12 +77,12 @@ public class MoneyTaskBindingImpl extends MoneyTaskBinding  {
   }
 
   @Override
-  public boolean u(int localFieldId, Object variable, int variableValue) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableValue) {
     return false;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }

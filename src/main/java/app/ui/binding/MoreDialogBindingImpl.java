@@ -21,12 +21,12 @@ public class MoreDialogBindingImpl extends MoreDialogBinding  {
 
   public final ConstraintLayout rootLayout;
 
-  public MoreDialogBindingImpl(y.l.e bindingComponent, View root) {
+  public MoreDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The highest mapped slot is 9, so the array needs 10 entries: root slot 0 plus nine ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
   }
 
-  private MoreDialogBindingImpl(y.l.e bindingComponent, View root,
+  private MoreDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The first two arguments are the last slots: the header image (8) and the CardView (9). Slot
     // 7 must be a MySelfGoldView in the layout, or this cast throws.
@@ -52,28 +52,28 @@ public class MoreDialogBindingImpl extends MoreDialogBinding  {
     // The root is kept here because the superclass stores no views.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(y.l.n.a.dataBinding, this);
-    m();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
-   * Set to -1 here, then reduced to 1 when the constructor ends with m().
+   * Set to -1 here, then reduced to 1 when the constructor ends with invalidateAll().
    */
   public long dirtyFlags = -1L;
   
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 
   /**
    * Returns true while any bit of dirtyFlags is set.
    */
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -83,12 +83,12 @@ public class MoreDialogBindingImpl extends MoreDialogBinding  {
   }
 
   @Override
-  public boolean u(int localFieldId, Object variable, int variableValue) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableValue) {
     return false;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }

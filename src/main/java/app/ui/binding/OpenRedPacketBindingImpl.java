@@ -18,12 +18,12 @@ import app.ui.ViewIds;
  */
 public class OpenRedPacketBindingImpl extends OpenRedPacketBinding  {
 
-  public OpenRedPacketBindingImpl(y.l.e bindingComponent, View root) {
+  public OpenRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 6 is root slot 0 plus five mapped ids. Adding a view means raising this number.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
-  private OpenRedPacketBindingImpl(y.l.e bindingComponent, View root,
+  private OpenRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 5 must be a CountDownCloseView in the layout. Slot 0 is passed up and becomes
     // rootLayout.
@@ -42,22 +42,22 @@ public class OpenRedPacketBindingImpl extends OpenRedPacketBinding  {
         ));
     // rootLayout was stored by the superclass constructor, so it is non-null here.
     this.rootLayout.setTag(null);
-    root.setTag(y.l.n.a.dataBinding, this);
-    m();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public long dirtyFlags = -1L;
   
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -67,7 +67,7 @@ public class OpenRedPacketBindingImpl extends OpenRedPacketBinding  {
   }
 
   @Override
-  public boolean u(int localFieldId, Object variable, int variableValue) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableValue) {
     return false;
   }
 
@@ -75,7 +75,7 @@ public class OpenRedPacketBindingImpl extends OpenRedPacketBinding  {
    * Only clears the dirty flags and writes nothing to any view.
    */
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }

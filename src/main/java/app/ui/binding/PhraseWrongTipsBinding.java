@@ -44,7 +44,7 @@ public abstract class PhraseWrongTipsBinding extends ViewDataBinding {
    */
   public static PhraseWrongTipsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    y.l.e component = y.l.f_2.b;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (PhraseWrongTipsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.libcommon_fragment_phrase_wrong_tips_dialog, root, attachToRoot, component);
   }
 }

@@ -18,12 +18,12 @@ public class PhraseWrongTipsBindingImpl extends PhraseWrongTipsBinding  {
 
   public final ConstraintLayout rootLayout;
 
-  public PhraseWrongTipsBindingImpl(y.l.e bindingComponent, View root) {
+  public PhraseWrongTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 8 is root slot 0 plus the seven mapped ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
-  private PhraseWrongTipsBindingImpl(y.l.e bindingComponent, View root,
+  private PhraseWrongTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each parameter is filled from its slot index, not its name. For example, confirmButton comes
     // from wrong_tips_btn (slot 5), and wrongTipsFrame comes from wrong_tips_fly (slot 7).
@@ -45,22 +45,22 @@ public class PhraseWrongTipsBindingImpl extends PhraseWrongTipsBinding  {
     // Only this subclass keeps the slot 0 root.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(y.l.n.a.dataBinding, this);
-    m();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public long dirtyFlags = -1L;
   
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -73,12 +73,12 @@ public class PhraseWrongTipsBindingImpl extends PhraseWrongTipsBinding  {
    * Returns false for every change, matching the local field count of 0 given to super.
    */
   @Override
-  public boolean u(int localFieldId, Object variable, int variableValue) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableValue) {
     return false;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }

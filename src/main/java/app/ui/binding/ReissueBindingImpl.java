@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.ViewIds;
 
 public class ReissueBindingImpl extends ReissueBinding  {
-  public ReissueBindingImpl(y.l.e bindingComponent, View root) {
+  public ReissueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array of 8 holds rootLayout in slot 0 and the seven reissue ids in slots 1 to 7.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
-  private ReissueBindingImpl(y.l.e bindingComponent, View root,
+  private ReissueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Parameter order differs from slot order. For example, reissueAwardTv is slot 4,
     // reissueMainIv is slot 1 and rootLayout is slot 0. Keep these indices and viewIdMap in step.
@@ -38,28 +38,28 @@ public class ReissueBindingImpl extends ReissueBinding  {
         ));
     // rootLayout is assigned by the superclass constructor, so this line must run after super().
     this.rootLayout.setTag(null);
-    root.setTag(y.l.n.a.dataBinding, this);
-    m();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
-   * Starts at -1, meaning all bits are dirty. The constructor's final m() call narrows it to 1.
+   * Starts at -1, meaning all bits are dirty. The constructor's final invalidateAll() call narrows it to 1.
    */
   public long dirtyFlags = -1L;
   
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 
   /**
    * Returns true while any dirty bit is set, including the initial -1.
    */
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -69,12 +69,12 @@ public class ReissueBindingImpl extends ReissueBinding  {
   }
 
   @Override
-  public boolean u(int localFieldId, Object variable, int variableValue) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableValue) {
     return false;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }

@@ -1,12 +1,12 @@
 package app.ui.cleanup;
 
+import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cleaner.framework.base.viewmodel.BaseViewModel;
 import app.cleaner.scenes.R;
 import app.speedtest.model.FileMenuItem;
 import app.common.core.config.flags.AppConfig;
-import app.common.core.util.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class CleanupViewModel extends BaseViewModel {
     public MutableLiveData<List<FileMenuItem>> visibleItems = this.items;
 
     public CleanupViewModel() {
-        CoroutineUtils.lazy(FileToolFactory.INSTANCE);
+        LazyKt.lazy(FileToolFactory.INSTANCE);
         // The list is only built while items holds no value.
         if (this.items.getValue() == null) {
             ArrayList<FileMenuItem> arrayList = new ArrayList<>();

@@ -1,9 +1,9 @@
 package app.ui.click;
 
+import app.util.CoroutineUtils;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
-import app.common.CoroutineUtils;
 import app.console.ConsoleViewModel;
 import app.console.RefreshOnlineCfgAction;
 import app.screen.ConsoleScreen;

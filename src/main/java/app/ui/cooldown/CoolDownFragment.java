@@ -1,5 +1,6 @@
 package app.ui.cooldown;
 
+import kotlin.LazyKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,6 @@ import app.cleaner.scenes.ui.ScenesBaseFragment;
 import app.cleaner.scenes.ui.landing.LandingViewModel;
 import app.cleaner.scenes.ui.landing.LandingViewModelFactory;
 import app.scenes.task.TaskFragment;
-import app.common.core.util.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CoolDownFragment extends ScenesBaseFragment {
     // Created on first use, in the view model store of the hosting activity
-    public final Lazy viewModel = CoroutineUtils.lazy(new ViewModelInitializer());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
     /**
      * May stay null; onResult then drops the result without error.
      */

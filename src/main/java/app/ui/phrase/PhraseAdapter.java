@@ -1,5 +1,6 @@
 package app.ui.phrase;
 
+import app.util.CoroutineUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.phrase.R;
 import app.phrase.model.Phrase;
 
-import base.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.ui.phrase;
 
+import app.util.CoroutineUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.phrase.R;
 import app.phrase.model.PhraseAnswer;
 
-import base.util.CoroutineUtils;
 
 import support.util.ViewUtils;
 

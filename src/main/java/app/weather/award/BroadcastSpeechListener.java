@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.mrhtq.service.bigFont.BgmService;
 import com.mc.cpyr.mrhtq.ui.home.view.HomeItemRealView;
 
-import app.common.log.AppLog;
+import app.log.AppLog;
 import clean.ui.ToastUtils;
 
 /**

@@ -20,7 +20,7 @@ public final class HourAdapterFactory extends f0.u.c.k implements f0.u.b.a {
     public Object f() {
         f.o.a.f_2 adapter = new f.o.a.f_2(null, 0, null, 7);
         int layoutId = Layouts.mrhtq_item_weather_hour_split;
-        // The binder keeps this factory so it can read the view's nowPosition on every bind.
+        // The binder keeps this factory so it can read the view's currentIndex on every bind.
         HourBinder hourBinder = new HourBinder(layoutId, layoutId, this);
         f0.u.c.j.f(HourWeather.class, "clazz");
         f0.u.c.j.f(hourBinder, "binder");

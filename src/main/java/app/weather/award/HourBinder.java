@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.common.view.ViewUtils;
-import app.weather.codes.DateUtils;
 import app.weather.codes.HourWeather;
+import app.weather.codes.WeatherFormatter;
 import app.weather.databinding.HourItemBinding;
 import app.weather.res.Drawables;
 import clean.ui.adapter.ItemBinder;
@@ -36,12 +36,12 @@ public final class HourBinder extends ItemBinder<HourWeather> {
         return new BindingViewHolder(view) {
             @Override
             public void bindData(Object obj) {
-                // The row is matched by layout position against nowPosition as read at bind time.
-                // A later change to nowPosition shows only after a rebind.
+                // The row is matched by layout position against currentIndex as read at bind time.
+                // A later change to currentIndex shows only after a rebind.
                 HourItemBinding itemBinding = (HourItemBinding) binding;
                 HourWeather hourWeather = (HourWeather) obj;
                 // The item of the current hour is highlighted and labelled "now"
-                if (HourBinder.this.factory.view.nowPosition == getLayoutPosition()) {
+                if (HourBinder.this.factory.view.getCurrentIndex() == getLayoutPosition()) {
                     View itemBg = itemBinding.itemBg;
                     f0.u.c.j.d(itemBg, "binding.itemBg");
                     int background = Drawables.mrhtq_home_hour_item_bg_shape;
@@ -68,16 +68,15 @@ public final class HourBinder extends ItemBinder<HourWeather> {
                     f0.u.c.j.d(itemBg, "binding.itemBg");
                     f0.u.c.j.f(itemBg, "receiver$0");
                     itemBg.setBackgroundResource(0);
-                    Date date = hourWeather.time;
+                    Date date = hourWeather.date;
                     if (date != null) {
                         TextView timeLabel = itemBinding.time;
                         f0.u.c.j.d(timeLabel, "binding.time");
-                        DateUtils dateUtils = DateUtils.INSTANCE;
                         f0.u.c.j.e(date, "date");
                         // Parsing drops the leading zero: "08" becomes 8, so 08:00 shows as 8
-                        // followed by the suffix. If time is null, the label keeps its previous
+                        // followed by the suffix. If date is null, the label keeps its previous
                         // text.
-                        timeLabel.setText(Integer.parseInt(dateUtils.format(date, "HH")) + "点");
+                        timeLabel.setText(Integer.parseInt(WeatherFormatter.INSTANCE.formatDate(date, "HH")) + "点");
                     }
                 }
                 ImageView weatherIcon = itemBinding.icWeather;
@@ -86,7 +85,7 @@ public final class HourBinder extends ItemBinder<HourWeather> {
                 TextView temperatureLabel = itemBinding.temperature;
                 f0.u.c.j.d(temperatureLabel, "binding.temperature");
                 // For example, a temperature of 23 shows as 23°.
-                temperatureLabel.setText(new StringBuilder().append(hourWeather.temperature).append('°').toString());
+                temperatureLabel.setText(new StringBuilder().append(hourWeather.temperatureText).append('°').toString());
             }
         };
     }

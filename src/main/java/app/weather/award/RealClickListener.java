@@ -17,7 +17,7 @@ public final class RealClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The event is reported before playback is started, so it is logged even if nothing plays.
-        Reporter.EventLogger.report("Z_weather_listen_click");
+        Reporter.report("Z_weather_listen_click");
         HomeItemRealView.playWeatherReport(this.realView);
     }
 }

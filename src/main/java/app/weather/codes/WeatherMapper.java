@@ -1,6 +1,7 @@
 package app.weather.codes;
 
-import app.common.util.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import app.weather.forecast.data.DateValue;
 import app.weather.forecast.data.DatetimeValue;
 import app.weather.model.data.AirQuality;
@@ -68,6 +69,8 @@ public final class WeatherMapper {
             ArrayList<HourWeather> daytimeItems = new ArrayList<>(size);
             ArrayList<HourWeather> nighttimeItems = new ArrayList<>(size);
             forecastResult.items = items;
+            forecastResult.daytimeItems = daytimeItems;
+            forecastResult.nighttimeItems = nighttimeItems;
             for (int i = 0; i < size; i++) {
                 HourWeather hourWeather = new HourWeather();
                 List<TemperatureRange> temperatures = raw.temperature;
@@ -75,10 +78,10 @@ public final class WeatherMapper {
                 TemperatureRange temperature = temperatures.get(i);
                 Object min = temperature.min;
                 Intrinsics.checkNotNull(min);
-                hourWeather.minTemperature = CoroutineUtils.roundToInt(((Number) min).floatValue());
+                hourWeather.minTemperature = MathKt.roundToInt(((Number) min).floatValue());
                 Object max = temperature.max;
                 Intrinsics.checkNotNull(max);
-                hourWeather.maxTemperature = CoroutineUtils.roundToInt(((Number) max).floatValue());
+                hourWeather.maxTemperature = MathKt.roundToInt(((Number) max).floatValue());
                 hourWeather.setMinTemperatureText(String.valueOf(hourWeather.minTemperature));
                 hourWeather.setMaxTemperatureText(String.valueOf(hourWeather.maxTemperature));
                 List<WindRange> winds = raw.wind;
@@ -104,7 +107,7 @@ public final class WeatherMapper {
                         Intrinsics.checkNotNull(aqiList);
                         Object avgAqi = aqiList.get(i).avg;
                         Intrinsics.checkNotNull(avgAqi);
-                        int aqi = hourWeather.aqi = CoroutineUtils.roundToInt(((AirQuality.AqiLevel) avgAqi).value);
+                        int aqi = hourWeather.aqi = MathKt.roundToInt(((AirQuality.AqiLevel) avgAqi).chn);
                         hourWeather.pollutionLevel = WeatherFormatter.INSTANCE.getPollutionLevelName(aqi);
                     }
                 }
@@ -217,14 +220,14 @@ public final class WeatherMapper {
                         // The average must be a Float, or the cast throws.
                         Float avgHumidity = (Float) humidity.avg;
                         if (avgHumidity != null) {
-                            hourWeather.humidity = String.valueOf(CoroutineUtils.roundToInt(avgHumidity.floatValue() * 100)) + "%";
+                            hourWeather.humidity = String.valueOf(MathKt.roundToInt(avgHumidity.floatValue() * 100)) + "%";
                         }
                     }
                 }
                 items.add(hourWeather);
-                // Each call needs skyconDaytime to be non-null with an entry at index i.
+                // Each call needs skycon0820 and skycon2032 to be non-null with an entry at index i.
                 daytimeItems.add(mapForecastItem(raw, true, i));
-                nighttimeItems.add(mapForecastItem(raw, true, i));
+                nighttimeItems.add(mapForecastItem(raw, false, i));
             }
             // raw is set only after every item is mapped, so a failure never returns a partial
             // result.
@@ -236,15 +239,15 @@ public final class WeatherMapper {
     }
 
     /**
-     * Reads skyconDaytime or skyconNighttime. The chosen list must be non-null and hold the index.
+     * Reads skycon0820 (day) or skycon2032 (night). The chosen list must be non-null and hold the index.
      * dateText keeps the raw date string rather than the MM/dd form used in mapForecast.
      */
     public final HourWeather mapForecastItem(DailyForecast dailyForecast, boolean daytime, int index) throws ParseException {
         List<DateValue<String>> list;
         if (daytime) {
-            list = dailyForecast.skyconDaytime;
+            list = dailyForecast.skycon0820;
         } else {
-            list = dailyForecast.skyconNighttime;
+            list = dailyForecast.skycon2032;
         }
         Intrinsics.checkNotNull(list);
         HourWeather hourWeather = new HourWeather();
@@ -315,7 +318,7 @@ public final class WeatherMapper {
                 Intrinsics.checkNotNull(temperatures);
                 Object temperature = temperatures.get(i).value;
                 Intrinsics.checkNotNull(temperature);
-                hourWeather.temperatureText = String.valueOf(hourWeather.temperatureValue = CoroutineUtils.roundToInt(((Number) temperature).floatValue()));
+                hourWeather.temperatureText = String.valueOf(hourWeather.temperatureValue = MathKt.roundToInt(((Number) temperature).floatValue()));
                 items.add(hourWeather);
             }
             locationResult.raw = realtimeWeather;
@@ -331,10 +334,10 @@ public final class WeatherMapper {
      */
     public final HourWeather mapCurrent(RealtimeData realtimeData) {
         HourWeather hourWeather = new HourWeather();
-        hourWeather.temperatureText = String.valueOf(hourWeather.temperatureValue = CoroutineUtils.roundToInt(realtimeData.temperature));
+        hourWeather.temperatureText = String.valueOf(hourWeather.temperatureValue = MathKt.roundToInt(realtimeData.temperature));
         hourWeather.setSkycon(realtimeData.skycon);
-        hourWeather.setSkyconDescription(realtimeData.describeSkycon());
-        hourWeather.humidity = String.valueOf(CoroutineUtils.roundToInt(realtimeData.humidity * 100)) + "%";
+        hourWeather.setSkyconDescription(realtimeData.getSkyconText());
+        hourWeather.humidity = String.valueOf(MathKt.roundToInt(realtimeData.humidity * 100)) + "%";
         // Pressure in Pa is divided by 1000: 101325 gives "101.3kPa".
         hourWeather.pressure = this.decimalFormat.format(Float.valueOf(realtimeData.pressure / 1000.0F)) + "kPa";
         hourWeather.setWindDirection(WeatherFormatter.INSTANCE.getWindDirectionName(realtimeData.wind.direction));
@@ -345,7 +348,7 @@ public final class WeatherMapper {
         int n;
         if (aqiLevel != null) {
             // Missing AQI counts as 0, and 0 still gets a pollution level name.
-            n = CoroutineUtils.roundToInt(aqiLevel.value);
+            n = MathKt.roundToInt(aqiLevel.chn);
         } else {
             n = 0;
         }
@@ -355,7 +358,7 @@ public final class WeatherMapper {
         int index = realtimeData.lifeIndex.ultraviolet.index;
         List<String> labels = WeatherFormatter.windPowerLabels;
         // Below 0 picks the first label; with n labels, an index of n or more picks label n-1.
-        hourWeather.ultraviolet = labels.get(index >= 0 ? index >= labels.size() ? CoroutineUtils.getLastIndex(WeatherFormatter.windPowerLabels) : index : 0);
+        hourWeather.ultraviolet = labels.get(index >= 0 ? index >= labels.size() ? CollectionsKt.getLastIndex(WeatherFormatter.windPowerLabels) : index : 0);
         String comfort = realtimeData.lifeIndex.comfort.desc;
         // Stays "" unless the car-washing description is non-null.
         String carWashing = "";

@@ -3,7 +3,7 @@ package app.weather.home;
 import com.mc.cpyr.mrhtq.ui.home.WeatherHomeFragment;
 import com.mc.cpyr.weather.model.utils.RxLocation;
 
-import app.common.log.AppLog;
+import app.log.AppLog;
 import app.weather.model.data.CityInfo;
 
 public final class CityLocationMapper<T, R> implements d0.a.a.e.e {

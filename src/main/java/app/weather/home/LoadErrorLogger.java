@@ -1,6 +1,6 @@
 package app.weather.home;
 
-import app.common.log.AppLog;
+import app.log.AppLog;
 
 public final class LoadErrorLogger extends f0.u.c.k implements f0.u.b.l {
     public static final LoadErrorLogger INSTANCE = new LoadErrorLogger();

@@ -9,7 +9,7 @@ public final class LocateLogger<T> implements d0.a.a.e.c {
     public void d(Object obj) {
         // Reports only for a positive count. Zero or negative counts are ignored.
         if (((Integer) obj).intValue() > 0) {
-            Reporter.EventLogger.report("Z_locate_sys_req_open_click");
+            Reporter.report("Z_locate_sys_req_open_click");
         }
     }
 }

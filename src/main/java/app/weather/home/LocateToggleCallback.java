@@ -23,7 +23,7 @@ public final class LocateToggleCallback extends f0.u.c.k implements f0.u.b.l {
     @Override
     public Object b(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            Reporter.EventLogger.report("Z_locate_req_open_click");
+            Reporter.report("Z_locate_req_open_click");
             WeatherHomeFragment weatherHomeFragment = this.fragment;
             WeatherHomeFragment.requestPermissionsWithCallback(weatherHomeFragment, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, LocateLogger.INSTANCE);
         } else {

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ad.dialog.AdDialogFragment;
 import app.ad.result.status.AdStatus;
-import app.base.log.VLog;
+import app.log.AppLog;
 import app.common.score.ScoreManager;
 import app.home.viewmodel.RedPackViewModel;
 import app.mirorio.state.WeatherData;
 import app.sdk.core.SdkCore;
-import app.sdk.event.EventLogger;
+import app.sdk.core.Reporter;
 import app.toolkit.toast.ToastUtils;
 import app.weather.model.data.RedPackMainData;
 import app.weather.model.widget.AdStatusCallback;
@@ -19,7 +19,6 @@ import app.redpack.dialog.WeatherRedpackWithdrawFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.b0.t;
 
 /**
  * Action 0 claims a red pack and action 1 opens the withdraw dialog. Any other value throws
@@ -56,14 +55,14 @@ public final class RedPackClickListener implements View.OnClickListener {
                             // Fair or cloudy weather opens the double dialog at once. Any other
                             // weather needs a rewarded ad first.
                             if (((WeatherData) d2).isFairOrCloudy()) {
-                                if (t.R(1)) {
-                                    VLog.debug("直接领红包".toString());
+                                if (AppLog.isLoggable(1)) {
+                                    AppLog.debug("直接领红包".toString());
                                 }
-                                EventLogger.log("Z_red_red_click");
+                                Reporter.report("Z_red_red_click");
                                 RedPackController.access$showDoubleDialog((RedPackController) this.target);
                                 return;
                             }
-                            EventLogger.log("Z_red_red_rain_click");
+                            Reporter.report("Z_red_red_rain_click");
                             ((RedPackController) this.target).hasRewarded = false;
                             RedPackController redPackController = (RedPackController) this.target;
                             FragmentManager fragmentManager = redPackController.fragmentManager;
@@ -108,7 +107,7 @@ public final class RedPackClickListener implements View.OnClickListener {
                 // The click is logged only after show is called. If fragmentManager is unset, the
                 // branch throws instead.
                 weatherRedpackWithdrawFragment.show(fragmentManager2, "WeatherRedPacketWithdrawDialog");
-                EventLogger.log("Z_red_withdrawal_click");
+                Reporter.report("Z_red_withdrawal_click");
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("fm");

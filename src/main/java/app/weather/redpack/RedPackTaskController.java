@@ -12,7 +12,7 @@ import app.base.lifecycle.LifecycleRunner;
 import app.common.score.ScoreManager;
 import app.home.viewmodel.RedPackViewModel;
 import app.sdk.core.SdkCore;
-import app.sdk.event.EventLogger;
+import app.sdk.core.Reporter;
 import app.sdk.ext.AnyExtKt;
 import app.toolkit.toast.ToastUtils;
 import app.weather.model.data.TodayMoneyTasks;
@@ -78,12 +78,12 @@ public final class RedPackTaskController {
             // Only types 1, 2, 4, 5 and 8 act. Any other type just returns Unit.
             switch (task.type) {
                 case 1:
-                    EventLogger.log("Z_red_activity_sign_click");
+                    Reporter.report("Z_red_activity_sign_click");
                     // Sign-in skips the ad and goes straight to the double dialog.
                     RedPackTaskController.access$handleSignIn(RedPackTaskController.this, intValue);
                     break;
                 case 2:
-                    EventLogger.log("Z_red_activity_video_click");
+                    Reporter.report("Z_red_activity_video_click");
                     ScoreManager scoreManager = ScoreManager.INSTANCE;
                     // The score state must be ready before an ad is started. Otherwise only the
                     // retry toast is shown.
@@ -118,15 +118,15 @@ public final class RedPackTaskController {
                     }
                     break;
                 case 4:
-                    EventLogger.log("Z_red_activity_turntable_click");
+                    Reporter.report("Z_red_activity_turntable_click");
                     y.s.a.a.a(AppHolder.Companion.getApplication()).c(new Intent("m_action_lottery"));
                     break;
                 case 5:
-                    EventLogger.log("Z_red_activity_idiom_click");
+                    Reporter.report("Z_red_activity_idiom_click");
                     y.s.a.a.a(AppHolder.Companion.getApplication()).c(new Intent("m_action_phrase"));
                     break;
                 case 8:
-                    EventLogger.log("Z_red_activity_guaguale_click");
+                    Reporter.report("Z_red_activity_guaguale_click");
                     // Opens the scratch page by route path.
                     ARouter.getInstance().build("/mirorio/pages/main").navigation();
                     break;

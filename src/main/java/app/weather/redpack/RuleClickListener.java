@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.lifecycle.AppHolder;
 import app.base.lifecycle.LifecycleRunner;
-import app.base.log.VLog;
+import app.log.AppLog;
 import app.common.R;
 import app.common.dialog.GameDialogControl;
 import app.common.network.NetworkState;
 import app.reward.anim.SnackbarUtils;
-import app.sdk.event.EventLogger;
+import app.sdk.core.Reporter;
 import app.redpack.dialog.RuleDialog;
 
 import com.mc.cpyr.mrhtq.ui.redpack.main.RedPackFragment;
@@ -31,7 +31,7 @@ public final class RuleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventLogger.log("Z_red_rule_click");
+        Reporter.report("Z_red_rule_click");
         RedPackFragment redPackFragment = this.fragment;
         Intrinsics.checkNotNullParameter(redPackFragment, "lifecycleOwner");
         Application application = AppHolder.Companion.getApplication();
@@ -53,7 +53,7 @@ public final class RuleClickListener implements View.OnClickListener {
             runner.post(new GameDialogControl.ShowDialogTask(ruleDialog, parentFragmentManager, "CornucopiaRuleDialog", ruleDialogAction));
             return;
         }
-        VLog.Scoped scoped = VLog.scoped("GameDialogControl");
+        AppLog.Logger scoped = AppLog.scoped("GameDialogControl");
         Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"GameDialogControl\")");
         scoped.log("not network,show dialog fail!");
         SnackbarUtils snackbarUtils = SnackbarUtils.INSTANCE;

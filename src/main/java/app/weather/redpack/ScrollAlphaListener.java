@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import app.base.log.VLog;
+import app.log.AppLog;
 import app.weather.databinding.RedPackFragmentBinding;
 
 import com.mc.cpyr.mrhtq.ui.redpack.main.RedPackFragment;
@@ -41,7 +41,7 @@ public final class ScrollAlphaListener implements View.OnScrollChangeListener {
         // is 400, so a 200 px scroll gives 0.5 and 400 px gives 1.0. Larger scrolls give values
         // above 1.
         float f = ((float) 0) + (((float) i2) / fifthOfHeight.floatValue());
-        VLog.debug("scrollView >>>>>>>>>    渐变值：" + f);
+        AppLog.debug("scrollView >>>>>>>>>    渐变值：" + f);
         View view2 = ((RedPackFragmentBinding) this.fragment.getBinding()).vToolbarBg;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.vToolbarBg");
         view2.setAlpha(f);

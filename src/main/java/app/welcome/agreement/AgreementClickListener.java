@@ -28,12 +28,12 @@ public final class AgreementClickListener implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             }
-            Reporter.INSTANCE.report("app_agreement_close_click");
+            Reporter.report("app_agreement_close_click");
             ((AgreementFragment) this.fragment).setResultCode(-2);
             ((AgreementFragment) this.fragment).Q0();
             return;
         }
-        Reporter.INSTANCE.report("app_agreement_agree_click");
+        Reporter.report("app_agreement_agree_click");
         ((AgreementFragment) this.fragment).setResultCode(-1);
         // One timestamp goes to both AgreementStore and KvStore. The KvStore key is shared with
         // ConfirmClickListener and WelcomeCheckAction and must stay identical.

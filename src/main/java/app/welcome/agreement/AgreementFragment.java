@@ -162,7 +162,7 @@ public final class AgreementFragment extends IntBaseFragment {
     public void R(Bundle bundle) {
         PermissionItem permissionItem;
         super.R(bundle);
-        Reporter.INSTANCE.report("app_agreement_show");
+        Reporter.report("app_agreement_show");
         this.binding.setViewModel((AgreementViewModel) this.viewModel$delegate.getValue());
         AgreementViewModel agreementViewModel = (AgreementViewModel) this.viewModel$delegate.getValue();
         // The title is the fixed greeting followed by the name from SdkCore.

@@ -112,6 +112,6 @@ public final class ConfirmAgreementFragment extends IntBaseFragment {
         TextView textView3 = this.binding.text2;
         // Needed so taps on the spans set above reach them.
         textView3.setMovementMethod(LinkMovementMethod.getInstance());
-        Reporter.INSTANCE.report("app_agreement_show_again");
+        Reporter.report("app_agreement_show_again");
     }
 }

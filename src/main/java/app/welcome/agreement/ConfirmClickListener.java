@@ -28,12 +28,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             }
-            Reporter.INSTANCE.report("app_agreement_again_close_click");
+            Reporter.report("app_agreement_again_close_click");
             ((ConfirmAgreementFragment) this.fragment).setResultCode(-2);
             ((ConfirmAgreementFragment) this.fragment).Q0();
             return;
         }
-        Reporter.INSTANCE.report("app_agreement_again_agree_click");
+        Reporter.report("app_agreement_again_agree_click");
         ((ConfirmAgreementFragment) this.fragment).setResultCode(-1);
         // The stored time and the KvStore key must stay in step with the other agree paths.
         long currentTimeMillis = System.currentTimeMillis();

@@ -29,11 +29,11 @@ public final class LinkAction extends Lambda implements Function0 {
                 throw null;
             }
             // The click is reported before the page opens, so it is counted even if opening fails.
-            Reporter.INSTANCE.report("app_privacy_agreement_click");
+            Reporter.report("app_privacy_agreement_click");
             AgreementKt.openPrivacyPolicy();
             return Unit.INSTANCE;
         }
-        Reporter.INSTANCE.report("app_user_agreement_click");
+        Reporter.report("app_user_agreement_click");
         AgreementKt.openUserAgreement();
         return Unit.INSTANCE;
     }

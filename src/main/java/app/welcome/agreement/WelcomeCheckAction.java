@@ -36,7 +36,7 @@ public final class WelcomeCheckAction extends Lambda implements Function1<View, 
         if (!checkBox.isChecked()) {
             t.a2(this.$this_action, "请同意协议再使用");
         } else {
-            Reporter.INSTANCE.report("A_agreement_agree_click");
+            Reporter.report("A_agreement_agree_click");
             // As in the dialog listeners, one timestamp goes to both stores under the shared key,
             // followed by notifyAgreed.
             long currentTimeMillis = System.currentTimeMillis();

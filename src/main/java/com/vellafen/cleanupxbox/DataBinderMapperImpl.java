@@ -9,26 +9,26 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import y.l.d;
-import y.l.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Mapper for this module's layouts. It has no layouts of its own, so binding requests return null
  * and tag lookups return 0.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray emptyIdMap = new SparseIntArray(0);
 
-    @Override // y.l.d
-    public List<d> a() {
-        ArrayList<d> list = new ArrayList<>(1);
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<>(1);
         // The base adapters mapper is the only dependency handed back.
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 
-    @Override // y.l.d
-    public ViewDataBinding b(e component, View view, int i) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // SparseIntArray.get returns 0 for a missing key, so the tag check runs only for ids added
         // to emptyIdMap.
         if (emptyIdMap.get(i) > 0 && view.getTag() == null) {
@@ -37,8 +37,8 @@ public class DataBinderMapperImpl extends d {
         return null;
     }
 
-    @Override // y.l.d
-    public ViewDataBinding c(e component, View[] views, int i) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
         // A null or empty array skips the check, so views[0] is read only when one exists.
         if (!(views == null || views.length == 0) && emptyIdMap.get(i) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
@@ -46,8 +46,8 @@ public class DataBinderMapperImpl extends d {
         return null;
     }
 
-    @Override // y.l.d
-    public int d(String tag) {
+    @Override
+    public int getLayoutId(String tag) {
         Integer id;
         // A null or unknown tag gives 0.
         if (tag != null && (id = LayoutKeys.layoutIds.get(tag)) != null) {

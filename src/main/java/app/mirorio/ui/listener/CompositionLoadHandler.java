@@ -33,7 +33,7 @@ public final class CompositionLoadHandler extends k implements l {
     public Object b(final Object o) {
         final LottieComposition composition = (LottieComposition) o;
         // This is reported on every load, before any cache work or null check.
-        Reporter.instance.report("scratchcard_click");
+        Reporter.report("scratchcard_click");
 
         // clear the lottie caches
         Context context = this.fragment.fragment.B0();

@@ -1,11 +1,11 @@
 package app.mirorio.ui.listener;
 
+import app.util.CoroutineUtils;
 import android.view.View;
 import android.widget.ImageButton;
 
 import app.reward.anim.LayoutPositioner;
 import app.mirorio.binding.FragmentMirorioBinding;
-import app.sdk.util.CoroutineUtils;
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 
 public final class ScratchLayoutListener implements View.OnLayoutChangeListener {

@@ -8,7 +8,7 @@ import app.ad.AdResultLoggingCallback;
 import app.ad.dialog.AdDialogFragment;
 import app.ad.result.model.AdStatus;
 import app.ad2.AdConfig;
-import app.sdk.core.EventLogger;
+import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
 import app.util.codec.StringDecoder;
 
@@ -35,7 +35,7 @@ public final class DoubleRewardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        EventLogger.INSTANCE.onEvent("videoad_pop_buttonget_click");
+        Reporter.report("videoad_pop_buttonget_click");
         final FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         final class AdStatusHandler extends Lambda implements Function1 {
@@ -58,7 +58,7 @@ public final class DoubleRewardClickListener implements View.OnClickListener {
         // When the policy check is on, an event is logged and no ad dialog is shown.
         boolean blockedByPolicy = SdkCore.instance.isBlockedByPolicy();
         if (blockedByPolicy) {
-            EventLogger.INSTANCE.onEvent("ad_audit_switch_open");
+            Reporter.report("ad_audit_switch_open");
         }
         AdConfig.getInstance().getItem("double_mfzs");
         if (blockedByPolicy) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog;
 
-import app.sdk.core.EventLogger;
+import app.sdk.core.Reporter;
 
 /**
  * Close button: logs the click, then calls R0(false, false) on the dialog.
@@ -18,7 +18,7 @@ public final class MoneyTaskCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        EventLogger.INSTANCE.onEvent("videoad_pop_buttonclose_click");
+        Reporter.report("videoad_pop_buttonclose_click");
         this.dialog.R0(false, false);
     }
 }

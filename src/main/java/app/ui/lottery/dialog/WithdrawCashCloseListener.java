@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog;
 
-import app.sdk.core.EventLogger;
+import app.sdk.core.Reporter;
 
 /**
  * Close button of the withdraw dialog: logs the close event, then calls R0(false, false).
@@ -18,7 +18,7 @@ public final class WithdrawCashCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v3) {
-        EventLogger.INSTANCE.onEvent("cashout_pop_buttonclose_click");
+        Reporter.report("cashout_pop_buttonclose_click");
         this.dialog.R0(false, false);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog;
 
-import app.sdk.core.EventLogger;
+import app.sdk.core.Reporter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class WithdrawCashTakeListener implements View.OnClickListener {
         Button button = WithdrawCashDialog.getBinding(this.dialog).dialogWithdrawCashBtn;
         Intrinsics.checkNotNullExpressionValue(button, "binding.dialogWithdrawCashBtn");
         Intrinsics.areEqual("\u63d0\u73b0", button.getText());
-        EventLogger.INSTANCE.onEvent("cashout_pop_buttontake_click");
+        Reporter.report("cashout_pop_buttontake_click");
         this.dialog.R0(false, false);
     }
 }

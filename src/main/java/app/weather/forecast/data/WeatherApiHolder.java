@@ -1,7 +1,7 @@
 package app.weather.forecast.data;
 
-import app.sdk.core.coroutine.CoroutineUtils;
 
+import kotlin.LazyKt;
 import f0.d;
 
 public final class WeatherApiHolder {
@@ -9,5 +9,5 @@ public final class WeatherApiHolder {
     /**
      * Built on first access through ServiceFactory, so nothing is created when the class loads.
      */
-    public static final d weatherApi = CoroutineUtils.lazy(ServiceFactory.INSTANCE);
+    public static final d weatherApi = LazyKt.lazy(ServiceFactory.INSTANCE);
 }

@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import y.l.d;
-import y.l.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Aggregating mapper: a() lists other modules' mappers, and this class itself maps no layouts or
+ * Aggregating mapper: collectDependencies lists other modules' mappers, and this class itself maps no layouts or
  * keys.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public List<d> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 15 equals the number of mappers added.
-        ArrayList<d> result = new ArrayList<d>(15);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends d {
         return result;
     }
     @Override
-    public ViewDataBinding b(e e, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // layoutIds is empty as declared, so get returns 0 and the tag check is skipped. Every
         // layout id yields null here.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends d {
         return null;
     }
     @Override
-    public ViewDataBinding c(e e, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read.
         if(views == null || views.length == 0) {
             return null;
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends d {
         return null;
     }
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // Unknown tags map to 0. keys is empty as declared, so every lookup gives 0.
         Integer tmpVal = KeyHolder.keys.get(tag);
         return tmpVal == null ? 0 : tmpVal;

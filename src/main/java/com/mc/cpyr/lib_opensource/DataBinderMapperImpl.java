@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import y.l.d;
-import y.l.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Aggregating mapper with no layouts or keys of its own. Unlike the lib_coremodel list, a() holds
+ * Aggregating mapper with no layouts or keys of its own. Unlike the lib_coremodel list, collectDependencies holds
  * neither the lib_common mapper nor this module's.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public List<d> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 13 equals the number of mappers added.
-        ArrayList<d> result = new ArrayList<d>(13);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends d {
         return result;
     }
     @Override
-    public ViewDataBinding b(e e, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // layoutIds is empty as declared, so get returns 0. The result is always null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends d {
         return null;
     }
     @Override
-    public ViewDataBinding c(e e, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read.
         if(views == null || views.length == 0) {
             return null;
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends d {
         return null;
     }
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // A missing tag maps to 0. Every lookup gives 0 while keys stays empty.
         Integer tmpVal = KeyHolder.keys.get(tag);
         return tmpVal == null ? 0 : tmpVal;

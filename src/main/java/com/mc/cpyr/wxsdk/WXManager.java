@@ -1,5 +1,6 @@
 package com.mc.cpyr.wxsdk;
 
+import kotlin.LazyKt;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -10,9 +11,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.tencent.mmkv.MMKV;
 
-import lib.common.ui.ext.CoroutineUtils;
 import lib.framework.app.base.core.lifecycle.LifecycleBridge;
-import lib.framework.app.base.util.log.AppLog;
+import app.log.AppLog;
 import app.share.registry.ListenerRegistry;
 
 import kotlin.Lazy;
@@ -41,7 +41,7 @@ public final class WXManager implements LifecycleObserver {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // The owner is read when the provider is invoked, not now. If the field is unset at that
         // point, UninitializedPropertyAccessException is thrown.
-        CoroutineUtils.registerProvider(new Function0() {
+        LazyKt.lazy(new Function0() {
             public Object invoke() {
                 LifecycleOwner lifecycleOwner = WXManager.this.lifecycleOwner;
                 if (lifecycleOwner != null) {
@@ -51,7 +51,7 @@ public final class WXManager implements LifecycleObserver {
                 throw null;
             }
         });
-        CoroutineUtils.registerProvider(ComponentProvider.INSTANCE);
+        LazyKt.lazy(ComponentProvider.INSTANCE);
         MMKV defaultMMKV = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(defaultMMKV, "MMKV.defaultMMKV()");
         this.mmkv = defaultMMKV;
@@ -67,7 +67,7 @@ public final class WXManager implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        AppLog.ScopedLog scoped = AppLog.scoped("WXManager");
+        AppLog.Logger scoped = AppLog.scoped("WXManager");
         Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"WXManager\")");
         scoped.debug("onDestroy");
         // Remove this manager from the shared subscriber registry

@@ -42,7 +42,7 @@ import app.calendar.viewmodel.CalendarModel
 import app.calendar.viewmodel.ViewModelFactory
 import app.calendar.res.R
 import app.calendar.res.databinding.FragmentCalendarBinding
-import app.lib.core.common.util.log.AppLog
+import app.log.AppLog
 import app.router.core.nav.ViewUtils
 import app.config.OnlineConfig
 import app.sdk.core.Reporter
@@ -178,7 +178,7 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.time_iv -> {
-                Reporter.onEvent("Z_calendar_select_click")
+                Reporter.report("Z_calendar_select_click")
                 // Requires the fragment to be attached: a null activity makes !! throw.
                 if (activity?.let { hasNavBar(it) }!!) {
                     // The spacer takes the navigation bar height only when a bar takes screen
@@ -190,7 +190,7 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
                 datePicker.show()
             }
             R.id.cl_constellation -> {
-                Reporter.onEvent("Z_calendar_constellation_click")
+                Reporter.report("Z_calendar_constellation_click")
                 if (activity?.let { hasNavBar(it) }!!) {
                     val layoutParams = spaceStarView.layoutParams
                     layoutParams.height = activity?.let { ScreenUtils.getNavBarHeight(it) }!!
@@ -199,7 +199,7 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
                 starPicker.show()
             }
             R.id.yellow_logo -> {
-                Reporter.onEvent("Z_calendar_fortune_click")
+                Reporter.report("Z_calendar_fortune_click")
                 ViewUtils.startFragmentContainer(
                     requireContext(),
                     "/open/activity/container_title",
@@ -207,7 +207,7 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
                 )
             }
             R.id.ll_knowledge_change -> {
-                Reporter.onEvent("Z_calendar_change_click")
+                Reporter.report("Z_calendar_change_click")
                 showAd("jkzs_plaque")
             }
         }

@@ -1,5 +1,7 @@
 package com.tool.calendar.ui;
 
+import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
@@ -13,7 +15,6 @@ import app.base.ui.mvvm.core.BaseViewModel;
 import app.calendar.res.R;
 import app.calendar.viewmodel.CalendarModel;
 import app.calendar.viewmodel.ViewModelFactory;
-import app.common.core.ext.CoroutineUtils;
 import app.common.core.ext.web.XWebFragment;
 
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ConstellationFragment extends BaseFragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Using the parent manager adds the web fragment beside this one, not inside it.
                 // web_layout is found through the host's views.
                 FragmentManager fragmentManager = ConstellationFragment.this.getParentFragmentManager();

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.app.kt.ARouterContext;
 
 import app.core.base.kit.ui.activity.SimpleBaseActivity;
-import app.core.base.kit.util.log.VLog;
+import app.log.AppLog;
 import app.deeplink.AwakenType;
 import app.deeplink.DeepLinkProxy;
 
@@ -79,17 +79,17 @@ public final class DeepLinkActivity extends SimpleBaseActivity {
             isEmpty = false;
         }
         if (isEmpty) {
-            VLog.scoped("DeepLinkActivity").warn("path error, please use right path!");
+            AppLog.scoped("DeepLinkActivity").warn("path error, please use right path!");
             finish();
             return;
         }
-        VLog.ScopedLog scoped = VLog.scoped("DeepLinkActivity");
+        AppLog.Logger scoped = AppLog.scoped("DeepLinkActivity");
         scoped.debug("start parse deeplink path ->" + path);
         List parts = e.y(path, new String[]{"/"}, false, 0, 6);
         // With at least three parts, entry 1 is the adType and entry 2 the secondPath. Fewer parts
         // are handed to DeepLinkProxy below.
         if (parts.size() >= 3) {
-            VLog.scoped("DeepLinkActivity").debug("deeplink adType -> " + ((String) parts.get(1)) + ", secondPath -> " + ((String) parts.get(2)));
+            AppLog.scoped("DeepLinkActivity").debug("deeplink adType -> " + ((String) parts.get(1)) + ", secondPath -> " + ((String) parts.get(2)));
             AwakenType[] values = AwakenType.values();
             int i = 0;
             int length = values.length;
@@ -116,7 +116,7 @@ public final class DeepLinkActivity extends SimpleBaseActivity {
                 return;
             }
             // An unknown adType is logged and the activity closes without navigating.
-            VLog.scoped("DeepLinkActivity").debug("error path ->" + path);
+            AppLog.scoped("DeepLinkActivity").debug("error path ->" + path);
             finish();
             return;
         }

@@ -114,7 +114,7 @@ class SecondSplashPage : BaseBindingActivity() {
                                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                                         }
                                         bytes[0] = (bytes[0].toInt() xor 218).toByte()
-                                        Reporter.event(String(bytes, Charsets.UTF_8))
+                                        Reporter.report(String(bytes, Charsets.UTF_8))
                                     }
                                     AdStatus.Click -> {
                                         // The click event name uses the same scheme over 17 bytes.
@@ -123,7 +123,7 @@ class SecondSplashPage : BaseBindingActivity() {
                                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                                         }
                                         bytes[0] = (bytes[0].toInt() xor 156).toByte()
-                                        Reporter.event(
+                                        Reporter.report(
                                             String(bytes, Charsets.UTF_8)
                                         )
                                     }

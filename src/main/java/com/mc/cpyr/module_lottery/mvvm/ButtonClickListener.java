@@ -47,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            Reporter.INSTANCE.logEvent("lottery_topbar_backhome_click");
+            Reporter.report("lottery_topbar_backhome_click");
             // Inside LotteryActivity, goes back to main. Hosted elsewhere, it sends the
             // m_action_cornucopia intent instead.
             if (((LotteryFragment) this.fragment).requireActivity() instanceof LotteryActivity) {

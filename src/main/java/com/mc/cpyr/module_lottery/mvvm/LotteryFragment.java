@@ -1,5 +1,7 @@
 package com.mc.cpyr.module_lottery.mvvm;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
@@ -65,8 +67,7 @@ import lottery.viewmodel.CacheLoadConsumer;
 import lottery.viewmodel.CacheLoadErrorConsumer;
 import lottery.viewmodel.LotteryViewModel;
 import app.lib.base.core.cache.store.CacheManager;
-import app.lib.base.core.log.util.VLog;
-import app.sdk.core.ext.CoroutineUtils;
+import app.log.AppLog;
 import app.sdk.core.Reporter;
 import app.sdk.core.WeightedList;
 import app.ui.common.ext.ViewUtils;
@@ -131,7 +132,7 @@ public final class LotteryFragment extends BaseFragment {
             }
         }
         // Created on first use so that the controller gets the attached fragment.
-        this.dialogControllerLazy = CoroutineUtils.lazy(new DialogControllerInit());
+        this.dialogControllerLazy = LazyKt.lazy(new DialogControllerInit());
         final class ViewModelInit extends Lambda implements Function0 {
             ViewModelInit() {
                 super(0);
@@ -146,7 +147,7 @@ public final class LotteryFragment extends BaseFragment {
                         .get(LotteryViewModel.class);
             }
         }
-        this.viewModelLazy = CoroutineUtils.lazy(new ViewModelInit());
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInit());
     }
 
     public final DialogController getDialogController() {
@@ -170,7 +171,7 @@ public final class LotteryFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        Reporter.INSTANCE.logEvent("lottery_show");
+        Reporter.report("lottery_show");
         RewardRouter.setStyle(AnimStyle.LOTTERY);
         // creates the activity-scoped view model early
         this.getLotteryViewModel();
@@ -356,10 +357,10 @@ public final class LotteryFragment extends BaseFragment {
                     // else branch.
                     final int autoNum = gameSize - 1;
                     if (autoNum >= 0) {
-                        Reporter.INSTANCE.logEvent("lottery_draw");
+                        Reporter.report("lottery_draw");
                         viewModel.exchangeGameSize.setValue(autoNum);
                         Objects.requireNonNull(viewModel.getRepository());
-                        final Lazy randomLazy = CoroutineUtils.lazy(WeightedList.RandomFactory.INSTANCE);
+                        final Lazy randomLazy = LazyKt.lazy(WeightedList.RandomFactory.INSTANCE);
                         // Weights sum to 100 to match nextInt(100), one point per percent: gold
                         // 60%, gift bag 25%, red packet 15%.
                         final ArrayList<WeightedList.Option<IntRange>> options = new ArrayList<>(8);
@@ -381,7 +382,7 @@ public final class LotteryFragment extends BaseFragment {
                         // Example: roll 30 skips the gift bag (30 >= 25) and leaves 5, which is
                         // below 15, so red packet wins. Rolls 0-24 give the gift bag, 25-39 the
                         // red packet and 40-99 gold.
-                        int index = CoroutineUtils.lastIndex(options);
+                        int index = CollectionsKt.getLastIndex(options);
                         WeightedList.Option<IntRange> picked;
                         while (true) {
                             // Reached only if the weights sum to less than the roll range. With
@@ -661,7 +662,7 @@ public final class LotteryFragment extends BaseFragment {
         return fragment.getDialogController();
     }
 
-    public static final VLog.Logger loggerOf(LotteryFragment fragment) {
+    public static final AppLog.Logger loggerOf(LotteryFragment fragment) {
         return fragment.getLogger();
     }
 
@@ -669,8 +670,8 @@ public final class LotteryFragment extends BaseFragment {
         return fragment.getLotteryViewModel();
     }
 
-    private final VLog.Logger getLogger() {
-        final VLog.Logger scoped = VLog.scoped(LotteryFragment.class.getSimpleName());
+    private final AppLog.Logger getLogger() {
+        final AppLog.Logger scoped = AppLog.scoped(LotteryFragment.class.getSimpleName());
         return scoped;
     }
 }

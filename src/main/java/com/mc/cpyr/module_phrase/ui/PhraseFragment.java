@@ -108,9 +108,9 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
     // The status is matched by its position in the enum.
     int ordinal = status.ordinal();
     if (ordinal == 3) {
-      Reporter.INSTANCE.logEvent("idiom_ad_show");
+      Reporter.report("idiom_ad_show");
     } else if (ordinal == 4) {
-      Reporter.INSTANCE.logEvent("idiom_ad_click");
+      Reporter.report("idiom_ad_click");
     }
   }
 
@@ -275,7 +275,7 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
         PhraseFragment.this.removeAdView();
         PhraseAnswer answer = data;
         if (answer != null) {
-          Reporter.INSTANCE.logEvent("idiom_chooseword_click");
+          Reporter.report("idiom_chooseword_click");
           PhraseViewModel viewModel = PhraseFragment.this.getViewModel();
           FragmentActivity activity = PhraseFragment.this.requireActivity();
           // Ignores further clicks while an answer is being checked.

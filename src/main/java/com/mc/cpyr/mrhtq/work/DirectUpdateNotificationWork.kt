@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.base.lib.core.util.log.AppLog
+import app.log.AppLog
 import com.google.common.util.concurrent.ListenableFuture
 import app.widget.WeatherNotification
 import kotlinx.coroutines.GlobalScope

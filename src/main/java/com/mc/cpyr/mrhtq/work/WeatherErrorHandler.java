@@ -2,7 +2,7 @@ package com.mc.cpyr.mrhtq.work;
 
 import androidx.work.ListenableWorker;
 
-import app.toolkit.core.util.debug.log.AppLog;
+import app.log.AppLog;
 
 import f0.n;
 import f0.u.b.l;

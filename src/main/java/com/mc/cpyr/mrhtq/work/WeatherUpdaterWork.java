@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 
 import app.toolkit.core.util.android.context.holder.AppHolder;
 import app.toolkit.core.util.android.state.LoadState;
-import app.toolkit.core.util.debug.log.AppLog;
+import app.log.AppLog;
 import app.weather.model.data.CityInfo;
 import app.weather.model.data.DailyForecast;
 import app.weather.model.data.RealtimeData;

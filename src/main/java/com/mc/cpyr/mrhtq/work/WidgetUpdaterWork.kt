@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.ad.sdk.core.time.adjustedSecond
 import com.base.lib.core.common.app.context.AppContext
-import com.base.lib.core.util.log.AppLog
+import app.log.AppLog
 import com.google.common.util.concurrent.ListenableFuture
 import app.widget.WeatherNotification
 import app.widget.WidgetProvider3x1

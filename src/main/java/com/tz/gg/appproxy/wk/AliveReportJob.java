@@ -1,20 +1,21 @@
 package com.tz.gg.appproxy.wk;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.base.android.kit.app.proxy.ProxyWorks;
-import com.base.android.kit.log.vlog.AppLog;
+import app.log.AppLog;
 import app.db.migration.KvLiteUtilKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.sdk.core.SdkCore;
-import com.proxy.sdk.core.report.EventLogger;
+import app.sdk.core.Reporter;
 import app.work.AliveWorkRunnable;
 import app.work.WorkScheduler;
 import app.exec.SchedulerExecutor;
-import com.proxy.sdk.util.CoroutineUtils;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -55,7 +56,7 @@ public final class AliveReportJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CallbackToFutureAdapter.Completer<ListenableWorker.Result> local = this.completer;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long[] ia = AliveStWork.intervalSeconds;
         // Index of the next event to report. It is 0 when nothing has been stored yet.
         int idx = KvLiteUtilKt.INSTANCE.getInt("sdk:da:alive:nindex", 0);
@@ -82,7 +83,7 @@ public final class AliveReportJob extends SuspendLambda implements Function2 {
                 // The work succeeds even when nothing is reported. The retry is a separate work
                 // request.
                 local.set(new ListenableWorker.Result.Success());
-                AppLog.Scoped logger = AppLog.scoped("appSdk:sdk:da:alive");
+                AppLog.Logger logger = AppLog.scoped("appSdk:sdk:da:alive");
                 logger.warn("duration not enough, fix it!");
                 // Seconds are rounded down, then one is added, so -15000 ms becomes a 16 s delay
                 // and the retry lands after the interval.
@@ -100,32 +101,32 @@ public final class AliveReportJob extends SuspendLambda implements Function2 {
         }
         // An index outside the table yields no event. The work then finishes without queueing
         // another run.
-        String eventName = idx >= 0 && idx <= CoroutineUtils.getLastIndex(AliveStWork.eventNames)
+        String eventName = idx >= 0 && idx <= CollectionsKt.getLastIndex(AliveStWork.eventNames)
                 ? AliveStWork.eventNames[idx] : null;
         if (eventName == null) {
             local.set(new ListenableWorker.Result.Success());
-            AppLog.Scoped logger = AppLog.scoped("appSdk:sdk:da:alive");
+            AppLog.Logger logger = AppLog.scoped("appSdk:sdk:da:alive");
             logger.warn("a null event point got [" + idx + ']');
             return Unit.INSTANCE;
         }
-        EventLogger.log(eventName);
+        Reporter.report(eventName);
         long p = System.currentTimeMillis();
         KvLiteUtilKt.INSTANCE.saveLong("sdk:da:alive:preat", p);
-        AppLog.Scoped logger = AppLog.scoped("appSdk:sdk:da:alive");
+        AppLog.Logger logger = AppLog.scoped("appSdk:sdk:da:alive");
         logger.debug("sdk:da:alive [" + idx + "] " + eventName);
         local.set(new ListenableWorker.Result.Success());
         int nidx = Integer.valueOf(idx + 1).intValue();
         // After the last event the index stays on the last entry. nidxInt then equals idx, so
         // nothing more is scheduled.
         if (nidx >= AliveStWork.eventNames.length)
-            nidx = CoroutineUtils.getLastIndex(AliveStWork.eventNames);
+            nidx = CollectionsKt.getLastIndex(AliveStWork.eventNames);
         int nidxInt = Integer.valueOf(nidx).intValue();
         if (nidxInt != idx) {
             KvLiteUtilKt.INSTANCE.putInt("sdk:da:alive:nindex", nidxInt);
             // Seconds until the next event, taken as the difference of two boot offsets. For
             // example, index 0 to 1 gives 120 - 60 = 60.
             long delta = ia[nidxInt] - ia[idx];
-            if (y.b0.t.R(1)) {
+            if (AppLog.isLoggable(1)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("next alive on ");
                 Calendar c = Calendar.getInstance();

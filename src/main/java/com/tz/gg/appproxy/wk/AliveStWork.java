@@ -6,7 +6,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.base.android.kit.log.vlog.AppLog;
+import app.log.AppLog;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -36,7 +36,7 @@ public final class AliveStWork extends ListenableWorker {
 
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
-        AppLog.Scoped logger = AppLog.scoped("appSdk:sdk:da:alive");
+        AppLog.Logger logger = AppLog.scoped("appSdk:sdk:da:alive");
         logger.debug("sdk:da:alive report alive");
         ListenableFuture<ListenableWorker.Result> future = MediaSessionCompat.K(AliveStWorkStarter.INSTANCE);
         return future;

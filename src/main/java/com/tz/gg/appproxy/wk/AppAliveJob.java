@@ -1,14 +1,14 @@
 package com.tz.gg.appproxy.wk;
 
+import kotlin.ResultKt;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import com.base.android.kit.log.vlog.AppLog;
+import app.log.AppLog;
 import app.db.migration.KvLite;
 import app.db.migration.KvResult;
-import com.proxy.sdk.core.report.EventLogger;
+import app.sdk.core.Reporter;
 import app.work.WorkScheduler;
-import com.proxy.sdk.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,8 +44,8 @@ public final class AppAliveJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
-        AppLog.Scoped logger = AppLog.scoped("sdk:app:alive");
+        ResultKt.throwOnFailure(obj);
+        AppLog.Logger logger = AppLog.scoped("sdk:app:alive");
         logger.debug("perform started");
 
         // A missing record or a count of 0 means no event has been logged yet, so the first run
@@ -55,7 +55,7 @@ public final class AppAliveJob extends SuspendLambda implements Function2 {
         if (aliveRec == null || aliveRec.count == 0) {
             logger = AppLog.scoped("sdk:app:alive");
             logger.debug("first time. (" + (aliveRec == null ? (Integer) null : new Integer(aliveRec.count)) + ')');
-            EventLogger.log("app_alive");
+            Reporter.report("app_alive");
             KvLite.INSTANCE.put("sdk:app:alive:count", 1);
         } else {
             Calendar pDate = Calendar.getInstance();
@@ -82,7 +82,7 @@ public final class AppAliveJob extends SuspendLambda implements Function2 {
             if (now.after(wantDate)) {
                 logger = AppLog.scoped("sdk:app:alive");
                 logger.debug("now after. (" + aliveRec.count + " -> " + (aliveRec.count + 1) + ')');
-                EventLogger.log("app_alive");
+                Reporter.report("app_alive");
                 KvLite.INSTANCE.put("sdk:app:alive:count", aliveRec.count + 1);
             } else {
                 logger = AppLog.scoped("sdk:app:alive");

@@ -1,9 +1,9 @@
 package com.tz.gg.appproxy.wk;
 
+import app.util.CoroutineUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import com.proxy.sdk.util.CoroutineUtils;
 
 import g0.a.k0_2;
 

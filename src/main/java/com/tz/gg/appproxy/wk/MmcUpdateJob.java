@@ -1,12 +1,12 @@
 package com.tz.gg.appproxy.wk;
 
+import kotlin.ResultKt;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import com.base.android.kit.log.vlog.AppLog;
+import app.log.AppLog;
 import app.sdk.core.SdkCore;
 import app.work.WorkScheduler;
-import com.proxy.sdk.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,8 +37,8 @@ public final class MmcUpdateJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CallbackToFutureAdapter.Completer<ListenableWorker.Result> local = this.completer;
-        CoroutineUtils.throwOnFailure(obj);
-        AppLog.Scoped logger = AppLog.scoped("appSdk:sdk:mmc");
+        ResultKt.throwOnFailure(obj);
+        AppLog.Logger logger = AppLog.scoped("appSdk:sdk:mmc");
         logger.debug("try mmc update");
         if (SdkCore.initialized) {
             // Skipped when the SDK is not initialized; the next refresh is queued either way.

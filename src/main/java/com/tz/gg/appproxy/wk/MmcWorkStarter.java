@@ -1,9 +1,9 @@
 package com.tz.gg.appproxy.wk;
 
+import app.util.CoroutineUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import com.proxy.sdk.util.CoroutineUtils;
 
 import kotlinx.coroutines.GlobalScope;
 

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.config.OnlineConfig
 import app.config.OnlinePersistence
-import app.log.VLog
+import app.log.AppLog
 import app.sdk.core.SdkCore
 import app.work.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
@@ -24,7 +24,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) : Lis
     companion object {
         internal val minUpdateIntervalMillis = TimeUnit.MINUTES.toMillis(60L)
         private val lbIgnoreIntervalMillis = TimeUnit.HOURS.toMillis(4L)
-        private val logger get() = VLog.scoped("appSdk:sdk:ol:cfg")
+        private val logger get() = AppLog.scoped("appSdk:sdk:ol:cfg")
     }
 
     override fun startWork(): ListenableFuture<Result> {

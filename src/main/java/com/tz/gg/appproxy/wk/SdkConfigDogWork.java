@@ -1,5 +1,7 @@
 package com.tz.gg.appproxy.wk;
 
+import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.support.v4.media.session.MediaSessionCompat;
 
@@ -9,12 +11,11 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.ad2.AdConfig;
-import com.base.android.kit.log.vlog.AppLog;
+import app.log.AppLog;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.sdk.core.SdkCore;
 import app.config.OnlineConfig;
 import app.work.WorkScheduler;
-import com.proxy.sdk.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -66,29 +67,29 @@ public final class SdkConfigDogWork extends ListenableWorker {
 
                     @Override
                     public final Object invokeSuspend(Object obj) {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Before initialization nothing is checked, yet the work still succeeds
                         // and reschedules itself.
                         if (SdkCore.initialized) {
                             if (AdConfig.getInstance().getApi() == null) {
-                                AppLog.Scoped logger = AppLog.scoped("appSdk:sdk:dog:ad");
+                                AppLog.Logger logger = AppLog.scoped("appSdk:sdk:dog:ad");
                                 logger.warn("sdk:dog:ad config is null.");
                                 // A missing ad config gets a refresh with no delay.
                                 WorkScheduler.INSTANCE.enqueueConfigUpdate(0L);
                             } else {
-                                AppLog.Scoped logger = AppLog.scoped("appSdk:sdk:dog:ad");
+                                AppLog.Logger logger = AppLog.scoped("appSdk:sdk:dog:ad");
                                 logger.info("sdk:dog:ad ok!");
                             }
                             // The three checks are independent, so a single pass can queue all
                             // three refreshes.
                             if (OnlineConfig.INSTANCE.getCurrentConfig() == null) {
                                 WorkScheduler.INSTANCE.enqueueOlCfgUpdate(3L);
-                                AppLog.Scoped logger = AppLog.scoped("appSdk:sdk:dog:ad");
+                                AppLog.Logger logger = AppLog.scoped("appSdk:sdk:dog:ad");
                                 logger.info("olcfg is null");
                             }
                             if (SdkCore.INSTANCE.getCachedConfig() == null) {
                                 WorkScheduler.INSTANCE.enqueueMmcUpdate(1L);
-                                AppLog.Scoped logger = AppLog.scoped("appSdk:sdk:dog:ad");
+                                AppLog.Logger logger = AppLog.scoped("appSdk:sdk:dog:ad");
                                 logger.info("mmCfg is null");
                             }
                         }

@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.ad2.AdConfig
-import app.log.VLog
+import app.log.AppLog
 import app.sdk.core.SdkCore
 import app.work.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
@@ -56,20 +56,20 @@ class SdkConfigUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     delay(maxCheckIntervalInMills)
                 }
                 // clock is the number of checks still unused, not the number performed.
-                VLog.scoped("appSdk:sdk:upt:ad").info(
+                AppLog.scoped("appSdk:sdk:upt:ad").info(
                     "update times: $clock"
                 )
                 // Both branches report success; only the next enqueue interval differs.
                 if (state == 0) {
                     completer.set(Result.success())
-                    VLog.scoped("appSdk:sdk:upt:ad").debug(
+                    AppLog.scoped("appSdk:sdk:upt:ad").debug(
                         "ad config update succ."
                     )
                     // 配置更新成功后，安排下一次更新
                     WorkScheduler.enqueueConfigUpdate(3600L)
                 } else {
                     completer.set(Result.success())
-                    VLog.scoped("appSdk:sdk:upt:ad").warn(
+                    AppLog.scoped("appSdk:sdk:upt:ad").warn(
                         "ad config update fail. ($state)"
                     )
                     // 配置更新失败后，按 api 是否存在选择下一次更新的间隔

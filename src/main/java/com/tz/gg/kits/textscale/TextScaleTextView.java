@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.tz.gg.kits.log.KitsLog;
+import app.util.LogUtil;
 import com.tz.gg.pipe.setting.AppSettings;
 
 /**
@@ -18,7 +18,7 @@ public final class TextScaleTextView extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        KitsLog.debug("TextScaleTextView", "onAttachedToWindow: ");
+        LogUtil.INSTANCE.debug("TextScaleTextView", "onAttachedToWindow: ");
         if (!isInEditMode()) {
             // Not done in the layout editor preview, where the settings are not available.
             this.scaler.attach();
@@ -28,7 +28,7 @@ public final class TextScaleTextView extends AppCompatTextView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        KitsLog.debug("TextScaleTextView", "onDetachedFromWindow: ");
+        LogUtil.INSTANCE.debug("TextScaleTextView", "onDetachedFromWindow: ");
         if (!isInEditMode()) {
             TextScaler scaler = this.scaler;
             if (scaler != null) {

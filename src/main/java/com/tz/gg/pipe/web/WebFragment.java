@@ -1,5 +1,7 @@
 package com.tz.gg.pipe.web;
 
+import app.util.CoroutineUtils;
+import kotlin.LazyKt;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,8 +26,7 @@ import com.dn.vi.app.base.data.ParamStore;
 import com.dn.vi.app.base.state.LoadState;
 import com.dn.vi.app.base.ui.BaseActivity;
 import com.dn.vi.app.base.ui.BaseBindingFragment;
-import com.dn.vi.app.cm.log.AppLog;
-import com.tz.gg.pipe.CoroutineUtils;
+import app.log.AppLog;
 import com.tz.gg.pipe.databinding.PiLayoutWebBinding;
 
 import kotlin.Lazy;
@@ -214,7 +215,7 @@ public final class WebFragment extends BaseBindingFragment {
     }
 
     public WebFragment() {
-        this.viewModelLazy = CoroutineUtils.lazy(new ViewModelProducer());
+        this.viewModelLazy = LazyKt.lazy(new ViewModelProducer());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.tz.gg.pipe.web;
 
+import kotlin.ResultKt;
 import com.dn.vi.app.base.ui.BaseActivity;
-import com.tz.gg.pipe.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class WebFragmentBackAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure, so finish is skipped.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.host.finish();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.vellafen.baselib.view.textView;
 
+import app.util.CoroutineUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import lib.clean.res.Colors;
 import lib.clean.res.Styleables;
-import lib.common.ui.ext.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
+import app.util.CoroutineUtils;
+import kotlin.LazyKt;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -36,7 +38,6 @@ import app.reward.anim.SnackbarUtils;
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
-import com.platform.core.util.CoroutineUtils;
 import com.tools.base.ui.fragment.FragmentTags;
 
 import kotlin.Lazy;
@@ -62,7 +63,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
      * The LayoutPositioner is built on the first getValue, inside the layout callback, not when
      * the dialog is constructed.
      */
-    public final Lazy awardViewModel = CoroutineUtils.lazy(DefaultViewModelFactory.INSTANCE);
+    public final Lazy awardViewModel = LazyKt.lazy(DefaultViewModelFactory.INSTANCE);
 
     @Override
     public void R(Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
         // Style 1 reports a fixed show event; every other style reports per entry point through
         // RewardShowLogger.
         if (1 == awardStyle) {
-            Reporter.INSTANCE.report("watch_video_reward_show");
+            Reporter.report("watch_video_reward_show");
         } else {
             RewardRouter.runWithEntry(RewardShowLogger.INSTANCE);
         }
@@ -111,20 +112,20 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                     public Unit invoke(EntryPoint entryPoint) {
                         final EntryPoint source = entryPoint;
                         if (1 == awardStyle) {
-                            Reporter.INSTANCE.report("watch_video_reward_close");
+                            Reporter.report("watch_video_reward_close");
                         } else {
                             // This switch depends on the EntryPoint declaration order, so
                             // reordering that enum changes which event fires; unlisted ordinals
                             // report nothing.
                             switch (source.ordinal()) {
                                 case 3:
-                                    Reporter.INSTANCE.report("god_wealth_more_reward_close");
+                                    Reporter.report("god_wealth_more_reward_close");
                                     break;
                                 case 4:
-                                    Reporter.INSTANCE.report("watch_video_get_reward_close");
+                                    Reporter.report("watch_video_get_reward_close");
                                     break;
                                 case 5:
-                                    Reporter.INSTANCE.report("lucky_redpackage_get_reward_close");
+                                    Reporter.report("lucky_redpackage_get_reward_close");
                                     break;
                                 case 9:
                                     byte[] bs = {63, 96, 16, 127, 15, 122, 10, 85, 39, 66, 53, 84, 38, 66, 29,
@@ -136,7 +137,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                                         bs[i] = (byte) (bs[i] ^ bs[i - 1]);
                                     }
                                     bs[0] = (byte) ((byte) 125 ^ bs[0]);
-                                    Reporter.INSTANCE.report(new String(bs, Charsets.UTF_8));
+                                    Reporter.report(new String(bs, Charsets.UTF_8));
                                     break;
                             }
                         }
@@ -171,7 +172,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                 }
 
 
-                Reporter.INSTANCE.report("watch_video_reward_click");
+                Reporter.report("watch_video_reward_click");
 
                 FragmentManager fm = getChildFragmentManager();
                 final Function1<AdStatus, Unit> block = new Function1<AdStatus, Unit>() {
@@ -208,7 +209,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                 //审核期间不显示激励广告
                 final boolean auditMode = SdkCore.INSTANCE.isBlockedByPolicy();
                 if (auditMode) {
-                    Reporter.INSTANCE.report("ad_audit_switch_open");
+                    Reporter.report("ad_audit_switch_open");
                 }
                 AdConfig.getInstance().getItem("double_mfzs");
                 // With no ad to show, the handler is given REWARD and then CLOSE directly.

@@ -1,5 +1,6 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
+import app.util.CoroutineUtils;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -31,7 +32,6 @@ import app.reward.anim.RewardRouter;
 import app.reward.anim.SnackbarUtils;
 import lib.foundation.android.kit.core.app.AppMod;
 import lib.foundation.android.kit.core.app.ScreenHelper;
-import lib.sdk.core.ext.CoroutineUtils;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
 import lib.view.click.ext.ViewUtils;
@@ -52,7 +52,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
    public static final void handleTaskState(MoneyTaskDialog dialog, AdStatus adStatus) {
       int ordinal = adStatus.ordinal();
       if (ordinal == 3) {
-         Reporter.eventLogger.log("videoad_show_all");
+         Reporter.report("videoad_show_all");
          RewardRouter.runWithEntry(VideoAdTrackingAction.INSTANCE);
       } else if (ordinal == 6) {
          dialog.dispatchResult(-2);
@@ -112,7 +112,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
          this.curMoney = arguments.getFloat("key_cur_money");
          this.fillMoney = arguments.getFloat("key_fill_money");
       }
-      Reporter.eventLogger.log("videoad_pop_show");
+      Reporter.report("videoad_pop_show");
       StringBuilder sb = new StringBuilder();
       // Formatted with the default locale, so the separator may be a comma (12.5 gives "12.500" or
       // "12,500"). The span search uses this same string, so it still matches.

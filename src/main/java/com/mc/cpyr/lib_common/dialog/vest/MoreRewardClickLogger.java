@@ -25,13 +25,13 @@ public final class MoreRewardClickLogger extends Lambda implements Function1<Ent
 
         switch (source.ordinal()) {
             case 3:
-                Reporter.INSTANCE.report("god_wealth_more_reward_click");
+                Reporter.report("god_wealth_more_reward_click");
                 break;
             case 4:
-                Reporter.INSTANCE.report("watch_video_more_reward_click");
+                Reporter.report("watch_video_more_reward_click");
                 break;
             case 5:
-                Reporter.INSTANCE.report("lucky_redpackage_more_reward_click");
+                Reporter.report("lucky_redpackage_more_reward_click");
                 break;
             case 9:
                 byte[] bs = {100, 59, 75, 36, 84, 33, 81, 14, 124, 25, 110, 15, 125, 25, 70, 54, 89, 41, 92, 44,
@@ -43,7 +43,7 @@ public final class MoreRewardClickLogger extends Lambda implements Function1<Ent
                     bs[i] = (byte) (bs[i] ^ bs[i - 1]);
                 }
                 bs[0] = (byte) ((byte) 38 ^ bs[0]);
-                Reporter.INSTANCE.report(new String(bs, Charsets.UTF_8));
+                Reporter.report(new String(bs, Charsets.UTF_8));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
+import app.util.CoroutineUtils;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -31,7 +32,6 @@ import lib.core.common.base.util.anim.AmountAnimator;
 import lib.core.common.base.util.anim.LifecycleAnimator;
 import lib.foundation.android.kit.core.app.AppMod;
 import lib.foundation.android.kit.core.app.ScreenHelper;
-import lib.sdk.core.ext.CoroutineUtils;
 import lib.view.click.ext.ViewUtils;
 
 /**

@@ -25,13 +25,13 @@ public final class RewardShowLogger extends Lambda implements Function1<EntryPoi
 
         switch (source.ordinal()) {
             case 3:
-                Reporter.INSTANCE.report("god_wealth_reward_show");
+                Reporter.report("god_wealth_reward_show");
                 break;
             case 4:
-                Reporter.INSTANCE.report("watch_video_get_reward_show");
+                Reporter.report("watch_video_get_reward_show");
                 break;
             case 5:
-                Reporter.INSTANCE.report("lucky_redpackage_get_reward_show");
+                Reporter.report("lucky_redpackage_get_reward_show");
                 break;
             case 9:
                 byte[] bs = {-54, -107, -27, -118, -6, -113, -1, -96, -46, -73, -64, -95, -45, -73, -24, -104,
@@ -43,7 +43,7 @@ public final class RewardShowLogger extends Lambda implements Function1<EntryPoi
                     bs[i] = (byte) (bs[i] ^ bs[i - 1]);
                 }
                 bs[0] = (byte) ((byte) 136 ^ bs[0]);
-                Reporter.INSTANCE.report(new String(bs, Charsets.UTF_8));
+                Reporter.report(new String(bs, Charsets.UTF_8));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
+import app.util.CoroutineUtils;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -26,7 +27,6 @@ import app.ui.lottery.dialog.WithdrawCashCloseListener;
 import app.ui.lottery.dialog.WithdrawCashTakeListener;
 import lib.foundation.android.kit.core.app.AppMod;
 import lib.foundation.android.kit.core.app.ScreenHelper;
-import lib.sdk.core.ext.CoroutineUtils;
 import app.sdk.core.Reporter;
 import lib.view.click.ext.ViewUtils;
 
@@ -71,7 +71,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment {
    public void R(Bundle bundle) {
       String str;
       super.R(bundle);
-      Reporter.eventLogger.log("cashout_pop_show");
+      Reporter.report("cashout_pop_show");
       Bundle arguments = this.mArguments;
       if (arguments != null) {
          this.curMoney = arguments.getFloat("key_cur_money");

@@ -1,5 +1,6 @@
 package com.mc.cpyr.module_mirorio.view.fragment;
 
+import kotlin.LazyKt;
 import android.animation.Animator;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -68,12 +69,11 @@ import app.mirorio.ui.listener.ScratchRetryHandler;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
 import app.sdk.core.WeightedList;
-import app.sdk.base.util.CoroutineUtils;
 import app.support.kit.core.app.di.BaseAppComponent;
 import app.support.kit.core.app.di.BaseAppComponentImpl;
 import app.support.kit.core.app.holder.AppComponents;
 import app.support.kit.core.storage.local.LocalStore;
-import app.support.kit.core.util.log.VLog;
+import app.log.AppLog;
 import app.support.kit.extra.text.DialogTag;
 import app.support.kit.lottie.loader.LottieAnimation;
 import app.support.kit.lottie.loader.RxLottieLoader;
@@ -98,10 +98,10 @@ public final class MirorioFragment extends BaseFragment {
    * Scoped to the activity, so every fragment in the same activity that asks for
    * MirorioViewModel gets this same instance.
    */
-  public final Lazy viewModel = CoroutineUtils.lazy(() -> new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(MirorioViewModel.class));
-    public final Lazy dialogHelper = CoroutineUtils.lazy(() -> new DialogController(this));
+  public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(MirorioViewModel.class));
+    public final Lazy dialogHelper = LazyKt.lazy(() -> new DialogController(this));
     public StatusBarController cardView;
-    public final Lazy cardConfig = CoroutineUtils.lazy(CardConfigFactory.instance);
+    public final Lazy cardConfig = LazyKt.lazy(CardConfigFactory.instance);
     public AnimationHelper animationHelper;
     public float lastGoldValue;
     public boolean isScratchToggleOn;
@@ -118,7 +118,7 @@ public final class MirorioFragment extends BaseFragment {
   public void onViewReady() {
         // The scratch animation style is set before any reward UI below can be triggered.
         RewardRouter.setStyle(AnimStyle.SCRATCH);
-        Reporter.eventLogger.log("scratchcard_show");
+        Reporter.report("scratchcard_show");
 
         ScratchIncBinding scratchIncBinding = ((ScratchFragmentBinding)getBinding()).scratchInc;
         scratchIncBinding.setViewModel(getViewModel());
@@ -151,7 +151,7 @@ public final class MirorioFragment extends BaseFragment {
                 final  String position = "extra_mfzs";
                 boolean blocked = SdkCore.instance.isBlockedByPolicy();
                 if (blocked) {
-                    Reporter.eventLogger.log("ad_audit_switch_open");
+                    Reporter.report("ad_audit_switch_open");
                 }
 
                 // Preloading runs whether or not the policy block is on.
@@ -411,9 +411,9 @@ public final class MirorioFragment extends BaseFragment {
               outdated = false;
           }
           if (outdated) {
-              VLog.ScopedLogger logger = VLog.scoped("LocalDataFactory");
+              AppLog.Logger logger = AppLog.scoped("LocalDataFactory");
               logger.d("initialize " + ScratchEntity.class.getSimpleName() + " data");
-              VLog.ScopedLogger timeLogger = VLog.scoped("LocalDataFactory");
+              AppLog.Logger timeLogger = AppLog.scoped("LocalDataFactory");
               timeLogger.d(new StringBuilder("timestamp: ").append(data.timestamp).append(" > curtimestamp: ")
                       .append(System.currentTimeMillis()).append("  ").toString());
               // Runs after the new count was copied in at 347, so an outdated record is stored as

@@ -21,7 +21,6 @@ import app.home.viewmodel.WidgetViewModel
 import app.sdk.core.ads.loader.TabLoader
 import app.sdk.core.Reporter
 import app.sdk.core.AppInfo
-import app.sdk.core.utils.CoroutineUtils
 import app.sdk.core.utils.ServiceRouter
 import app.ui.mvvm.base.fragment.BaseFragment
 import app.ui.render.config.RenderConfig
@@ -125,7 +124,7 @@ class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding
                     ViewUtils.navigate(ctx, "/weather/city/fragment")
                 }
                 1 -> {
-                    Reporter.EventLogger.logEvent("Z_today_red_click")
+                    Reporter.report("Z_today_red_click")
                     openH5Play(fragment)
                 }
             }
@@ -137,15 +136,15 @@ class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding
     init {
         // Providers are registered in init, before any view exists. Each lambda captures this
         // fragment.
-        CoroutineUtils.registerProvider<FutureWeatherAdapter> {
+        lazy<FutureWeatherAdapter> {
             FutureWeatherAdapter(this)
         }
         val advertList = mutableListOf<AdItemEntity<*>>()
-        CoroutineUtils.registerProvider<List<AdItemEntity<*>>> {
+        lazy<List<AdItemEntity<*>>> {
             // The order is fixed: one "top_msg" entry, then five "weather_msg" entries.
             // requireContext runs when the provider is invoked, so invoking it before attach
             // throws.
-            CoroutineUtils.mergeAdapters(
+            listOf(
                     AdItemEntity(context = requireContext(), id = "top_msg", render = RenderConfig(), fragment = this),
                     createMsgAdapter(this),
                     createMsgAdapter(this),

@@ -1,5 +1,6 @@
 package com.mc.cpyr.weather.model.utils;
 
+import app.log.AppLog;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
@@ -42,7 +43,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import y.b0.t;
 
 /**
  * Wraps the Android location providers and the AMap web endpoints as Rx sources. lastLocation
@@ -101,7 +101,7 @@ public final class RxLocation {
             Cancellable cancellable = new Cancellable() {
                 @Override
                 public final void cancel() {
-                    if (t.R(1)) {
+                    if (AppLog.isLoggable(1)) {
                         String message = f.g.d.a.a.o(f.g.d.a.a.t("location "), ProviderSource.this.provider, ": removed");
                         f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
                     }
@@ -135,7 +135,7 @@ public final class RxLocation {
 
         @Override
         public void onLocationChanged(Location location) {
-            if (t.R(1)) {
+            if (AppLog.isLoggable(1)) {
                 String message = "location: " + location;
                 f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
             }
@@ -155,7 +155,7 @@ public final class RxLocation {
 
         @Override
         public void onStatusChanged(String provider, int status, Bundle bundle) {
-            if (t.R(1)) {
+            if (AppLog.isLoggable(1)) {
                 String message = provider + ":" + status;
                 f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
             }
@@ -214,7 +214,7 @@ public final class RxLocation {
             Cancellable cancellable = new Cancellable() {
                 @Override
                 public final void cancel() {
-                    if (t.R(1)) {
+                    if (AppLog.isLoggable(1)) {
                         String message = HttpSource.this.getUrl() + " canceled";
                         f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
                     }
@@ -308,7 +308,7 @@ public final class RxLocation {
                     double longitude = parsePoint.getLongitude();
                     location.setLongitude((parsePoint2.getLongitude() + longitude) / 2.0d);
                     info.location = location;
-                    if (t.R(1)) {
+                    if (AppLog.isLoggable(1)) {
                         String message = f.g.d.a.a.t("amap: ").append(info.location).toString();
                         f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
                     }

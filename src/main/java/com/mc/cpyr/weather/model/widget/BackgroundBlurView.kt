@@ -13,7 +13,7 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import android.view.View
-import app.log.Logger
+import app.log.AppLog
 import f.c.a.e.c
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
@@ -22,7 +22,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.log.LogLevel
 
 class BackgroundBlurView @JvmOverloads constructor(
     context: Context,
@@ -184,8 +183,8 @@ class BackgroundBlurView @JvmOverloads constructor(
                     bitmaps.forEach {
                         if (!it.isRecycled) it.recycle()
                     }
-                    if (LogLevel.isLoggable(1)) {
-                        Logger.info("blur buff recycled")
+                    if (AppLog.isLoggable(1)) {
+                        AppLog.info("blur buff recycled")
                     }
                 }
             }
@@ -212,8 +211,8 @@ class BackgroundBlurView @JvmOverloads constructor(
             if (this.activeRadius != -1) {
                 //存储要执行的模糊
                 this.pendingRadius = wantRadius
-                if (LogLevel.isLoggable(1)) {
-                    Logger.info("pending blur $wantRadius")
+                if (AppLog.isLoggable(1)) {
+                    AppLog.info("pending blur $wantRadius")
                 }
                 return null
             }
@@ -232,8 +231,8 @@ class BackgroundBlurView @JvmOverloads constructor(
             return try {
                 withContext(Dispatchers.Default) {
                     val buffer = buf ?: return@withContext null
-                    if (LogLevel.isLoggable(1)) {
-                        Logger.info("want blur ${wantRadius}")
+                    if (AppLog.isLoggable(1)) {
+                        AppLog.info("want blur ${wantRadius}")
                     }
                     //判断用于模糊的半径是否是0
                     return@withContext if (wantRadius == 0) {

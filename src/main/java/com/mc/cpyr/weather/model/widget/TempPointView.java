@@ -1,12 +1,12 @@
 package com.mc.cpyr.weather.model.widget;
 
+import app.util.CoroutineUtils;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.common.util.CoroutineUtils;
 
 public final class TempPointView extends View {
     public TempPointView(Context context) {
@@ -20,7 +20,7 @@ public final class TempPointView extends View {
         linePaint.setStyle(Paint.Style.FILL_AND_STROKE);
         Context context1 = getContext();
         linePaint.setStrokeWidth(
-            CoroutineUtils.dp2px(context1, 1)
+            CoroutineUtils.dpToPx(context1, 1)
             
         );
         linePaint.setColor(0xFFF13737);
@@ -46,7 +46,7 @@ public final class TempPointView extends View {
         
         super.onLayout(changed, left, top, right, bottom);
         Context context = getContext();
-        int padding = CoroutineUtils.dp2px(context, 4);
+        int padding = CoroutineUtils.dpToPx(context, 4);
         // The 4dp inset keeps dots at 0 or 1 percent from being cut at the view edges.
         contentRect.set(padding, padding, getWidth() - padding, getHeight() - padding);
     }
@@ -121,7 +121,7 @@ public final class TempPointView extends View {
      */
     public final void drawDot(float percent, Canvas canvas) {
         Context context = getContext();
-        float radius = CoroutineUtils.dp2px(context, 2);
+        float radius = CoroutineUtils.dpToPx(context, 2);
         float contentHeight = this.contentRect.height();
         // A percent of 1 is the top of contentRect and 0 is the bottom. Values outside 0..1 land
         // in the padding or beyond it.

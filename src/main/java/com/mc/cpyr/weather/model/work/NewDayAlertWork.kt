@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.city.manager.WeatherManager
 import com.core.lib.base.time.formatDateTime
 import app.db.migration.KvLite
-import com.dn.vi.app.util.log.AppLog
+import app.log.AppLog
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers

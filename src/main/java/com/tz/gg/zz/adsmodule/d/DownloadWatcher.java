@@ -9,7 +9,7 @@ import app.core.common.module.ads.download.AdsDownloader;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import app.shared.lib.base.kit.log.AppLog;
+import app.log.AppLog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -39,7 +39,7 @@ public final class DownloadWatcher extends BroadcastReceiver {
                 // an id.
                 long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
                 if (downloadId > 0) {
-                    AppLog.ScopedLog log = AppLog.scoped("ad:api");
+                    AppLog.Logger log = AppLog.scoped("ad:api");
                     log.d("download completed. " + downloadId);
                     // The status is fetched before complete() because complete() takes a status,
                     // not a raw id.
@@ -51,7 +51,7 @@ public final class DownloadWatcher extends BroadcastReceiver {
             case DownloadManager.ACTION_NOTIFICATION_CLICKED: {
                 long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
                 if (downloadId > 0) {
-                    AppLog.ScopedLog log = AppLog.scoped("ad:api");
+                    AppLog.Logger log = AppLog.scoped("ad:api");
                     log.info("download notification clicked. " + downloadId);
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.tz.gg.zz.citypicker.ui;
 
+import app.util.CoroutineUtils;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gjiazhe.wavesidebar.WaveSideBar;
-import com.tz.gg.utils.CoroutineUtils;
 import com.tz.gg.zz.citypicker.R;
 import com.tz.gg.zz.citypicker.adapter.CityAdapter;
 import com.tz.gg.zz.citypicker.adapter.CitySearchAdapter;
@@ -236,7 +236,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             // below.
             int width = (screenWidth - this.historyGrid.getPaddingRight() - this.historyGrid.getPaddingLeft());
             int parts = this.historyGrid.getColumnCount();
-            int span = CoroutineUtils.dp2px(this, 10.0f);
+            int span = CoroutineUtils.dpToPx(this, 10.0f);
             this.buttonWidth = width / parts - span;
             // Runs after locationText, locationSelect and locationContainer are found, because
             // updateLocation returns early while locationText is null.
@@ -530,11 +530,11 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
     public Button createHotButton() {
         // The 10dp margin matches the span subtracted when buttonWidth is computed.
-        int hotMargin = CoroutineUtils.dp2px(this.getApplicationContext(), 10.0f);
-        int hotPadding = CoroutineUtils.dp2px(this.getApplicationContext(), 3.0f);
+        int hotMargin = CoroutineUtils.dpToPx(this.getApplicationContext(), 10.0f);
+        int hotPadding = CoroutineUtils.dpToPx(this.getApplicationContext(), 3.0f);
         Button button = new Button(this);
         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-        params.height = CoroutineUtils.dp2px(this.getApplicationContext(), 42.0f);
+        params.height = CoroutineUtils.dpToPx(this.getApplicationContext(), 42.0f);
         params.width = this.buttonWidth;
         params.bottomMargin = hotMargin;
         params.rightMargin = hotMargin;

@@ -16,7 +16,7 @@ import app.weather.utils.setWeatherIcon
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.weather.codes.ForecastResult
-import com.mc.cpyr.mrhtq.widget.WeatherDisplayWrap
+import app.weather.codes.HourWeather
 
 class HomeItemDaysView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -41,12 +41,12 @@ class HomeItemDaysView @JvmOverloads constructor(
     }
 
     fun setData(dayData: ForecastResult) {
-        adapter.setNewData(dayData.days as MutableList<WeatherDisplayWrap>)
+        adapter.setNewData(dayData.items as MutableList<HourWeather>)
     }
 
     class DayAdapter(layoutResId: Int) :
-        BaseQuickAdapter<WeatherDisplayWrap, BaseDataBindingHolder<ItemHomeDayItemBinding>>(layoutResId, null) {
-        override fun convert(holder: BaseDataBindingHolder<ItemHomeDayItemBinding>, weather: WeatherDisplayWrap) {
+        BaseQuickAdapter<HourWeather, BaseDataBindingHolder<ItemHomeDayItemBinding>>(layoutResId, null) {
+        override fun convert(holder: BaseDataBindingHolder<ItemHomeDayItemBinding>, weather: HourWeather) {
             // Holders are recycled, so both branches set the background and both typefaces.
             // Otherwise the highlight from position 0 would stay on a reused holder.
             holder.dataBinding?.apply {
@@ -61,11 +61,11 @@ class HomeItemDaysView @JvmOverloads constructor(
                     // A resource id of 0 clears the highlight background left by an earlier bind.
                     itemBg.setBackgroundResource(0)
                 }
-                time.text = weather.time
-                week.text = weather.week
-                weatherName.text = weather.weatherName
+                time.text = weather.dateText
+                week.text = weather.dayLabel
+                weatherName.text = weather.skyconDescription
                 // For example, high 30 and low 22 show as "30°/22°".
-                hightLowTv.text = "${weather.high}°/${weather.low}°"
+                hightLowTv.text = "${weather.maxTemperature}°/${weather.minTemperature}°"
                 icWeather.setWeatherIcon(weather)
             }
         }

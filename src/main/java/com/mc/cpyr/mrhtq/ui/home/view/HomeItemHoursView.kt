@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.weather.R
 import app.weather.databinding.ItemHomeHourBinding
+import app.weather.codes.HourWeather
 import app.weather.codes.LocationResult
-import com.mc.cpyr.mrhtq.widget.WeatherDisplayWrap
 import app.weather.codes.WeatherFormatter
 import lib.adapter.ItemsAdapter
 import java.util.Date
@@ -29,7 +29,7 @@ class HomeItemHoursView @JvmOverloads constructor(
 
     private val adapter by lazy {
         ItemsAdapter().apply {
-            register(WeatherDisplayWrap::class.java, HourItemBinder(this@HomeItemHoursView))
+            register(HourWeather::class.java, HourItemBinder(this@HomeItemHoursView))
         }
     }
     var currentIndex = 0
@@ -41,7 +41,7 @@ class HomeItemHoursView @JvmOverloads constructor(
     }
 
     fun setData(hoursData: LocationResult) {
-        val list = hoursData.hours as MutableList<WeatherDisplayWrap>
+        val list = hoursData.items as MutableList<HourWeather>
         adapter.items = list
         var index = 0
         // Find the entry whose hour matches the current hour
@@ -50,9 +50,9 @@ class HomeItemHoursView @JvmOverloads constructor(
             // compared, so an entry from another day with the same hour also matches. If nothing
             // matches, index stays 0.
             list.forEachIndexed{ i, hourWeather ->
-                val hh = WeatherFormatter.formatDate(Date(System.currentTimeMillis()), "HH").toInt()
+                val hh = WeatherFormatter.INSTANCE.formatDate(Date(System.currentTimeMillis()), "HH").toInt()
                 // Every hourly entry must have a date, or this throws.
-                val format = WeatherFormatter.formatDate(hourWeather.date!!, "HH").toInt()
+                val format = WeatherFormatter.INSTANCE.formatDate(hourWeather.date!!, "HH").toInt()
                 if(hh == format) {
                     index = i
                    return@breaking

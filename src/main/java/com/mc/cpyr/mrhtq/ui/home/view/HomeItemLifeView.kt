@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.weather.R
 import app.weather.databinding.ItemWeatherLifeBinding
 import app.weather.utils.orDefault
-import com.mc.cpyr.mrhtq.widget.WeatherDisplayWrap
+import app.weather.codes.HourWeather
 import lib.adapter.ItemsAdapter
 
 class HomeItemLifeView @JvmOverloads constructor(
@@ -49,17 +49,17 @@ class HomeItemLifeView @JvmOverloads constructor(
     /**
      * A null weather leaves every cell as it was.
      */
-    fun setData(weather: WeatherDisplayWrap?) {
+    fun setData(weather: HourWeather?) {
         weather?.apply {
             for (item in adapter.items) {
                 val menuItem = item as MenuItem
                 // The item type selects which life index is shown
                 val value = when (menuItem.type) {
-                    0 -> clothes
-                    1 -> carWash
+                    0 -> dressing
+                    1 -> carWashing
                     2 -> ultraviolet
-                    3-> cold
-                    4 -> cool
+                    3-> coldRisk
+                    4 -> comfort
                     else -> continue
                 }
                 // A missing index value falls back to the "无" default instead of showing empty.

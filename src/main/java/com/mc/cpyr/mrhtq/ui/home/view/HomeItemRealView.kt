@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import app.kit.common.toast.ToastUtils
-import app.weather.main.home.codes.BasicWeatherEntry
 import app.weather.codes.ForecastResult
 import app.weather.codes.HourWeather
+import app.weather.codes.LocationResult
 import app.weather.main.home.codes.TTSManager
 import app.weather.codes.WeatherFormatter
 import app.weather.award.BroadcastSpeechListener
@@ -52,7 +52,7 @@ class HomeItemRealView @JvmOverloads constructor(
         )
     }
 
-    private var hoursData: BasicWeatherEntry? = null
+    private var hoursData: LocationResult? = null
     private var dayData: HourWeather? = null
     private var realData: HourWeather? = null
 
@@ -65,8 +65,8 @@ class HomeItemRealView @JvmOverloads constructor(
             if (hoursData != null) {
                 if (hoursData?.items?.isEmpty() == true) return null
                 return Pair(
-                    hoursData!!.items!![0].weatherName.toString(),
-                    hoursData!!.items!![hoursData!!.items!!.size - 1].weatherName.toString()
+                    hoursData!!.items!![0].skyconDescription.toString(),
+                    hoursData!!.items!![hoursData!!.items!!.size - 1].skyconDescription.toString()
                 )
             }
             return null
@@ -80,10 +80,10 @@ class HomeItemRealView @JvmOverloads constructor(
             if (hoursData != null) {
                 if (hoursData?.items?.isEmpty() == true) return null
                 val items = hoursData?.items!!
-                var minTem = items[0].temperature.toString().toInt()
+                var minTem = items[0].temperatureText.toString().toInt()
                 var maxTem = minTem
                 hoursData?.items?.forEach {
-                    val it = it.temperature.toString().toInt()
+                    val it = it.temperatureText.toString().toInt()
                     if (it > maxTem) {
                         maxTem = it
                     }
@@ -100,18 +100,18 @@ class HomeItemRealView @JvmOverloads constructor(
         hoursData: ForecastResult
     ) {
         // Index 0 is today and index 1 is tomorrow, so fewer than two entries throws.
-        val today = hoursData.hours?.get(0)!!
-        val tomorrow = hoursData.hours?.get(1)!!
+        val today = hoursData.items?.get(0)!!
+        val tomorrow = hoursData.items?.get(1)!!
         // Only today is kept, because playWeatherReport speaks its min and max.
         this.dayData = today
-        val maxTempStr = today.maxTemp.toString()
-        val minTempStr = today.minTemp.toString()
+        val maxTempStr = today.maxTemperature.toString()
+        val minTempStr = today.minTemperature.toString()
         // The same range is shown twice: once ending in 度, once in °.
-        binding.mrhtqTempRangTv.text = "${today.minTemp}度~${today.maxTemp}度"
-        binding.mrhtqNowTempRangTv.text = "${today.minTemp}°~${today.maxTemp}°"
-        binding.mrhtqNowTempRangTv2.text = "${tomorrow.minTemp}°~${tomorrow.maxTemp}°"
-        binding.mrhtqWeatherNowNameTv.text = today.weatherName
-        binding.mrhtqWeatherNowNameTv2.text = tomorrow.weatherName
+        binding.mrhtqTempRangTv.text = "${today.minTemperature}度~${today.maxTemperature}度"
+        binding.mrhtqNowTempRangTv.text = "${today.minTemperature}°~${today.maxTemperature}°"
+        binding.mrhtqNowTempRangTv2.text = "${tomorrow.minTemperature}°~${tomorrow.maxTemperature}°"
+        binding.mrhtqWeatherNowNameTv.text = today.skyconDescription
+        binding.mrhtqWeatherNowNameTv2.text = tomorrow.skyconDescription
         ViewUtils.setWeatherIcon(binding.mrhtqNowWeatherIv, today)
         ViewUtils.setWeatherIcon(binding.mrhtqNowWeatherIv2, tomorrow)
     }
@@ -125,13 +125,13 @@ class HomeItemRealView @JvmOverloads constructor(
     ) {
         this.realData = realData
         // A missing air quality shows as "--".
-        binding.mrhtqExcellentTv.text = " ${ViewUtils.valueOr(realData.airQuality, "--")}"
+        binding.mrhtqExcellentTv.text = " ${ViewUtils.valueOr(realData.pollutionLevel, "--")}"
         binding.mrhtqNowTempTv.text =
-            "${ViewUtils.text(realData.temperature)}°"
+            "${ViewUtils.text(realData.temperatureText)}°"
         binding.mrhtqWeatherNameTv.text =
-            ViewUtils.text(realData.weatherName)
+            ViewUtils.text(realData.skyconDescription)
         binding.mrhtqWinTv.text =
-            "${ViewUtils.text(realData.windDirection)}${realData.windGrade}级"
+            "${ViewUtils.text(realData.windDirection)}${realData.windGradeIndex}级"
 
         binding.mrhtqHumidityTv.text = ViewUtils.text(realData.humidity)
         // The volume layout only becomes visible once real data has been set.
@@ -148,7 +148,7 @@ class HomeItemRealView @JvmOverloads constructor(
      * The hourly data is only stored here. It feeds the report's weather names and the temperature
      * getter.
      */
-    fun setHoursData(hoursData: BasicWeatherEntry) {
+    fun setHoursData(hoursData: LocationResult) {
         this.hoursData = hoursData
     }
 
@@ -164,18 +164,18 @@ class HomeItemRealView @JvmOverloads constructor(
 
                 if (CityManager.currentCity.value != null && homeItemRealView.hoursData != null && weatherName != null) {
                     val cityName = CityManager.currentCity.value!!.data!!.name
-                    val curHour = WeatherFormatter.formatDate(
+                    val curHour = WeatherFormatter.INSTANCE.formatDate(
                         Date(System.currentTimeMillis()),
                         "HH"
                     ).toInt()
                     weatherText = StringBuffer()
                         .append("下面为您播报天气内容,")
                         .append("${if (curHour < 0 || curHour > 18) "今晚白天至明日白天" else "今天白天至夜晚"}")
-                        .append("${cityName}最低温度${homeItemRealView.dayData!!.minTemp}度,")
-                        .append("最高温度${homeItemRealView.dayData!!.maxTemp}度,")
+                        .append("${cityName}最低温度${homeItemRealView.dayData!!.minTemperature}度,")
+                        .append("最高温度${homeItemRealView.dayData!!.maxTemperature}度,")
                         .append("天气${if (weatherName.first == weatherName.second) weatherName.first else "${weatherName.first}转${weatherName.second}"},")
-                        .append("${homeItemRealView.realData!!.windDirection}${homeItemRealView.realData!!.windGrade}级,")
-                        .append("空气质量${homeItemRealView.realData!!.airQuality}")
+                        .append("${homeItemRealView.realData!!.windDirection}${homeItemRealView.realData!!.windGradeIndex}级,")
+                        .append("空气质量${homeItemRealView.realData!!.pollutionLevel}")
                         .toString()
                 }
             }

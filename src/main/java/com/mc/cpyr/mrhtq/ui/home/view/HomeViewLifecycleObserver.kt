@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.core.base.lib.tools.log.AppLog
+import app.log.AppLog
 import com.mc.cpyr.mrhtq.service.bigFont.BgmService
 
 class HomeViewLifecycleObserver(val homeView: HomeItemRealView) : LifecycleEventObserver {

@@ -3,7 +3,7 @@ package com.mc.cpyr.mrhtq.ui.home.view
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.core.base.lib.tools.log.AppLog
+import app.log.AppLog
 
 class WeatherAwardLifecycleObserver : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

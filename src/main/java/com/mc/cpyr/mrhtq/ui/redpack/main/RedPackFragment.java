@@ -1,5 +1,6 @@
 package com.mc.cpyr.mrhtq.ui.redpack.main;
 
+import kotlin.LazyKt;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,10 +13,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackMainView;
 import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackTaskView;
 
-import app.base.log.AppLog;
+import app.log.AppLog;
 import app.base.ui.BaseBindingFragment;
 import app.data.score.ScoreManager;
-import app.sdk.coroutine.CoroutineUtils;
 import app.weather.redpack.RedPackController;
 import app.weather.redpack.RedPackTaskController;
 import app.weather.redpack.RuleClickListener;
@@ -35,7 +35,7 @@ import unnamed.ObserverDispatcher;
 @Route(path = "/weather/redPack/fragment")
 public final class RedPackFragment extends BaseBindingFragment {
     // view model shared with the hosting activity, created on first access
-    public final Lazy viewModel = CoroutineUtils.lazy(new Function0<RedPackViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<RedPackViewModel>() {
         @Override
         public RedPackViewModel invoke() {
             // The view model is scoped to the owner returned by A0(), not to this fragment, so it

@@ -1,5 +1,7 @@
 package com.mc.cpyr.weather.app.ui.splash;
 
+import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +28,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import lib.base.core.ext.CoroutineUtils;
 import lib.frame.ui.activity.SplashBaseActivity;
 import app.util.FragmentUtil;
 import lib.weather.module.main.app.databinding.ActivitySplashBinding;
@@ -67,7 +68,7 @@ public final class SplashActivity extends SplashBaseActivity {
                 Continuation continuation = (Continuation) completionObject;
                 SplashActivity activity = SplashActivity.this;
                 continuation.getContext();
-                CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+                ResultKt.throwOnFailure(Unit.INSTANCE);
                 ARouter router = ARouter.getInstance();
                 Object target = router.build("/weather/splash/fragment").navigation();
                 // A route that resolves to nothing, or to something that is not a Fragment, falls
@@ -89,7 +90,7 @@ public final class SplashActivity extends SplashBaseActivity {
             public final Object invokeSuspend(Object result) {
                 // Rethrows if the coroutine was resumed with a failure, then runs the same steps
                 // as invoke.
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ARouter router = ARouter.getInstance();
                 Object target = router.build("/weather/splash/fragment").navigation();
                 Fragment fragment = (Fragment) (!(target instanceof Fragment) ? null : target);

@@ -25,7 +25,7 @@ import app.weather.redpack.RedPackView;
 import app.main.core.ui.page.redpack.home.listener.SunflowerRainAnimatorListener;
 import app.redpack.main.widget.SunflowerRainClickListener;
 import app.mirorio.state.WeatherData;
-import app.vlog.android.core.util.log.AppLog;
+import app.log.AppLog;
 
 import f0.u.c.j;
 
