@@ -6,7 +6,7 @@ cd "$(dirname "$0")/.."
 T=${1:-target}
 case "$T" in /*) ;; *) T=$PWD/$T;; esac
 APP_PKG=cn.icyandroidkwn.hrctscool.fyi
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
+mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar
 
 # AAR classes: test-only AARs go to the test class path, the rest beside the app's classes.
 res_args=() ; pkgs=()

@@ -22,12 +22,12 @@ public final class ButtonClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             ((GiftBigDialog) this.target).setResultCode(-2);
-            ((GiftBigDialog) this.target).Q0();
+            ((GiftBigDialog) this.target).dismiss();
         } else if (i != 1) {
             throw null;
         } else {
             ((GiftBigDialog) this.target).setResultCode(-2);
-            ((GiftBigDialog) this.target).Q0();
+            ((GiftBigDialog) this.target).dismiss();
         }
     }
 }

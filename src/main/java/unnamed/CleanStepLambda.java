@@ -15,7 +15,7 @@ import app.sydalin.flow.SydaLinViewModel;
 import app.sydalin.flow.ResumeWithBoolean;
 import app.sydalin.flow.ResumeWithTrue;
 import app.shared.lib.ui.scenes.summary.ScenesSummaryFragment;
-import app.tools.ext.text.ViewUtils;
+import app.common.view.ViewUtils;
 import com.vellafen.openlib.ui.scenes.clean.CleanFragment;
 
 import kotlin.Unit;
@@ -23,9 +23,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 // stage selects which of the merged step lambdas runs
-public final class CleanStepLambda extends Lambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class CleanStepLambda extends Lambda<Object> implements Function1<Continuation<? super Boolean>, Object> {
   public final int stage;
 
   public final Object fragment;
@@ -106,9 +108,9 @@ public final class CleanStepLambda extends Lambda implements Function1<Continuat
         FragmentManager fragmentManager = ((CleanFragment)this.fragment).getChildFragmentManager();
         int containerLayout = Ids.container_layout;
         // Only button events that pass MINUS_ONE_FILTER_1 reach the subscriber below.
-        d0.a.a.b.p clicks = summaryFragment.getButtonObserver().attach(fragmentManager, containerLayout, "pc-sum", summaryFragment).o(MinusOneFilter.MINUS_ONE_FILTER_1);
+        Observable clicks = summaryFragment.getButtonObserver().open(fragmentManager, containerLayout, "pc-sum", summaryFragment).o(MinusOneFilter.MINUS_ONE_FILTER_1);
         // ResumeWithBoolean resumes cont from the filtered event stream, which ends stage 0.
-        d0.a.a.g.a.h(clicks, null, null, new ResumeWithBoolean(cont), 3);
+        clicks.subscribe(new ResumeWithBoolean(cont)::invoke);
       } 
     } 
     return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class DetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            ((SummaryFragment) this.target).getButtonObserver().i(-2);
+            ((SummaryFragment) this.target).getButtonObserver().setResult(-2);
         } else if (i != 1) {
             throw null;
         } else {

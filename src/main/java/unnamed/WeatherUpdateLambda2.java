@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class WeatherUpdateLambda2 extends Lambda implements Function1<KvResult, Unit> {
+public final class WeatherUpdateLambda2 extends Lambda<Unit> implements Function1<KvResult, Unit> {
   public final int stage;
 
   public final Object binding;

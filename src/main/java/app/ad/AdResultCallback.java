@@ -1,7 +1,7 @@
 package app.ad;
 
 import app.ad.result.AdResult;
-import app.ad2.consumer.Consumer;
+import app.common.Consumer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

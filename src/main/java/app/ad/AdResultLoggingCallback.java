@@ -2,7 +2,7 @@ package app.ad;
 
 import app.ad.result.AdResult;
 import app.ad.result.model.AdConfig;
-import app.ad2.consumer.Consumer;
+import app.common.Consumer;
 import app.log.AppLog;
 
 import kotlin.jvm.functions.Function1;

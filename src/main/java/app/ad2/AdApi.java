@@ -17,5 +17,8 @@ public interface AdApi {
 
     boolean showXyx(String name);
 
+    /** Whether an ad for name is loaded and ready to show. */
+    boolean hasCache(String name);
+
     boolean setDebug(boolean debug);
 }

@@ -3,7 +3,6 @@ package app.ad2;
 import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ad.result.AdRequest;
 import app.ad.result.AdResult;
 import app.ad.result.model.AdInfo;
 import app.ad.result.model.AdItem;
@@ -28,17 +27,15 @@ import java.util.Map;
 public final class AdConfig {
 
     public final MutableLiveData<LoadResult<AdSource>> adResults;
-    public final MutableLiveData<LoadResult<AdRequest>> pendingAds;
     public final List<String> types;
-    public final Map<String, Long> timestamps;
+    public final Map<String, Long> intervals;
     public List<Consumer<AdResult<AdItem>>> consumers;
     public List<Pair<AdInfo, Boolean>> pairs;
 
     public AdConfig() {
         this.adResults = new MutableLiveData<>();
-        this.pendingAds = new MutableLiveData<>();
         this.types = new ArrayList();
-        this.timestamps = new LinkedHashMap();
+        this.intervals = new LinkedHashMap();
         this.consumers = new ArrayList();
         this.pairs = new ArrayList();
     }
@@ -73,7 +70,7 @@ public final class AdConfig {
         if (api2 == null) {
             return null;
         }
-        api = api2.find(name, 0);
+        api = api2.find(name);
         return api;
     }
 
@@ -87,6 +84,10 @@ public final class AdConfig {
     }
 
     public static final AdConfigCompanion companion = new AdConfigCompanion();
+
+    public static AdConfig getInstance() {
+        return instance.getValue();
+    }
     /**
      * Built on the first getValue() by AdConfigFactory, so every caller shares one instance.
      */

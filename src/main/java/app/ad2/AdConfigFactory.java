@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument factory that builds the single AdConfig behind AdConfig.instance.
  */
-public final class AdConfigFactory extends Lambda implements Function0<AdConfig> {
+public final class AdConfigFactory extends Lambda<AdConfig> implements Function0<AdConfig> {
     public static final AdConfigFactory INSTANCE = new AdConfigFactory();
 
     public AdConfigFactory() {

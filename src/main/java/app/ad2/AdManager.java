@@ -11,7 +11,7 @@ import app.ad.container.ViewGroupAdContainer;
 import app.ad.render.NativeRenderer;
 import app.ad.result.AdResult;
 import app.ad.result.model.AdItem;
-import app.ad.result.model.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.ad.view.AdContainer;
 import app.ad.view.AdRenderer;
 import app.base.AdBase;
@@ -51,7 +51,7 @@ public final class AdManager extends AdBase implements AdApi {
         Intrinsics.checkNotNullParameter(iAdContainer, "iAdContainer");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(consumer, "consumer");
-        return showAd(new AdItem(name, lifecycleOwner, null, 0L, 0, 28), iAdContainer, consumer);
+        return showAd(new AdItem(name, lifecycleOwner, null), iAdContainer, consumer);
     }
 
     public final AdRenderer showAdInActivity(String name, Activity activity, LifecycleOwner lifecycleOwner, Consumer<AdResult<AdItem>> consumer) {
@@ -59,7 +59,7 @@ public final class AdManager extends AdBase implements AdApi {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(consumer, "consumer");
-        return showAd(new AdItem(name, lifecycleOwner, null, 0L, 0, 28), new ActivityAdContainer(activity), consumer);
+        return showAd(new AdItem(name, lifecycleOwner, null), new ActivityAdContainer(activity), consumer);
     }
 
     public final AdRenderer showAdInView(String name, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, Consumer<AdResult<AdItem>> consumer) {
@@ -67,7 +67,7 @@ public final class AdManager extends AdBase implements AdApi {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(consumer, "consumer");
-        return showAd(new AdItem(name, lifecycleOwner, null, 0L, 0, 28), new ViewGroupAdContainer(viewGroup), consumer);
+        return showAd(new AdItem(name, lifecycleOwner, null), new ViewGroupAdContainer(viewGroup), consumer);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AdManager extends AdBase implements AdApi {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(nativeRenderer, "iNativeRender");
         Intrinsics.checkNotNullParameter(consumer, "consumer");
-        return showAd(new AdItem(name, lifecycleOwner, nativeRenderer, 0L, 0, 24), iAdContainer, consumer);
+        return showAd(new AdItem(name, lifecycleOwner, nativeRenderer), iAdContainer, consumer);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class AdManager extends AdBase implements AdApi {
         }
         // Without an implementation the consumer still gets exactly one ERROR result, delivered
         // synchronously, so callers waiting on the callback are always answered.
-        consumer.accept(new AdResult<>(new AdItem(name, null, null, 0L, 0, 30), AdStatus.ERROR, "接口未实现"));
+        consumer.accept(new AdResult<>(new AdItem(name, null, null), AdStatus.ERROR, "接口未实现"));
         return false;
     }
 
@@ -133,6 +133,12 @@ public final class AdManager extends AdBase implements AdApi {
         // A null renderer means no implementation exists; the consumer has already been given the
         // ERROR result.
         return null;
+    }
+
+    @Override
+    public boolean hasCache(String name) {
+        AdApi api = (AdApi) getApi();
+        return api != null && api.hasCache(name);
     }
 
     @Override
@@ -203,6 +209,10 @@ public final class AdManager extends AdBase implements AdApi {
     }
 
     public static final AdManagerCompanion companion = new AdManagerCompanion();
+
+    public static AdManager getInstance() {
+        return instance.getValue();
+    }
     /**
      * Lazy singleton built by AdManagerFactory; companion.getInstance() always returns this same
      * object.

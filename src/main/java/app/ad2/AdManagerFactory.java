@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument factory that builds the single AdManager behind AdManager.instance.
  */
-public final class AdManagerFactory extends Lambda implements Function0<AdManager> {
+public final class AdManagerFactory extends Lambda<AdManager> implements Function0<AdManager> {
     public static final AdManagerFactory INSTANCE = new AdManagerFactory();
 
     public AdManagerFactory() {

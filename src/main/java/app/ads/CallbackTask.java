@@ -3,6 +3,7 @@ package app.ads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.core.util.Consumer;
 
 public abstract class CallbackTask implements Runnable {
     /**
@@ -10,7 +11,7 @@ public abstract class CallbackTask implements Runnable {
      */
     public final AtomicBoolean active = new AtomicBoolean(true);
 
-    public CallbackTask(final y.i.k.a onHomeCallback, DefaultConstructorMarker marker) {
+    public CallbackTask(final Consumer onHomeCallback, DefaultConstructorMarker marker) {
     }
 
 }

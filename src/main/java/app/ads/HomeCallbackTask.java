@@ -4,12 +4,13 @@ import kotlin.LazyKt;
 import app.common.export.ExportListener;
 import app.common.export.ExportManager;
 import app.common.export.ExportService;
+import androidx.core.util.Consumer;
 
 public final class HomeCallbackTask extends CallbackTask {
 
     public final ExportListener listener;
 
-    public HomeCallbackTask(final y.i.k.a<String> onHomeCallback) {
+    public HomeCallbackTask(final Consumer<String> onHomeCallback) {
         super(onHomeCallback, null);
         LazyKt.lazy(ExportConfigProvider.instance);
         listener = new ExportListener() {

@@ -1,8 +1,9 @@
 package app.ads;
 
 import com.tz.gg.kits.kl.KHReceiver;
+import androidx.core.util.Consumer;
 
-public final class KHCodeConsumer<T> implements y.i.k.a {
+public final class KHCodeConsumer<T> implements Consumer {
     public final KHReceiver receiver;
 
     public KHCodeConsumer(KHReceiver receiver) {
@@ -10,7 +11,7 @@ public final class KHCodeConsumer<T> implements y.i.k.a {
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         // Any non-String argument throws ClassCastException here.
         String code = (String) o;
         receiver.postTrigger(code);

@@ -1,12 +1,12 @@
 package app.api;
 
-import f0.u.b.a;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory; each f() call returns a new EmptyValueSupplier.
  */
-public final class EmptySupplierFactory extends k implements a<ValueSupplier> {
+public final class EmptySupplierFactory extends Lambda<ValueSupplier> implements Function0<ValueSupplier> {
 	public static final EmptySupplierFactory INSTANCE = new EmptySupplierFactory();
 
 	public EmptySupplierFactory() {
@@ -14,7 +14,7 @@ public final class EmptySupplierFactory extends k implements a<ValueSupplier> {
 	}
 
 	@Override
-	public ValueSupplier f() {
+	public ValueSupplier invoke() {
 		return new ValueSupplier.EmptyValueSupplier();
 	}
 }

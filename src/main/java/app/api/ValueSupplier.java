@@ -2,7 +2,9 @@ package app.api;
 
 
 import kotlin.LazyKt;
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Lazy;
 
 public interface ValueSupplier {
 	public static final ValueSupplierDefaults DEFAULT = ValueSupplierDefaults.INSTANCE;
@@ -13,14 +15,14 @@ public interface ValueSupplier {
 	 * Asynchronous counterpart of getValue; the result goes to the consumer rather than being
 	 * returned.
 	 */
-	void fetchValue(d0.a.a.e.c<String> consumer);
+	void fetchValue(Consumer<String> consumer);
 	
 	public static final class ValueSupplierDefaults {
 		public static final ValueSupplierDefaults INSTANCE = new ValueSupplierDefaults();
 		/**
 		 * Wraps EmptySupplierFactory, whose f() creates a new EmptyValueSupplier.
 		 */
-		public static final f0.d lazyEmptySupplier = LazyKt.lazy(EmptySupplierFactory.INSTANCE);
+		public static final Lazy lazyEmptySupplier = LazyKt.lazy(EmptySupplierFactory.INSTANCE);
 	}
 	
 	/**
@@ -33,9 +35,9 @@ public interface ValueSupplier {
 		}
 		
 		@Override
-		public void fetchValue(d0.a.a.e.c<String> consumer) {
-			j.e(consumer, "consumer");
-			consumer.d("");
+		public void fetchValue(Consumer<String> consumer) {
+			Intrinsics.checkNotNullParameter(consumer, "consumer");
+			consumer.accept("");
 		}
 	}
 }

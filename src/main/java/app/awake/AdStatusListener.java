@@ -1,7 +1,7 @@
 package app.awake;
 
-import app.ad.callback.Consumer;
-import app.ad.result.AdStatus;
+import app.common.Consumer;
+import app.ad.result.status.AdStatus;
 import app.sdk.core.Reporter;
 import app.util.LogUtil;
 

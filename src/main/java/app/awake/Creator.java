@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory behind AwakeManager.instance$delegate; super(0) gives the lambda zero arguments.
  */
-public final class Creator extends Lambda implements Function0<AwakeManager> {
+public final class Creator extends Lambda<AwakeManager> implements Function0<AwakeManager> {
 
 	public static final Creator INSTANCE = new Creator();
 

@@ -2,7 +2,7 @@ package app.config;
 
 import android.util.Base64;
 
-import f0.z.a;
+import kotlin.text.Charsets;
 
 import java.nio.charset.StandardCharsets;
 import java.security.AlgorithmParameters;
@@ -26,7 +26,7 @@ public class AesUtil {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] = (byte) ((byte) 113 ^ bytes[0]);
-        aesKey = new String(bytes, a.a);
+        aesKey = new String(bytes, Charsets.UTF_8);
         try {
             Security.addProvider(new BouncyCastleProvider());
         } catch (Throwable throwable) {

@@ -1,15 +1,17 @@
 package app.config;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ApiResponse<T> {
-  @f.q.c.w.b("code")
+  @SerializedName("code")
   public int code;
 
-  @f.q.c.w.b("data")
+  @SerializedName("data")
   public T data;
 
-  @f.q.c.w.b("message")
+  @SerializedName("message")
   public String message = "";
 
-  @f.q.c.w.b("status")
+  @SerializedName("status")
   public String status = "";
 }

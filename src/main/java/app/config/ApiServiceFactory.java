@@ -6,33 +6,40 @@ import app.network.intercept.ResponseDecryptInterceptor;
 
 import com.google.gson.Gson;
 
-import f0.u.b.a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
+import com.google.gson.GsonBuilder;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiServiceFactory extends f0.u.c.k implements a<ConfigApi> {
+public final class ApiServiceFactory extends Lambda<ConfigApi> implements Function0<ConfigApi> {
   public static final ApiServiceFactory instance = new ApiServiceFactory();
 
   public ApiServiceFactory() {
     super(0);
   }
 
-  @Override public ConfigApi f() {
-    h0.d0_2.a clientBuilder = HttpClients.create(true, true).d();
-    clientBuilder.a(new ResponseDecryptInterceptor());
-    h0.d0_2 client = new h0.d0_2(clientBuilder);
+  @Override public ConfigApi invoke() {
+    OkHttpClient.Builder clientBuilder = HttpClients.create(true, true).newBuilder();
+    clientBuilder.addInterceptor(new ResponseDecryptInterceptor());
+    OkHttpClient client = clientBuilder.build();
     final Gson gson = new Gson();
-    f.q.c.e gsonBuilder = new f.q.c.e(gson);
-    gsonBuilder.c_3 = new AnnotatedFieldNamer();
-    Gson gson2 = gsonBuilder.a();
+    GsonBuilder gsonBuilder = gson.newBuilder();
+    gsonBuilder.setFieldNamingStrategy(new AnnotatedFieldNamer());
+    Gson gson2 = gsonBuilder.create();
 
-    k0.d0_2.b retrofitBuilder = new k0.d0_2.b();
-    retrofitBuilder.a(OnlineConfig.baseUrl);
-    c0.a.a.a.g callAdapterFactory = c0.a.a.a.g.b(d0.a.a.i.a.b);
-    retrofitBuilder.e.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
-    k0.i0.a.a converterFactory = new k0.i0.a.a(gson2);
-    retrofitBuilder.d.add(Objects.requireNonNull(converterFactory, "factory == null"));
-    retrofitBuilder.c(client);
-    return (ConfigApi) retrofitBuilder.b().b(ConfigApi.class);
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+    retrofitBuilder.baseUrl(OnlineConfig.baseUrl);
+    RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io());
+    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson2);
+    retrofitBuilder.addConverterFactory(converterFactory);
+    retrofitBuilder.client(client);
+    return (ConfigApi) retrofitBuilder.build().create(ConfigApi.class);
   }
 }

@@ -2,7 +2,7 @@ package app.config;
 
 
 import kotlin.ResultKt;
-import d0.a.a.f.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Objects;
 
@@ -12,6 +12,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 @DebugMetadata(
    c = "com.tz.gg.appproxy.config.OnlineConfig$updateOnline$2",
@@ -19,7 +25,7 @@ import kotlin.jvm.internal.Ref;
    l = {},
    m = "invokeSuspend"
 )
-public final class BuildParamsJob extends SuspendLambda implements Function2 {
+public final class BuildParamsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    // The holder is read when the job runs, not when it is built, so the query set before launch is
    // the one sent.
    public final Ref.ObjectRef query;
@@ -32,25 +38,25 @@ public final class BuildParamsJob extends SuspendLambda implements Function2 {
       Ref.ObjectRef query = this.query;
       completion.getContext();
       ResultKt.throwOnFailure(Unit.INSTANCE);
-      OnlineConfig instance = OnlineConfig.INSTANCE;
+      OnlineConfig instance = OnlineConfig.instance;
       String queryString = (String) query.element;
       // A fresh holder is made per run. ResponseMapper stores the save job here on success, and
       // ConfigResultHandler receives the same holder, so it stays null when the response fails.
       Ref.ObjectRef jobRef = new Ref.ObjectRef();
       jobRef.element = null;
-      d0.a.a.b.p request = ((ConfigApi) OnlineConfig.apiDelegate.getValue()).getOnlineConfig(queryString)
+      Observable request = ((ConfigApi) OnlineConfig.apiService.getValue()).getOnlineConfig(queryString)
             .j(RequestLogger.INSTANCE).o(new ResponseMapper<>(jobRef));
       ParamSaver saver = ParamSaver.INSTANCE;
-      d0.a.a.e.c<Object> emptyConsumer = a.d;
-      d0.a.a.e.a emptyAction = a.c;
-      d0.a.a.b.p observed = request.i(saver, emptyConsumer, emptyAction, emptyAction).p(d0.a.a.a.c.a.b());
+      Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+      Action emptyAction = Functions.c;
+      Observable observed = request.i(saver, emptyConsumer, emptyAction, emptyAction).p(AndroidSchedulers.mainThread());
       FinallyAction onFinally = FinallyAction.INSTANCE;
       // Throws with "onFinally is null" before the wrapper is built.
       Objects.requireNonNull(onFinally, "onFinally is null");
-      d0.a.a.f.e.d.e withFinally = new d0.a.a.f.e.d.e<>(observed, onFinally);
+      ObservableDoFinally withFinally = new ObservableDoFinally<>(observed, onFinally);
       // refreshJob keeps this run's subscription; FinallyAction resets it to null when the stream
       // ends.
-      OnlineConfig.refreshJob = d0.a.a.g.a.h(withFinally, ErrorHandler.INSTANCE, null, new ConfigResultHandler(jobRef), 2);
+      OnlineConfig.refreshJob = withFinally.subscribe(new ConfigResultHandler(jobRef)::invoke, ErrorHandler.INSTANCE::invoke);
       return Unit.INSTANCE;
    }
 
@@ -64,20 +70,20 @@ public final class BuildParamsJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resume result is a failure, before any request starts.
       ResultKt.throwOnFailure(result);
-      OnlineConfig instance = OnlineConfig.INSTANCE;
+      OnlineConfig instance = OnlineConfig.instance;
       String queryString = (String) query.element;
       Ref.ObjectRef jobRef = new Ref.ObjectRef();
       jobRef.element = null;
-      d0.a.a.b.p request = ((ConfigApi) OnlineConfig.apiDelegate.getValue()).getOnlineConfig(queryString)
+      Observable request = ((ConfigApi) OnlineConfig.apiService.getValue()).getOnlineConfig(queryString)
             .j(RequestLogger.INSTANCE).o(new ResponseMapper<>(jobRef));
       ParamSaver saver = ParamSaver.INSTANCE;
-      d0.a.a.e.c<Object> emptyConsumer = a.d;
-      d0.a.a.e.a emptyAction = a.c;
-      d0.a.a.b.p observed = request.i(saver, emptyConsumer, emptyAction, emptyAction).p(d0.a.a.a.c.a.b());
+      Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+      Action emptyAction = Functions.c;
+      Observable observed = request.i(saver, emptyConsumer, emptyAction, emptyAction).p(AndroidSchedulers.mainThread());
       FinallyAction onFinally = FinallyAction.INSTANCE;
       Objects.requireNonNull(onFinally, "onFinally is null");
-      d0.a.a.f.e.d.e withFinally = new d0.a.a.f.e.d.e<>(observed, onFinally);
-      OnlineConfig.refreshJob = d0.a.a.g.a.h(withFinally, ErrorHandler.INSTANCE, null, new ConfigResultHandler(jobRef), 2);
+      ObservableDoFinally withFinally = new ObservableDoFinally<>(observed, onFinally);
+      OnlineConfig.refreshJob = withFinally.subscribe(new ConfigResultHandler(jobRef)::invoke, ErrorHandler.INSTANCE::invoke);
       return Unit.INSTANCE;
    }
 

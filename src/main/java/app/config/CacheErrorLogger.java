@@ -1,16 +1,21 @@
 package app.config;
 
-public final class CacheErrorLogger extends f0.u.c.k implements f0.u.b.l<Throwable, f0.n> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CacheErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
   public static final CacheErrorLogger instance = new CacheErrorLogger();
 
   public CacheErrorLogger() {
     super(1);
   }
 
-  @Override public f0.n b(Throwable th) {
-    f0.u.c.j.e(th, "it");
+  @Override public Unit invoke(Throwable th) {
+    Intrinsics.checkNotNullParameter(th, "it");
     OnlineConfig cfg = OnlineConfig.instance;
     cfg.getLogger().error(th, "apply cached. error");
-    return f0.n.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,19 +4,22 @@ import app.util.CoroutineUtils;
 import app.log.AppLog;
 import app.db.migration.KvResult;
 
-import g0.a.k0_2;
-import g0.a.v0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import l0.a.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CacheLoadChecker extends f0.u.c.k implements f0.u.b.l<KvResult, f0.n> {
+public final class CacheLoadChecker extends Lambda<Unit> implements Function1<KvResult, Unit> {
   public static final CacheLoadChecker instance = new CacheLoadChecker();
 
   public CacheLoadChecker() {
     super(1);
   }
 
-  @Override public f0.n b(KvResult kvResult) {
+  @Override public Unit invoke(KvResult kvResult) {
     ConfigPayload cache;
     AppLog.Logger logger;
     String message;
@@ -28,17 +31,17 @@ public final class CacheLoadChecker extends f0.u.c.k implements f0.u.b.l<KvResul
         logger = OnlineConfig.instance.getLogger();
         message = "invalid cached";
         logger.info(message);
-        return f0.n.a;
+        return Unit.INSTANCE;
       }
     } else {
       logger = OnlineConfig.instance.getLogger();
       message = "cache loaded, but olData not null";
       logger.info(message);
-      return f0.n.a;
+      return Unit.INSTANCE;
     }
 
-    CoroutineUtils.launch(v0.g, k0_2.a(), null, new ApplyCacheOnlyJob(cache, null), 2, null);
+    CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ApplyCacheOnlyJob(cache, null), 2, null);
     OnlineConfig.instance.getLogger().debug("use cached!");
-    return f0.n.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,23 +3,27 @@ package app.config;
 import app.util.CoroutineUtils;
 import app.db.migration.KvResult;
 
-import g0.a.k0_2;
-import g0.a.v0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import l0.a.a.a;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CachedConfigChecker extends f0.u.c.k implements f0.u.b.l<KvResult, f0.n> {
+public final class CachedConfigChecker extends Lambda<Unit> implements Function1<KvResult, Unit> {
   public static final CachedConfigChecker instance = new CachedConfigChecker();
 
   public CachedConfigChecker() {
     super(1);
   }
 
-  @Override public f0.n b(KvResult kvResult) {
+  @Override public Unit invoke(KvResult kvResult) {
     KvResult kv = kvResult;
     boolean localCacheApplied = false;
-    long duration = Math.abs(kv.savedAt - System.currentTimeMillis());
-    f0.d ttl = app.config.OnlineConfig.cacheTtl;
+    long duration = Math.abs(kv.timestamp - System.currentTimeMillis());
+    Lazy ttl = app.config.OnlineConfig.cacheTtl;
     long value = ((Number) ttl.getValue()).longValue();
     if (duration < value) {
       ConfigPayload current = OnlineConfig.instance.getCurrentConfig();
@@ -27,7 +31,7 @@ public final class CachedConfigChecker extends f0.u.c.k implements f0.u.b.l<KvRe
         // no usable config yet, try the cached one
         ConfigPayload configPayload = a.f(kv.json, ConfigPayload.class);
         if (configPayload != null && configPayload.hasAnyConfig()) {
-          CoroutineUtils.launch(v0.g, k0_2.a(), null, new UpdateCacheJob(configPayload, null), 2, null);
+          CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new UpdateCacheJob(configPayload, null), 2, null);
           OnlineConfig.instance.getLogger().debug("use cached online config!");
           localCacheApplied = true;
         }
@@ -37,6 +41,6 @@ public final class CachedConfigChecker extends f0.u.c.k implements f0.u.b.l<KvRe
       app.config.OnlineConfig cfg2 = app.config.OnlineConfig.instance;
       app.config.OnlineConfig.launchUpdate(cfg2);
     }
-    return f0.n.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,10 @@
 package app.config;
 
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface ConfigApi {
-  @k0.j0.d("appCfg/v28")
-  d0.a.a.b.p<ApiResponse<ConfigPayload>> fetchConfig(@k0.j0.p("value") String encryptJson);
+  @GET("appCfg/v28")
+  Observable<ApiResponse<ConfigPayload>> fetchConfig(@Query("value") String encryptJson);
 }

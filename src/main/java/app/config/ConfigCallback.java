@@ -2,27 +2,31 @@ package app.config;
 
 
 import app.util.CoroutineUtils;
-import g0.a.v0;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class ConfigCallback extends f0.u.c.k implements f0.u.b.l<ConfigPayload, f0.n> {
-  public final f0.u.c.v callback;
+public final class ConfigCallback extends Lambda<Unit> implements Function1<ConfigPayload, Unit> {
+  public final Ref.ObjectRef callback;
 
-  public ConfigCallback(f0.u.c.v callback) {
+  public ConfigCallback(Ref.ObjectRef callback) {
     super(1);
     this.callback = callback;
   }
 
-  @Override public f0.n b(ConfigPayload configPayload) {
+  @Override public Unit invoke(ConfigPayload configPayload) {
     ConfigPayload olData = configPayload;
     if (olData == null || !olData.hasAnyConfig()) {
       // failed
-      OnlineConfig.lastUpdateTime.j(System.currentTimeMillis());
-      CoroutineUtils.launch(v0.g, null, null, new CheckRespState(this, null), 3, null);
+      OnlineConfig.lastUpdateTime.setValue(System.currentTimeMillis());
+      CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new CheckRespState(this, null), 3, null);
     } else {
       // success
-      CoroutineUtils.launch(v0.g, null, null, new SaveUpdateTime(null), 3, null);
+      CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new SaveUpdateTime(null), 3, null);
       OnlineConfig.applyConfig(OnlineConfig.instance, olData);
     }
-    return f0.n.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,13 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigException extends IllegalStateException {
   public final int statusCode;
 
   public ConfigException(String message, int statusCode, String respMsg) {
     super(message);
-    f0.u.c.j.e(respMsg, "respMsg");
+    Intrinsics.checkNotNullParameter(respMsg, "respMsg");
     this.statusCode = statusCode;
   }
 }

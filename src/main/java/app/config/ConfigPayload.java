@@ -11,6 +11,7 @@ import app.model.TabConfigs;
 
 import java.util.List;
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
 
 public final class ConfigPayload {
   @FieldKey("a")
@@ -19,15 +20,15 @@ public final class ConfigPayload {
   public AppConfig bannerCfg;
   @FieldKey("c")
   public TabConfigs splashCfg;
-  @f.q.c.w.b("novCfg")
+  @SerializedName("novCfg")
   public AdCodeIds novelCfg;
-  @f.q.c.w.b("msgCfg")
+  @SerializedName("msgCfg")
   public SdkConfig msgCfg;
   @FieldKey("d")
   public ExtraConfig extraCfg;
-  @f.q.c.w.b("params")
+  @SerializedName("params")
   public Map<String, String> params;
-  @f.q.c.w.b("winMsg")
+  @SerializedName("winMsg")
   public List<PromptMessage> winMsgs;
 
   public final boolean hasAnyConfig() {

@@ -1,17 +1,19 @@
 package app.config;
 
-import f0.u.b.a;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyCacheLogger extends f0.u.c.k implements a<f0.n> {
+public final class EmptyCacheLogger extends Lambda<Unit> implements Function0<Unit> {
   public static final EmptyCacheLogger instance = new EmptyCacheLogger();
 
   public EmptyCacheLogger() {
     super(0);
   }
 
-  @Override public f0.n f() {
+  @Override public Unit invoke() {
     OnlineConfig cfg = OnlineConfig.instance;
     cfg.getLogger().info("empty cached");
-    return f0.n.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package app.config;
 
+import kotlin.collections.MapsKt;
 import android.net.ParseException;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import app.sdk.core.Reporter;
 import app.util.FloatMath;
@@ -16,7 +16,9 @@ import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONException;
 
-import y.e.a;
+import androidx.collection.ArrayMap;
+import com.google.gson.JsonParseException;
+import retrofit2.HttpException;
 
 public final class ErrorHandler extends Lambda implements Function1 {
    public static final ErrorHandler INSTANCE = new ErrorHandler();
@@ -24,38 +26,38 @@ public final class ErrorHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       Throwable throwable = (Throwable) o;
-      OnlineConfig instance = OnlineConfig.INSTANCE;
+      OnlineConfig instance = OnlineConfig.instance;
       // Set even on failure, so a failed request also updates the last update time.
-      OnlineConfig.lastUpdateTime.set(System.currentTimeMillis());
+      OnlineConfig.lastUpdateTime.setValue(System.currentTimeMillis());
       // 按异常类型转换为上报用的错误码
-      a params;
+      ArrayMap params;
       // Branches are checked in order and the first match wins. For k0.j, its g value is reported
       // as the code.
-      if (throwable instanceof k0.j) {
-         String code = String.valueOf(((k0.j) throwable).g);
-         params = MediaSessionCompat.c(new Pair<>("errCode", code));
-      } else if (throwable instanceof f.q.c.n) {
-         params = MediaSessionCompat.c(new Pair<>("errCode", "30002"));
+      if (throwable instanceof HttpException) {
+         String code = String.valueOf(((HttpException) throwable).g);
+         params = MapsKt.mapOf(new Pair<>("errCode", code));
+      } else if (throwable instanceof JsonParseException) {
+         params = MapsKt.mapOf(new Pair<>("errCode", "30002"));
       } else if (throwable instanceof JSONException) {
-         params = MediaSessionCompat.c(new Pair<>("errCode", "30002"));
+         params = MapsKt.mapOf(new Pair<>("errCode", "30002"));
       } else if (throwable instanceof ParseException) {
-         params = MediaSessionCompat.c(new Pair<>("errCode", "30002"));
+         params = MapsKt.mapOf(new Pair<>("errCode", "30002"));
       } else if (throwable instanceof ConnectException) {
          // Connection and host lookup failures report "20002".
-         params = MediaSessionCompat.c(new Pair<>("errCode", "20002"));
+         params = MapsKt.mapOf(new Pair<>("errCode", "20002"));
       } else if (throwable instanceof UnknownHostException) {
-         params = MediaSessionCompat.c(new Pair<>("errCode", "20002"));
+         params = MapsKt.mapOf(new Pair<>("errCode", "20002"));
       } else if (throwable instanceof ConfigException) {
          // Server codes get a prefix, so 500 becomes "mc_500".
          String code = FloatMath.newBuilder("mc_").append(((ConfigException) throwable).code).toString();
-         params = MediaSessionCompat.c(new Pair<>("errCode", code));
+         params = MapsKt.mapOf(new Pair<>("errCode", code));
       } else {
          // Anything unmatched reports "-100".
-         params = MediaSessionCompat.c(new Pair<>("errCode", "-100"));
+         params = MapsKt.mapOf(new Pair<>("errCode", "-100"));
       }
       // The error is reported before it is logged.
       Reporter.report("ol_err", params);
-      OnlineConfig.INSTANCE.getLogger().error(throwable, "req ol error");
+      OnlineConfig.instance.getLogger().error(throwable, "req ol error");
       return Unit.INSTANCE;
    }
 

@@ -1,12 +1,14 @@
 package app.config;
 
-import android.support.v4.media.session.MediaSessionCompat;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorParamsKt {
   public static final Map<String, String> errorMap(String code) {
-    f0.u.c.j.e(code, "code");
-    return MediaSessionCompat.c(new f0.g<String,String>("errCode", code));
+    Intrinsics.checkNotNullParameter(code, "code");
+    return MapsKt.mapOf(new Pair<String,String>("errCode", code));
   }
 }

@@ -1,13 +1,13 @@
 package app.config;
 
-import d0.a.a.e.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class FinallyAction implements a {
+public final class FinallyAction implements Action {
    public static final FinallyAction INSTANCE = new FinallyAction();
 
    @Override
    public final void run() {
-      OnlineConfig instance = OnlineConfig.INSTANCE;
+      OnlineConfig instance = OnlineConfig.instance;
       // Clears refreshJob once the stream's finally step runs, so no finished run stays
       // referenced.
       OnlineConfig.refreshJob = null;

@@ -1,8 +1,11 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 public final class KeyDecoderA {
   public static final String decodeKey(String key) {
-    f0.u.c.j.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     int hashCode = key.hashCode();
     byte[] utf8;
     if (hashCode != 3552) {
@@ -16,7 +19,7 @@ public final class KeyDecoderA {
         }
         byte[] e2 = utf8;
         e2[0] = (byte) (e2[0] ^ (byte) 38);
-        return new String(utf8, f0.z.a.a);
+        return new String(utf8, Charsets.UTF_8);
       }
     } else if (key.equals("q1")) {
       utf8 = new byte[]{ (byte)27, (byte)126, (byte)27, (byte)107, (byte)39, (byte)78, (byte)32, (byte)75, (byte)10, (byte)120, (byte)10 };
@@ -27,7 +30,7 @@ public final class KeyDecoderA {
       }
       byte[] e2 = utf8;
       e2[0] = (byte) (e2[0] ^ (byte) 127);
-      return new String(utf8, f0.z.a.a);
+      return new String(utf8, Charsets.UTF_8);
     }
     return null;
   }

@@ -1,8 +1,11 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 public final class KeyDecoderB {
   public static final String decodeKey(String key) {
-    f0.u.c.j.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     int hashCode = key.hashCode();
     byte[] utf8;
     if (hashCode != 3614) {
@@ -16,7 +19,7 @@ public final class KeyDecoderB {
         }
         byte[] e2 = utf8;
         e2[0] = (byte) (e2[0] ^ (byte) 38);
-        return new String(utf8, f0.z.a.a);
+        return new String(utf8, Charsets.UTF_8);
       }
     } else if (key.equals("s1")) {
       utf8 = new byte[]{ (byte)210, (byte)183, (byte)192, (byte)179, (byte)236, (byte)152, (byte)247, (byte)135 };
@@ -27,7 +30,7 @@ public final class KeyDecoderB {
       }
       byte[] e2 = utf8;
       e2[0] = (byte) (e2[0] ^ (byte) 188);
-      return new String(utf8, f0.z.a.a);
+      return new String(utf8, Charsets.UTF_8);
     }
     return null;
   }

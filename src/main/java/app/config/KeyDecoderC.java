@@ -1,8 +1,11 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 public final class KeyDecoderC {
   public static final String decodeKey(String key) {
-    f0.u.c.j.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     int hashCode = key.hashCode();
     byte[] utf8;
     if (hashCode != 3459) {
@@ -17,7 +20,7 @@ public final class KeyDecoderC {
           }
           byte[] e2 = utf8;
           e2[0] = (byte) (e2[0] ^ (byte) 0);
-          return new String(utf8, f0.z.a.a);
+          return new String(utf8, Charsets.UTF_8);
         }
       } else if (key.equals("o1")) {
         utf8 = new byte[]{ (byte)80, (byte)55, (byte)69, (byte)32, (byte)69, (byte)40, (byte)77, (byte)35, (byte)87, (byte)4, (byte)112, (byte)9, (byte)101, (byte)0 };
@@ -28,7 +31,7 @@ public final class KeyDecoderC {
         }
         byte[] e2 = utf8;
         e2[0] = (byte) (e2[0] ^ (byte) 49);
-        return new String(utf8, f0.z.a.a);
+        return new String(utf8, Charsets.UTF_8);
       }
     } else if (key.equals("n1")) {
       utf8 = new byte[]{ (byte)142, (byte)239, (byte)131, (byte)239, (byte)159, (byte)254, (byte)142, (byte)235, (byte)153 };
@@ -39,7 +42,7 @@ public final class KeyDecoderC {
       }
       byte[] e2 = utf8;
       e2[0] = (byte) (e2[0] ^ (byte) 249);
-      return new String(utf8, f0.z.a.a);
+      return new String(utf8, Charsets.UTF_8);
     }
     return null;
   }

@@ -5,15 +5,24 @@ import kotlin.LazyKt;
 import app.log.AppLog;
 import app.db.migration.KvLite;
 
-import f0.z.a;
+import kotlin.text.Charsets;
 
-import g0.a.v0;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.Map;
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnlineConfig {
-  public static d0.a.a.c.b refreshJob;
+  public static Disposable refreshJob;
   public final static OnlineConfig instance = new OnlineConfig();
   public static String baseUrl;
 
@@ -25,38 +34,38 @@ public final class OnlineConfig {
       bytes[i] ^= bytes[i - 1];
     }
     bytes[0] = (byte) ((byte) 22 ^ bytes[0]);
-    baseUrl = new String(bytes, a.a);
+    baseUrl = new String(bytes, Charsets.UTF_8);
   }
 
   public static final ConfigPayload defaultConfig = new ConfigPayload();
-  public static final f0.d cacheTtl = LazyKt.lazy(app.config.CacheTtl.instance);
-  public static final f0.d apiService = LazyKt.lazy(app.config.ApiServiceFactory.instance);
-  public static final y.q.v<ConfigPayload> configLiveData = new y.q.v<ConfigPayload>(defaultConfig);
-  public static final y.q.v<Long> lastUpdateTime = new y.q.v<>();
+  public static final Lazy cacheTtl = LazyKt.lazy(app.config.CacheTtl.instance);
+  public static final Lazy apiService = LazyKt.lazy(app.config.ApiServiceFactory.instance);
+  public static final MutableLiveData<ConfigPayload> configLiveData = new MutableLiveData<ConfigPayload>(defaultConfig);
+  public static final MutableLiveData<Long> lastUpdateTime = new MutableLiveData<>();
 
   public synchronized ConfigPayload getCurrentConfig() {
-    ConfigPayload config = configLiveData.d();
+    ConfigPayload config = configLiveData.getValue();
     return config == null ? defaultConfig : config;
   }
 
   public static final void applyConfig(OnlineConfig onlineConfig, ConfigPayload onlineConfig2) {
     synchronized (onlineConfig) {
-      configLiveData.j(onlineConfig2);
-      lastUpdateTime.j(System.currentTimeMillis());
+      configLiveData.setValue(onlineConfig2);
+      lastUpdateTime.setValue(System.currentTimeMillis());
     }
   }
 
   public static final void launchUpdate(OnlineConfig onlineConfig) {
-    CoroutineUtils.launch(v0.g, null, null, new app.config.RequireUpdateOnline(null), 3, null);
+    CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new app.config.RequireUpdateOnline(null), 3, null);
   }
 
   public final String getConfigValue(String key) {
     ConfigPayload cfg;
     Map<String, String> cfgMap;
     String value;
-    f0.u.c.j.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     synchronized (this) {
-      cfg = configLiveData.d();
+      cfg = configLiveData.getValue();
       if (cfg != null) {
         cfgMap = cfg.params;
       } else {
@@ -71,13 +80,13 @@ public final class OnlineConfig {
 
   public final AppLog.Logger getLogger() {
     AppLog.Logger scoped = AppLog.scoped("appSdk:ol");
-    f0.u.c.j.d(scoped, "VLog.scoped(\"appSdk:ol\")");
+    Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"appSdk:ol\")");
     return scoped;
   }
 
   public final void update(boolean isForce) {
-    d0.a.a.c.b job = refreshJob;
-    if (job != null && !job.l()) {
+    Disposable job = refreshJob;
+    if (job != null && !job.isDisposed()) {
       getLogger().debug("ol updating");
       if (!isForce) {
         return;
@@ -85,22 +94,22 @@ public final class OnlineConfig {
     }
 
     if (isForce) {
-      d0.a.a.c.b job2 = refreshJob;
+      Disposable job2 = refreshJob;
       if (job2 != null) {
-        job2.e();
+        job2.dispose();
       }
       refreshJob = null;
     }
 
     if (isForce) {
-      CoroutineUtils.launch(v0.g, null, null, new app.config.RequireUpdateOnline(null), 3, null);
+      CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new app.config.RequireUpdateOnline(null), 3, null);
     } else {
-      d0.a.a.b.k cached = KvLite.async.reader().getKvRaw("app:ol:param");
-      d0.a.a.e.f_2 predicate = d0.a.a.f.b.a.f_4;
+      Maybe cached = KvLite.INSTANCE.getKvRaw("app:ol:param");
+      Predicate predicate = Functions.alwaysTrue();
       Objects.requireNonNull(predicate, "predicate is null");
-      d0.a.a.f.e.c.d errorCompleted = new d0.a.a.f.e.c.d<>(cached, predicate);
-      f0.u.c.j.d(errorCompleted, "KvLite.async.getKvRaw(KE\u2026       .onErrorComplete()");
-      d0.a.a.g.a.d(errorCompleted, UpdateErrorHandler.instance, RetryUpdate.instance, CachedConfigChecker.instance);
+      MaybeOnErrorComplete errorCompleted = new MaybeOnErrorComplete<>(cached, predicate);
+      Intrinsics.checkNotNullExpressionValue(errorCompleted, "KvLite.async.getKvRaw(KE\u2026       .onErrorComplete()");
+      SubscribersKt.subscribeBy(errorCompleted, UpdateErrorHandler.instance, RetryUpdate.instance, CachedConfigChecker.instance);
     }
   }
 

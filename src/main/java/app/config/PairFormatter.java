@@ -1,6 +1,11 @@
 package app.config;
 
-public final class PairFormatter extends f0.u.c.k implements f0.u.b.l<f0.g<? extends String, ? extends String>, String> {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PairFormatter extends Lambda<String> implements Function1<Pair<? extends String, ? extends String>, String> {
   public static final PairFormatter instance = new PairFormatter();
 
   public PairFormatter() {
@@ -8,9 +13,9 @@ public final class PairFormatter extends f0.u.c.k implements f0.u.b.l<f0.g<? ext
   }
 
   @Override
-  public String b(f0.g<? extends String, ? extends String> input) {
-    f0.g<? extends String, ? extends String> pair = input;
-    f0.u.c.j.e(pair, "pair");
-    return ((String) pair.g) + "=" + ((String) pair.h);
+  public String invoke(Pair<? extends String, ? extends String> input) {
+    Pair<? extends String, ? extends String> pair = input;
+    Intrinsics.checkNotNullParameter(pair, "pair");
+    return ((String) pair.getFirst()) + "=" + ((String) pair.getSecond());
   }
 }

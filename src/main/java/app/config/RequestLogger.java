@@ -2,13 +2,13 @@ package app.config;
 
 import app.sdk.core.Reporter;
 
-import d0.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RequestLogger<T> implements c {
+public final class RequestLogger<T> implements Consumer {
    public static final RequestLogger INSTANCE = new RequestLogger<>();
 
    @Override
-   public void d(Object it) {
+   public void accept(Object it) {
       // Tracks "ol_req" for each request; the argument is ignored.
       Reporter.report("ol_req");
    }

@@ -3,13 +3,13 @@ package app.config;
 import app.util.CoroutineUtils;
 import app.util.FloatMath;
 
-import d0.a.a.e.e;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.GlobalScope;
 
-public final class ResponseMapper<T, R> implements e {
+public final class ResponseMapper<T, R> implements Function {
    public final Ref.ObjectRef jobRef;
 
    @Override
@@ -27,7 +27,7 @@ public final class ResponseMapper<T, R> implements e {
                .append(it.message).toString(), it.code, message);
       } else {
          Ref.ObjectRef result = this.jobRef;
-         OnlineConfig instance = OnlineConfig.INSTANCE;
+         OnlineConfig instance = OnlineConfig.instance;
          // The save job is launched only on success and is stored in jobRef before the data is
          // returned.
          result.element = CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new SaveRespState(it, null), 3, null);

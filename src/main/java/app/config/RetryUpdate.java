@@ -1,17 +1,19 @@
 package app.config;
 
-import f0.u.b.a;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetryUpdate extends f0.u.c.k implements a<f0.n> {
+public final class RetryUpdate extends Lambda<Unit> implements Function0<Unit> {
   public static final RetryUpdate instance = new RetryUpdate();
 
   public RetryUpdate() {
     super(0);
   }
 
-  @Override public f0.n f() {
+  @Override public Unit invoke() {
     app.config.OnlineConfig cfg = app.config.OnlineConfig.instance;
     app.config.OnlineConfig.launchUpdate(cfg);
-    return f0.n.a;
+    return Unit.INSTANCE;
   }
 }

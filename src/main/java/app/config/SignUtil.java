@@ -7,40 +7,43 @@ import app.log.AppLog;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 public final class SignUtil {
-  public static final String buildSignedQuery(List<f0.g<String,String>> pairs) {
-    f0.u.c.j.e(pairs, "pairs");
-    CollectionsKt.sortWith(pairs, new Comparator<f0.g<? extends String, ? extends String>>() {
-      @Override public int compare(f0.g<? extends String, ? extends String> o1,
-          f0.g<? extends String, ? extends String> o2) {
-        return o1 == null && o2 == null ? 0 : o1 == null ? 1 : o2 == null ? -1 : o1.g.compareTo(o2.g);
+  public static final String buildSignedQuery(List<Pair<String,String>> pairs) {
+    Intrinsics.checkNotNullParameter(pairs, "pairs");
+    CollectionsKt.sortWith(pairs, new Comparator<Pair<? extends String, ? extends String>>() {
+      @Override public int compare(Pair<? extends String, ? extends String> o1,
+          Pair<? extends String, ? extends String> o2) {
+        return o1 == null && o2 == null ? 0 : o1 == null ? 1 : o2 == null ? -1 : o1.getFirst().compareTo(o2.getFirst());
       }
     });
     final String query = joinPairs(pairs, true);
-    final String signSource = query + "&key=" + SdkCore.settings.getSignKey();
+    final String signSource = query + "&key=" + SdkCore.settings.getSecret();
     AppLog.Logger scoped = AppLog.scoped("apis");
-    f0.u.c.j.d(scoped, "VLog.scoped(\"apis\")");
+    Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"apis\")");
     scoped.log("signSrc: " + query);
-    String signet = i0.j.k.b(signSource).i().f();
-    pairs.add(new f0.g<String,String>("sign", signet));
+    String signet = ByteString.encodeUtf8(signSource).md5().hex();
+    pairs.add(new Pair<String,String>("sign", signet));
     final String finalQuery = joinPairs(pairs, false);
     AppLog.Logger scoped2 = AppLog.scoped("apis");
-    f0.u.c.j.d(scoped2, "VLog.scoped(\"apis\")");
+    Intrinsics.checkNotNullExpressionValue(scoped2, "VLog.scoped(\"apis\")");
     scoped2.log("final: " + finalQuery);
-    return i0.j.k.b(finalQuery).b();
+    return ByteString.encodeUtf8(finalQuery).base64();
   }
 
-  public static final String joinPairs(List<f0.g<String,String>> list, boolean filterInvalid) {
+  public static final String joinPairs(List<Pair<String,String>> list, boolean filterInvalid) {
     List list2;
 
     if (filterInvalid) {
       // keep only pairs with a value, without the debug flag
       ArrayList arrayList = new ArrayList(list.size());
       for (Object obj : list) {
-        f0.g pair = (f0.g) obj;
-        CharSequence c = (CharSequence) pair.h;
-        if (c != null && c.length() != 0 && !f0.u.c.j.a((String) pair.g, "isDebug")) {
+        Pair pair = (Pair) obj;
+        CharSequence c = (CharSequence) pair.getSecond();
+        if (c != null && c.length() != 0 && !Intrinsics.areEqual((String) pair.getFirst(), "isDebug")) {
           arrayList.add(obj);
         }
       }
@@ -48,7 +51,7 @@ public final class SignUtil {
     } else {
       list2 = list;
     }
-    return f0.p.e.l(list2, "&", null, null, 0, null,
-        app.config.PairFormatter.instance, 30);
+    return CollectionsKt.joinToString(list2, "&", "", "", -1, "...",
+        app.config.PairFormatter.instance);
   }
 }

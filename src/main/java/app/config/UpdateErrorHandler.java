@@ -1,14 +1,19 @@
 package app.config;
 
-public final class UpdateErrorHandler extends f0.u.c.k implements f0.u.b.l<Throwable, f0.n> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdateErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
   public static final UpdateErrorHandler instance = new UpdateErrorHandler();
 
   public UpdateErrorHandler() {
     super(1);
   }
 
-  @Override public f0.n b(Throwable th) {
-    f0.u.c.j.e(th, "it");
-    return f0.n.a;
+  @Override public Unit invoke(Throwable th) {
+    Intrinsics.checkNotNullParameter(th, "it");
+    return Unit.INSTANCE;
   }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkProxy {
 
@@ -60,7 +61,7 @@ public final class DeepLinkProxy {
         // not fixed.
         for (String key : subscribers.keySet()) {
             Intrinsics.checkNotNullExpressionValue(key, "key");
-            if (f0.z.e.c(path, key, false, 2)) {
+            if (StringsKt.contains(path, key, false)) {
                 String result = subscribers.get(key);
                 if (result == null) {
                     result = "";

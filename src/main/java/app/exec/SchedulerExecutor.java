@@ -1,8 +1,8 @@
 package app.exec;
 
-import d0.a.a.b.v;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -10,16 +10,16 @@ import java.util.concurrent.Executor;
  * Adapts a scheduler to Executor; each command is passed on as is, after a null check.
  */
 public final class SchedulerExecutor implements Executor {
-	public final v scheduler;
+	public final Scheduler scheduler;
 	
-	public SchedulerExecutor(v scheduler) {
-		j.e(scheduler, "scheduler");
+	public SchedulerExecutor(Scheduler scheduler) {
+		Intrinsics.checkNotNullParameter(scheduler, "scheduler");
 		this.scheduler = scheduler;
 	}
 	
 	@Override
 	public void execute(Runnable command) {
-		j.e(command, "command");
-		this.scheduler.b(command);
+		Intrinsics.checkNotNullParameter(command, "command");
+		this.scheduler.scheduleDirect(command);
 	}
 }

@@ -13,9 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import com.app.clean.model.CacheEntity;
 import app.util.FragmentUtil;
-import com.app.core.callback.Consumer;
-import com.app.core.callback.TriConsumer;
-import com.app.framework.ui.base.BaseViewModel;
+import app.common.Consumer;
+import app.common.TriConsumer;
+import app.base.ui.BaseViewModel;
 import com.app.scenes.R;
 import com.app.scenes.databinding.JunkBinding;
 import com.app.scenes.ui.ScenesBaseFragment;

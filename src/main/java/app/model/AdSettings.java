@@ -1,7 +1,7 @@
 package app.model;
 
-import f.q.c.w.b;
-import f0.u.c.j;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdSettings {
 
@@ -11,43 +11,43 @@ public final class AdSettings {
     @NameAlias("o1")
     public String adSource;
 
-    @b("ccy")
+    @SerializedName("ccy")
     public String currency;
 
-    @b("ggl")
+    @SerializedName("ggl")
     public String google;
 
-    @b("lottery")
+    @SerializedName("lottery")
     public String lottery;
 
-    @b("phone")
+    @SerializedName("phone")
     public String phone;
 
-    @b("tool")
+    @SerializedName("tool")
     public String tool;
 
-    @b("wd")
+    @SerializedName("wd")
     public String weidian;
 
-    @b("yx")
+    @SerializedName("yx")
     public String yxCode;
 
     @NameAlias("p1")
     public String opbId;
 
-    @b("csy")
+    @SerializedName("csy")
     public String csyId;
 
-    @b("r_enable")
+    @SerializedName("r_enable")
     public String rEnable;
 
-    @b("r_enable2")
+    @SerializedName("r_enable2")
     public String rEnable2;
 
-    @b("r_report")
+    @SerializedName("r_report")
     public String rReport;
 
-    @b("c_enable")
+    @SerializedName("c_enable")
     public String cEnable;
 
 
@@ -60,21 +60,21 @@ public final class AdSettings {
         if (this == other) return true;
         if (other instanceof AdSettings) {
             AdSettings that = (AdSettings) other;
-            return j.a(this.tool, that.tool) &&
-                    j.a(this.wallpaper, that.wallpaper) &&
-                    j.a(this.adSource, that.adSource) &&
-                    j.a(this.phone, that.phone) &&
-                    j.a(this.google, that.google) &&
-                    j.a(this.currency, that.currency) &&
-                    j.a(this.weidian, that.weidian) &&
-                    j.a(this.lottery, that.lottery) &&
-                    j.a(this.yxCode, that.yxCode) &&
-                    j.a(this.opbId, that.opbId) &&
-                    j.a(this.csyId, that.csyId) &&
-                    j.a(this.rEnable, that.rEnable) &&
-                    j.a(this.rEnable2, that.rEnable2) &&
-                    j.a(this.rReport, that.rReport) &&
-                    j.a(this.cEnable, that.cEnable);
+            return Intrinsics.areEqual(this.tool, that.tool) &&
+                    Intrinsics.areEqual(this.wallpaper, that.wallpaper) &&
+                    Intrinsics.areEqual(this.adSource, that.adSource) &&
+                    Intrinsics.areEqual(this.phone, that.phone) &&
+                    Intrinsics.areEqual(this.google, that.google) &&
+                    Intrinsics.areEqual(this.currency, that.currency) &&
+                    Intrinsics.areEqual(this.weidian, that.weidian) &&
+                    Intrinsics.areEqual(this.lottery, that.lottery) &&
+                    Intrinsics.areEqual(this.yxCode, that.yxCode) &&
+                    Intrinsics.areEqual(this.opbId, that.opbId) &&
+                    Intrinsics.areEqual(this.csyId, that.csyId) &&
+                    Intrinsics.areEqual(this.rEnable, that.rEnable) &&
+                    Intrinsics.areEqual(this.rEnable2, that.rEnable2) &&
+                    Intrinsics.areEqual(this.rReport, that.rReport) &&
+                    Intrinsics.areEqual(this.cEnable, that.cEnable);
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.util.codec.StringDecoder;
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -13,40 +13,40 @@ public final class PromptMessage implements Serializable {
         StringDecoder.decodeText9();
     }
 
-    @b("msgId")
+    @SerializedName("msgId")
     public String msgId = "";
 
-    @b("msgType")
+    @SerializedName("msgType")
     public String msgType = "";
 
-    @b("icon1")
+    @SerializedName("icon1")
     public String icon1 = "";
 
-    @b("text1")
+    @SerializedName("text1")
     public String text1 = "";
 
-    @b("icon2")
+    @SerializedName("icon2")
     public String icon2 = "";
 
-    @b("text2")
+    @SerializedName("text2")
     public String text2 = "";
 
-    @b("btnText")
+    @SerializedName("btnText")
     public String btnText = "";
 
     /**
      * loadingMsg and finishMsg have no default and may be null. The other fields start as "", and
      * percent starts as "0".
      */
-    @b("loadingMsg")
+    @SerializedName("loadingMsg")
     public String loadingMsg;
 
-    @b("finshMsg")
+    @SerializedName("finshMsg")
     public String finishMsg;
 
     /**
      * 进度条进度
      */
-    @b("per")
+    @SerializedName("per")
     public String percent = "0";
 }

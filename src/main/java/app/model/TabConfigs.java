@@ -1,20 +1,20 @@
 package app.model;
 
-import f.q.c.w.b;
-import f0.u.c.j;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabConfigs {
 
-    @b("tab1")
+    @SerializedName("tab1")
     public TabCfg tabOne;
 
-    @b("tab2")
+    @SerializedName("tab2")
     public TabCfg tabTwo;
 
-    @b("tab3")
+    @SerializedName("tab3")
     public TabCfg tabThree;
 
-    @b("tab4")
+    @SerializedName("tab4")
     public TabCfg tabFour;
 
     /**
@@ -22,19 +22,19 @@ public final class TabConfigs {
      */
     public static final class TabCfg {
 
-        @b("type")
+        @SerializedName("type")
         public String type = "";
 
-        @b("sdkType")
+        @SerializedName("sdkType")
         public String sdkType = "";
 
-        @b("sdkAppid")
+        @SerializedName("sdkAppid")
         public String sdkAppId = "";
 
-        @b("sdkCode")
+        @SerializedName("sdkCode")
         public String sdkCode = "";
 
-        @b("promoteld")
+        @SerializedName("promoteld")
         public String promoteId = "";
 
         @Override
@@ -45,10 +45,10 @@ public final class TabConfigs {
             final TabCfg tabCfg = (TabCfg) e;
             // promoteId is not part of equality or hashCode, so configs differing only in it count
             // as equal.
-            return j.a(this.type, tabCfg.type)
-                    && j.a(this.sdkType, tabCfg.sdkType)
-                    && j.a(this.sdkAppId, tabCfg.sdkAppId)
-                    && j.a(this.sdkCode, tabCfg.sdkCode);
+            return Intrinsics.areEqual(this.type, tabCfg.type)
+                    && Intrinsics.areEqual(this.sdkType, tabCfg.sdkType)
+                    && Intrinsics.areEqual(this.sdkAppId, tabCfg.sdkAppId)
+                    && Intrinsics.areEqual(this.sdkCode, tabCfg.sdkCode);
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.netcheck;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import com.app.core.callback.Consumer;
+import app.common.Consumer;
 import com.app.scenes.databinding.NetworkCheckBinding;
 import com.app.scenes.ui.landing.LandingViewModel;
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import com.app.core.callback.Consumer;
-import com.app.core.callback.LoadResult;
-import com.app.framework.ui.base.BaseViewModel;
+import app.common.Consumer;
+import app.common.LoadResult;
+import app.base.ui.BaseViewModel;
 import com.app.framework.util.ToastUtil;
 import com.app.scenes.R;
 import com.app.scenes.databinding.NetworkCheckBinding;
@@ -24,7 +24,8 @@ import com.app.scenes.net.wifi.WifiConnection;
 import com.app.scenes.ui.ScenesBaseFragment;
 import com.app.scenes.ui.landing.LandingViewModel;
 
-import com.common.android.ext.ViewUtils;
+import app.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
@@ -213,7 +214,7 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
                     NetworkCheckViewModel viewModel = fragment.getViewModel();
                     // When invoked, the block plays the finish animation with this same consumer.
                     CheckResultBlock block = new CheckResultBlock(fragment, consumer);
-                    ViewUtils.launch(viewModel, new NetworkCheckJob(viewModel, block, null));
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NetworkCheckJob(viewModel, block, null), 3, null);
                 } else {
                     // With no connection, the result message is shown and the check reports false,
                     // with no start animation.

@@ -12,12 +12,12 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.app.framework.ui.base.BaseDetailFragment;
-import com.app.framework.ui.base.BaseViewModel;
+import app.base.ui.BaseViewModel;
 import com.app.scenes.R;
 import com.app.scenes.databinding.WifiDetailBinding;
 import app.speedtest.model.WifiDevice;
 
-import com.common.android.ext.ViewUtils;
+import app.common.view.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

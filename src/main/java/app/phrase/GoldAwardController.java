@@ -16,7 +16,6 @@ import app.lottery.dialog.DialogController;
 import app.lottery.dialog.RewardType;
 import app.lottery.dialog.WrongTipsDialog;
 
-import f0.p.e;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -85,7 +84,7 @@ public final class GoldAwardController extends BaseController {
         }
         // This is reached only if the weights add up to more than totalWeight. While the two
         // match, the loop always returns first.
-        picked = (WeightedList.Entry) e.h(list);
+        picked = (WeightedList.Entry) CollectionsKt.h(list);
         return picked;
     }
 

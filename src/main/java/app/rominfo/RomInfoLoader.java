@@ -7,9 +7,9 @@ import app.rom.RomUtils;
 import app.sdk.core.SdkCore;
 import app.sdk.xml.MethodHolder;
 
-import f0.u.b.a;
-import f0.u.c.j;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Zero-argument function that builds a string map from ROM and build details on each f() call.
  */
-public final class RomInfoLoader extends k implements a<Map<String, ? extends String>> {
+public final class RomInfoLoader extends Lambda<Map<String, ? extends String>> implements Function0<Map<String, ? extends String>> {
 	public static final RomInfoLoader INSTANCE = new RomInfoLoader();
 	
 	public RomInfoLoader() {
@@ -27,7 +27,7 @@ public final class RomInfoLoader extends k implements a<Map<String, ? extends St
 	}
 	
 	@Override
-	public Map<String, ? extends String> f() {
+	public Map<String, ? extends String> invoke() {
 		Map<String, String> map = new LinkedHashMap();
 		RomUtils.RomInfo romInfo = RomUtils.getRomInfo();
 		String brand = Build.BRAND;
@@ -91,8 +91,8 @@ public final class RomInfoLoader extends k implements a<Map<String, ? extends St
 		if (!TextUtils.isEmpty(propertyValue)) {
 			"unknown".equals(propertyValue);
 		}
-		j.d(romInfo, "romInfo");
-		SdkCore.instance.getCountry();
+		Intrinsics.checkNotNullExpressionValue(romInfo, "romInfo");
+		SdkCore.INSTANCE.getCountry();
 		return map;
 	}
 }

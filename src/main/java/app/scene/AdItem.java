@@ -3,7 +3,7 @@ package app.scene;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdItem implements Parcelable {
 
@@ -31,7 +31,7 @@ public final class AdItem implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.content);
         parcel.writeString(this.desc);
@@ -75,11 +75,11 @@ public final class AdItem implements Parcelable {
     public AdItem(String title, String content, String desc,
                   String adName, int adIndex,
                   String coverUrl, TextPair primaryImage, TextPair secondaryImage, TextPair tertiaryImage) {
-        j.e(title, "title");
-        j.e(content, "content");
-        j.e(desc, "desc");
-        j.e(adName, "adName");
-        j.e(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(adName, "adName");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
         this.title = title;
         this.content = content;
         this.desc = desc;
@@ -96,7 +96,7 @@ public final class AdItem implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the reads follow the order writeToParcel
             // used. Reordering the arguments or the fields would misread the parcel.
             return new AdItem(in.readString(), in.readString(),

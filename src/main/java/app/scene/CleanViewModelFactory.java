@@ -1,15 +1,15 @@
 package app.scene;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.q.f0_2;
-import y.q.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class CleanViewModelFactory implements g0_2.b {
+public final class CleanViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
-    public <T extends f0_2> T a(Class<T> modelClass) {
-        j.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Only SceneController or one of its supertypes is accepted. Any other requested class
         // throws.
         if (modelClass.isAssignableFrom(SceneController.class)) {

@@ -1,30 +1,30 @@
 package app.scene;
 
-import f0.n;
-import f0.u.b.p;
-import f0.u.c.j;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.o.d.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * Two-argument function that casts its arguments and passes them on to block. It always returns
  * n.a.
  */
-public final class FragmentActionWrapper extends k implements p {
+public final class FragmentActionWrapper extends Lambda implements Function2 {
 
-    public final p block;
+    public final Function2 block;
 
     @Override
-    public Object l(Object receiver, Object flag) {
-        m fragment = (m) receiver;
+    public Object invoke(Object receiver, Object flag) {
+        Fragment fragment = (Fragment) receiver;
         boolean value = (Boolean) flag;
-        j.e(fragment, "$receiver");
-        block.l(fragment, value);
-        return n.a;
+        Intrinsics.checkNotNullParameter(fragment, "$receiver");
+        block.invoke(fragment, value);
+        return Unit.INSTANCE;
     }
 
-    public FragmentActionWrapper(p block) {
+    public FragmentActionWrapper(Function2 block) {
         super(2);
         this.block = block;
     }

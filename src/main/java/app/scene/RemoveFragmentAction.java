@@ -4,46 +4,51 @@ import android.util.Log;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
-import y.o.d.d0_2;
-import y.o.d.m;
-import y.o.d.m0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resumes the continuation with the fragment's result, then removes that fragment from the child
  * fragment manager.
  */
-public final class RemoveFragmentAction extends f0.u.c.k implements f0.u.b.p {
+public final class RemoveFragmentAction extends Lambda implements Function2 {
     public final ScenesStartAction parentStep;
-    public final f0.r.d cont;
+    public final Continuation cont;
 
     @Override
-    public Object l(Object mFragment, Object resultArg) {
-        m fragment = (m) mFragment;
+    public Object invoke(Object mFragment, Object resultArg) {
+        Fragment fragment = (Fragment) mFragment;
         boolean result = (Boolean)resultArg;
-        f0.u.c.j.e(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         ScenesFragment.getController(this.parentStep.scenesFragment).getLogger().debug("resumedContStep1: result:" + result);
         // The resume happens before the removal, so it runs whether or not the fragment is
         // removed.
-        this.cont.k(result);
+        this.cont.resumeWith(result);
 
-        d0_2 fm = this.parentStep.scenesFragment.o();
-        f0.u.c.j.d(fm, "childFragmentManager");
+        FragmentManager fm = this.parentStep.scenesFragment.o();
+        Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
 
-        f0.u.c.j.e(fm, "fragmentManager");
-        f0.u.c.j.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fm, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Log.i("FragmentUtil", "remove: fragment:" + fragment);
-        m0 transaction = new y.o.d.a(fm);
-        f0.u.c.j.d(transaction, "fragmentManager.beginTransaction()");
-        // The removal is committed only when fragment.M() is true. Otherwise the transaction is
+        FragmentTransaction transaction = fm.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
+        // The removal is committed only when fragment.isAdded() is true. Otherwise the transaction is
         // left uncommitted.
-        if (fragment.M()) {
-            transaction.i(fragment);
-            transaction.d();
+        if (fragment.isAdded()) {
+            transaction.remove(fragment);
+            transaction.commit();
         }
-        return f0.n.a;
+        return Unit.INSTANCE;
     }
 
-    public RemoveFragmentAction(ScenesStartAction parentStep, f0.r.d cont) {
+    public RemoveFragmentAction(ScenesStartAction parentStep, Continuation cont) {
         super(2);
         this.parentStep = parentStep;
         this.cont = cont;

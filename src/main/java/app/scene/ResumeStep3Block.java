@@ -37,7 +37,7 @@ public final class ResumeStep3Block extends Lambda implements Function1 {
             String key = StringKt.toKey(scenesEntity.after.name);
             // The after ad is loaded before the empty-name check, so it is preloaded for step 4
             // even when step 3 is skipped.
-            AdManager.Companion.getInstance().loadAd(key);
+            AdManager.getInstance().loadAd(key);
             ScenesEntity scenesEntity2 = ScenesFragment.access$getViewModel$p(this.fragment).scenesEntity;
             if (scenesEntity2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scenesEntity");

@@ -1,19 +1,24 @@
 package app.scene;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback that resumes the continuation with the Boolean it receives.
  */
-public final class ResumeWithBoolean extends f0.u.c.k implements f0.u.b.l {
-    public final f0.r.d continuation;
+public final class ResumeWithBoolean extends Lambda implements Function1 {
+    public final Continuation continuation;
 
     @Override
-    public Object b(Object arg) {
+    public Object invoke(Object arg) {
         Boolean result = (Boolean)arg;
-        this.continuation.k(result);
-        return f0.n.a;
+        this.continuation.resumeWith(result);
+        return Unit.INSTANCE;
     }
 
-    public ResumeWithBoolean(f0.r.d continuation) {
+    public ResumeWithBoolean(Continuation continuation) {
         super(1);
         this.continuation = continuation;
     }

@@ -75,14 +75,14 @@ public final class SceneController extends ViewModel {
     public final boolean isAdReady(FragmentActivity activity, String adPosition) {
         String adStatus;
         String isShow;
-        boolean showXyx = AdManager.Companion.getInstance().showXyx(adPosition);
+        boolean showXyx = AdManager.getInstance().showXyx(adPosition);
         ScenesEntity entity = this.scenesEntity;
         if (entity != null) {
             String from = entity.param.get("from");
             if (from == null) {
                 from = "unknown";
             }
-            AdConfig.Companion.getInstance().getItem(adPosition);
+            AdConfig.getInstance().getItem(adPosition);
             if (showXyx) {
                 adStatus = "yes";
             } else {
@@ -115,7 +115,7 @@ public final class SceneController extends ViewModel {
         ScenesEntity entity = this.scenesEntity;
         if (entity != null) {
             String adPosition = StringKt.toKey(entity.before.name);
-            AdManager.Companion.getInstance().loadAd(adPosition);
+            AdManager.getInstance().loadAd(adPosition);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("scenesEntity");

@@ -2,6 +2,7 @@ package app.scene;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable scene card. The constructor rejects null for every String field.
@@ -24,7 +25,7 @@ public class SceneItem implements Parcelable {
      * must change together.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        f0.u.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(title);
         parcel.writeString(content);
         parcel.writeString(desc);
@@ -41,11 +42,11 @@ public class SceneItem implements Parcelable {
      * Null strings are rejected here, including those read back from a parcel.
      */
     public SceneItem(String title, String content, String desc, String adName, int adIndex, String coverUrl) {
-        f0.u.c.j.e(title, "title");
-        f0.u.c.j.e(content, "content");
-        f0.u.c.j.e(desc, "desc");
-        f0.u.c.j.e(adName, "adName");
-        f0.u.c.j.e(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(adName, "adName");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
         this.title = title;
         this.content = content;
         this.desc = desc;
@@ -56,7 +57,7 @@ public class SceneItem implements Parcelable {
 
     public static final class Creator implements android.os.Parcelable.Creator {
         public Object createFromParcel(Parcel parcel) {
-            f0.u.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new SceneItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
         }
 

@@ -1,5 +1,6 @@
 package app.scene;
 
+import kotlin.LazyKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Map.Entry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bundle of scene items, lottie and summary data, plus the close settings. equals,
@@ -29,13 +31,13 @@ public final class ScenesEntity implements Parcelable {
     }
 
     public ScenesEntity(Map<String, String> param, SceneItem scenes, SceneItem before, SceneItem current, SceneItem after, LottieEntity lottieEntity, AdItem summary, int autoCloseDelay, boolean showClose) {
-        f0.u.c.j.e(param, "param");
-        f0.u.c.j.e(scenes, "scenes");
-        f0.u.c.j.e(before, "before");
-        f0.u.c.j.e(current, "current");
-        f0.u.c.j.e(after, "after");
-        f0.u.c.j.e(lottieEntity, "lottieEntity");
-        f0.u.c.j.e(summary, "summary");
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(scenes, "scenes");
+        Intrinsics.checkNotNullParameter(before, "before");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(after, "after");
+        Intrinsics.checkNotNullParameter(lottieEntity, "lottieEntity");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         this.param = param;
         this.scenes = scenes;
         this.before = before;
@@ -47,7 +49,7 @@ public final class ScenesEntity implements Parcelable {
         this.showClose = showClose;
 
         // lazy list of all scene items; the result is not kept
-        f.c.a.e.c.m0(() -> {
+        LazyKt.lazy(() -> {
             return new SceneItem[]{this.scenes, this.before, this.current, this.after};
         });
     }
@@ -56,7 +58,7 @@ public final class ScenesEntity implements Parcelable {
         if (this != other) {
             if (other instanceof ScenesEntity) {
                 ScenesEntity thatEntity = (ScenesEntity)other;
-                if (f0.u.c.j.a(this.param, thatEntity.param) && f0.u.c.j.a(this.scenes, thatEntity.scenes) && f0.u.c.j.a(this.before, thatEntity.before) && f0.u.c.j.a(this.current, thatEntity.current) && f0.u.c.j.a(this.after, thatEntity.after) && f0.u.c.j.a(this.lottieEntity, thatEntity.lottieEntity) && f0.u.c.j.a(this.summary, thatEntity.summary) && this.autoCloseDelay == thatEntity.autoCloseDelay && this.showClose == thatEntity.showClose) {
+                if (Intrinsics.areEqual(this.param, thatEntity.param) && Intrinsics.areEqual(this.scenes, thatEntity.scenes) && Intrinsics.areEqual(this.before, thatEntity.before) && Intrinsics.areEqual(this.current, thatEntity.current) && Intrinsics.areEqual(this.after, thatEntity.after) && Intrinsics.areEqual(this.lottieEntity, thatEntity.lottieEntity) && Intrinsics.areEqual(this.summary, thatEntity.summary) && this.autoCloseDelay == thatEntity.autoCloseDelay && this.showClose == thatEntity.showClose) {
                     return true;
                 }
             }
@@ -104,7 +106,7 @@ public final class ScenesEntity implements Parcelable {
      * The Creator reads the same sequence, so any change must be mirrored there.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        f0.u.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Map<String, String> param = this.param;
         // The size comes first so the reader knows how many pairs follow. An empty map writes only
         // 0.
@@ -134,7 +136,7 @@ public final class ScenesEntity implements Parcelable {
 
     public static final class Creator implements android.os.Parcelable.Creator {
         public Object createFromParcel(Parcel parcel) {
-            f0.u.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             int readInt = parcel.readInt();
             // LinkedHashMap keeps the entries in the order they were written. The count read also
             // sets the initial capacity.

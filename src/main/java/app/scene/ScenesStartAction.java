@@ -8,20 +8,26 @@ import app.log.AppLog;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
-import y.o.d.d0_2;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 /**
  * If the controller refuses to show, this step logs and resumes with true at once. Otherwise it
  * shows CurrentSceneFragment, and RemoveFragmentAction later resumes the step and removes the
  * fragment.
  */
-public final class ScenesStartAction extends f0.u.c.k implements f0.u.b.l {
+public final class ScenesStartAction extends Lambda implements Function1 {
     public final ScenesFragment scenesFragment;
 
     @Override
-    public Object b(Object arg) {
-        f0.r.d cont = (f0.r.d)arg;
-        f0.u.c.j.e(cont, "cont");
+    public Object invoke(Object arg) {
+        Continuation cont = (Continuation)arg;
+        Intrinsics.checkNotNullParameter(cont, "cont");
         ScenesFragment.getController(this.scenesFragment).checkState();
         if (!ScenesFragment.getController(this.scenesFragment).canShow()) {
             AppLog.Logger logger = ScenesFragment.getController(this.scenesFragment).getLog();
@@ -39,8 +45,8 @@ public final class ScenesStartAction extends f0.u.c.k implements f0.u.b.l {
             }
             bytes[0] ^= (byte) 160;
             // The step marker 1_2 tells this skip apart from step one's 1_1.
-            logger.debug(builder.append(new String(bytes, f0.z.a.a)).append("1_2").toString());
-            cont.k(true);
+            logger.debug(builder.append(new String(bytes, Charsets.UTF_8)).append("1_2").toString());
+            cont.resumeWith(true);
         }
         else {
             SceneController controller = ScenesFragment.getController(this.scenesFragment);
@@ -53,11 +59,11 @@ public final class ScenesStartAction extends f0.u.c.k implements f0.u.b.l {
                 bytes[idx] = (byte) (value ^ bytes[prev]);
             }
             bytes[0] = (byte) ((byte) 165 ^ bytes[0]);
-            controller.trackEvent(new String(bytes, f0.z.a.a));
+            controller.trackEvent(new String(bytes, Charsets.UTF_8));
             SceneController sceneController = ScenesFragment.getController(this.scenesFragment);
 
-            d0_2 fm = this.scenesFragment.o();
-            f0.u.c.j.d(fm, "childFragmentManager");
+            FragmentManager fm = this.scenesFragment.o();
+            Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
             int containerId = R.id.container_layout;
             // The block holds cont, so the fragment's result is what resumes this step.
             RemoveFragmentAction block = new RemoveFragmentAction(this, cont);
@@ -65,8 +71,8 @@ public final class ScenesStartAction extends f0.u.c.k implements f0.u.b.l {
                 throw null;
             }
 
-            f0.u.c.j.e(fm, "fragmentManager");
-            f0.u.c.j.e(block, "block");
+            Intrinsics.checkNotNullParameter(fm, "fragmentManager");
+            Intrinsics.checkNotNullParameter(block, "block");
             AppLog.Logger logger = sceneController.getLog();
             byte[] nameBytes = {60, 84, 59, 76, 31, 124, 25, 119, 18, 97, 49, 94, 46};
             int before;
@@ -77,7 +83,7 @@ public final class ScenesStartAction extends f0.u.c.k implements f0.u.b.l {
                 nameBytes[idx] = (byte) (value ^ nameBytes[before]);
             }
             nameBytes[0] ^= (byte) 79;
-            logger.debug(new String(nameBytes, f0.z.a.a));
+            logger.debug(new String(nameBytes, Charsets.UTF_8));
             // The block reaches the fragment through FragmentActionWrapper. RemoveFragmentAction
             // expects a fragment and a Boolean.
             CurrentSceneFragment currentFragment = new CurrentSceneFragment(new FragmentActionWrapper(block));
@@ -87,7 +93,7 @@ public final class ScenesStartAction extends f0.u.c.k implements f0.u.b.l {
             fragmentUtil.showFragment(fm, currentFragment, containerId, "");
         }
 
-        return f0.n.a;
+        return Unit.INSTANCE;
     }
 
     public ScenesStartAction(ScenesFragment scenesFragment){

@@ -11,19 +11,27 @@ import base.track.TrackHelper;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
-import y.o.d.d0_2;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 /**
  * If the controller refuses to show, this step logs and resumes with true. Otherwise it shows the
  * summary fragment and resumes with whether the positive button was chosen.
  */
-public final class ScenesStepOne extends f0.u.c.k implements f0.u.b.l {
+public final class ScenesStepOne extends Lambda implements Function1 {
     public final ScenesFragment scenesFragment;
 
     @Override
-    public Object b(Object arg) {
-        f0.r.d cont = (f0.r.d)arg;
-        f0.u.c.j.e(cont, "cont");
+    public Object invoke(Object arg) {
+        Continuation cont = (Continuation)arg;
+        Intrinsics.checkNotNullParameter(cont, "cont");
         // State is refreshed first, so canShow is read right after the check.
         ScenesFragment.getController(this.scenesFragment).checkState();
         if (!ScenesFragment.getController(this.scenesFragment).canShow()) {
@@ -43,8 +51,8 @@ public final class ScenesStepOne extends f0.u.c.k implements f0.u.b.l {
             bytes[0] ^= (byte) 160;
             // The skip log ends with the step marker 1_1, and the skipped step still resumes with
             // true.
-            logger.debug(builder.append(new String(bytes, f0.z.a.a)).append("1_1").toString());
-            cont.k(true);
+            logger.debug(builder.append(new String(bytes, Charsets.UTF_8)).append("1_1").toString());
+            cont.resumeWith(true);
         }
         else {
             // The current event is tracked before this step's own event.
@@ -59,28 +67,28 @@ public final class ScenesStepOne extends f0.u.c.k implements f0.u.b.l {
                 bytes[idx] = (byte) (value ^ bytes[prev]);
             }
             bytes[0] ^= (byte) 27;
-            controller.trackEvent(new String(bytes, f0.z.a.a));
+            controller.trackEvent(new String(bytes, Charsets.UTF_8));
 
             Bundle params = new Bundle();
             ScenesSummaryFragment fragment = new ScenesSummaryFragment();
-            fragment.G0(params);
+            fragment.setArguments(params);
 
-            d0_2 fm = this.scenesFragment.o();
-            f0.u.c.j.d(fm, "childFragmentManager");
+            FragmentManager fm = this.scenesFragment.o();
+            Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
             int containerId = R.id.container_layout;
             // The pc-sum tag names the summary fragment in the child fragment manager.
             String tag = "pc-sum";
-            f0.u.c.j.e(fm, "fm");
-            f0.u.c.j.e(tag, "tag");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             // only the positive button result is passed on
-            d0.a.a.b.p observable = fragment.getResultHelper().show(fm, containerId, tag, fragment).o(which -> (Integer) which == DialogInterface.BUTTON_POSITIVE);
-            f0.u.c.j.d(observable, "ScenesSummaryFragment.ne\u2026terface.BUTTON_POSITIVE }");
+            Observable observable = fragment.getResultHelper().show(fm, containerId, tag, fragment).o(which -> (Integer) which == DialogInterface.BUTTON_POSITIVE);
+            Intrinsics.checkNotNullExpressionValue(observable, "ScenesSummaryFragment.ne\u2026terface.BUTTON_POSITIVE }");
             // The mapped result goes to ResumeWithBoolean, which resumes cont with it.
-            d0.a.a.g.a.h(observable, null, null, new ResumeWithBoolean(cont), 3);
+            observable.subscribe(new ResumeWithBoolean(cont)::invoke);
 
         }
 
-        return f0.n.a;
+        return Unit.INSTANCE;
     }
 
     public ScenesStepOne(ScenesFragment scenesFragment) {

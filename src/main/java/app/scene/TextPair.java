@@ -3,6 +3,7 @@ package app.scene;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextUtils parcelling keeps styled CharSequence spans. Neither text is null after construction.
@@ -20,14 +21,14 @@ public final class TextPair implements Parcelable {
      * The write order must match createFromParcel: first text, then second.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        f0.u.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         TextUtils.writeToParcel(firstText, parcel, 0);
         TextUtils.writeToParcel(secondText, parcel, 0);
     }
 
     public TextPair(CharSequence text1, CharSequence text2) {
-        f0.u.c.j.e(text1, "text1");
-        f0.u.c.j.e(text2, "text2");
+        Intrinsics.checkNotNullParameter(text1, "text1");
+        Intrinsics.checkNotNullParameter(text2, "text2");
         firstText = text1;
         secondText = text2;
     }
@@ -41,7 +42,7 @@ public final class TextPair implements Parcelable {
 
     public static final class Creator implements android.os.Parcelable.Creator{
         public Object createFromParcel(Parcel parcel) {
-            f0.u.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new TextPair((CharSequence)TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), (CharSequence)TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel));
         }
 

@@ -1,6 +1,6 @@
 package app.splash;
 
-import com.video.ads.callback.Consumer;
+import app.common.Consumer;
 import app.ad.result.AdResult;
 
 public final class AdDoneCallback<T> implements Consumer {

@@ -6,11 +6,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.log.AppLog;
-import com.video.ads.callback.Consumer;
+import app.common.Consumer;
 import app.ad.result.AdResult;
 import com.video.main.databinding.OpenLayoutSplashAdBinding;
 
-import y.b0.t;
 
 /**
  * Maps ad state changes to splash results. Behaviour depends on enum ordinals, so reordering the
@@ -34,7 +33,7 @@ public final class AdResultObserver<T> implements Consumer {
                 ColorDrawable background = new ColorDrawable(-1);
                 container.setBackgroundDrawable(background);
                 AppCompatImageView bgSplash = ((OpenLayoutSplashAdBinding) this.fragment.getBinding()).bgSplash;
-                t.H1(bgSplash);
+                bgSplash.setVisibility(View.GONE);
                 break;
             // Ordinal 4 reports -1 but does not dismiss the splash.
             case 4:

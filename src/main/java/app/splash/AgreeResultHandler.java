@@ -1,15 +1,15 @@
 package app.splash;
 
-import d0.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Turns the agreement result into a Boolean for the waiting continuation.
  */
-public final class AgreeResultHandler<T> implements c {
+public final class AgreeResultHandler<T> implements Consumer {
 
-    @Override public void d(Object t) {
+    @Override public void accept(Object t) {
         // -1 means the user agreed
         if (t == null || ((Integer) t) != -1) {
             StartupFlow.stepOf(this.owner.captured).logger.debug("not agree");

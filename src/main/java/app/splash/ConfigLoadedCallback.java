@@ -1,12 +1,12 @@
 package app.splash;
 
+import kotlin.collections.MapsKt;
 import android.os.SystemClock;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import app.sdk.core.Reporter;
 import app.rominfo.RomInfoHolder;
 import com.base.common.util.StopWatch;
-import com.video.ads.callback.Consumer;
+import app.common.Consumer;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class ConfigLoadedCallback<T> implements Consumer {
         }
 
         pairs[0] = new Pair<>("duration", duration);
-        Map data = MediaSessionCompat.c(pairs);
+        Map data = MapsKt.mapOf(pairs);
         Reporter.report("app_configuration_complete", data);
         this.loggerProvider.getLogger().debug("loadAgreeConfig: waitCost:" + waitCost);
         // Runs after the report and the log line, and forwards the same value, including null.

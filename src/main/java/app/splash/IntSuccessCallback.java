@@ -1,14 +1,14 @@
 package app.splash;
 
-import d0.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Same as SuccessCallback: any Integer or null resumes with TRUE.
  */
-public final class IntSuccessCallback<T> implements c {
-    @Override public void d(Object obj) {
+public final class IntSuccessCallback<T> implements Consumer {
+    @Override public void accept(Object obj) {
         Integer num = (Integer) obj;
         this.resultSink.resumeWith(Boolean.TRUE);
     }

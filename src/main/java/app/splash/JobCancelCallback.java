@@ -1,20 +1,19 @@
 package app.splash;
 
 import app.util.CoroutineUtils;
-import com.video.ads.callback.Consumer;
+import app.common.Consumer;
 
-import d0.a.a.e.c;
 
-import g0.a.c1;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Ref;
 
 /**
  * Ends the waiting job and falls back to TRUE if nothing resolved first.
  */
-public final class JobCancelCallback<T> implements c {
+public final class JobCancelCallback<T> implements io.reactivex.rxjava3.functions.Consumer {
 
-    @Override public void d(Object obj) {
+    @Override public void accept(Object obj) {
         String value = (String) obj;
         // The job is always cancelled, even when the callback is skipped.
         CoroutineUtils.cancel(job, null, 1, null);
@@ -24,11 +23,11 @@ public final class JobCancelCallback<T> implements c {
         }
     }
 
-    public final c1 job;
+    public final Job job;
     public final Ref.BooleanRef resolvedRef;
     public final Consumer callback;
 
-    public JobCancelCallback(c1 job, Ref.BooleanRef resolvedRef, Consumer callback) {
+    public JobCancelCallback(Job job, Ref.BooleanRef resolvedRef, Consumer callback) {
         this.job = job;
         this.resolvedRef = resolvedRef;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package app.splash;
 
-import com.video.ads.callback.Consumer;
+import app.common.Consumer;
 
 import kotlin.coroutines.Continuation;
 

@@ -17,14 +17,15 @@ import app.log.AppLog;
 import app.ad2.AdConfig;
 import com.video.main.databinding.OpenLayoutSplashAdBinding;
 
-import g0.a.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import y.o.d.d0_2;
-import y.o.d.m0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class SplashFragment extends BaseBindingFragment {
 
@@ -40,7 +41,7 @@ public final class SplashFragment extends BaseBindingFragment {
      * it is.
      */
     public static final void dismissSplash(SplashFragment fragment) {
-        d0_2 manager=null;
+        FragmentManager manager=null;
         try
         {
             manager = fragment.z();
@@ -49,17 +50,17 @@ public final class SplashFragment extends BaseBindingFragment {
         {
             return;
         }
-        m0 transaction = new y.o.d.a(manager);
-        transaction.i(fragment);
-        transaction.d();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.remove(fragment);
+        transaction.commit();
     }
 
-    @Override public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    @Override public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Reporter.report("app_splash_start");
         // The timeout is started before subscribing to ad results, so the observer can find
         // timeoutState already set.
-        DisplayTimeout holder = new DisplayTimeout(y.q.o.a(this));
+        DisplayTimeout holder = new DisplayTimeout(LifecycleOwnerKt.getLifecycleScope(this));
         Runnable onTimeout = new Runnable() {
             @Override public final void run() {
                 if (AppLog.isLoggable(1)) {
@@ -74,13 +75,13 @@ public final class SplashFragment extends BaseBindingFragment {
         // is how a result cancels the pending timeout.
         DisplayTimeout.State state = new DisplayTimeout.State();
         // runs onTimeout if the splash is still shown after 5000 ms
-        CoroutineUtils.launch(holder.scope, k0_2.a, null, new DisplayTimeoutTask(holder, 5000L, state, onTimeout, null), 2, null);
+        CoroutineUtils.launch(holder.scope, Dispatchers.getDefault(), null, new DisplayTimeoutTask(holder, 5000L, state, onTimeout, null), 2, null);
         this.timeoutState = state;
-        AdConfig.getInstance().adResults.e(this.K(), new SplashStateObserver<>(this));
+        AdConfig.getInstance().adResults.e(this.getViewLifecycleOwner(), new SplashStateObserver<>(this));
     }
 
-    @Override public void c0() {
-        super.c0();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override public void clearFindViewByIdCache() {

@@ -1,19 +1,19 @@
 package app.splash;
 
 import com.frame.lib.base.core.timer.DisplayTimeout;
-import com.video.ads.callback.LoadResult;
+import app.common.LoadResult;
 import app.ad2.AdManager;
 import com.video.main.databinding.OpenLayoutSplashAdBinding;
 
-import y.q.w;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts to the ad load result for this fragment.
  */
-public final class SplashStateObserver<T> implements w {
+public final class SplashStateObserver<T> implements Observer {
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         DisplayTimeout.State state;
         LoadResult result = (LoadResult) value;
         state = fragment.timeoutState;
@@ -32,7 +32,7 @@ public final class SplashStateObserver<T> implements w {
         }
 
         if (showAd) {
-            AdManager.Companion.getInstance().showAdInView("splash", ((OpenLayoutSplashAdBinding) fragment.getBinding()).container, fragment.K(), new AdResultObserver<>(fragment));
+            AdManager.getInstance().showAdInView("splash", ((OpenLayoutSplashAdBinding) fragment.getBinding()).container, fragment.getViewLifecycleOwner(), new AdResultObserver<>(fragment));
         } else {
 
             SplashFragment.getObserver(fragment).setResult(-3);

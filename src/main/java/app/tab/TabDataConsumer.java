@@ -1,7 +1,8 @@
 package app.tab;
 
-import core.data.Consumer;
-import core.data.LoadResult;
+import app.common.Consumer;
+import app.common.LoadResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each load result to its container fragment, which swaps the loading view for the content.
@@ -15,7 +16,7 @@ public final class TabDataConsumer<T> implements Consumer<LoadResult> {
 
     @Override
     public void accept(LoadResult loadResult) {
-        f0.u.c.j.e(loadResult, "response");
+        Intrinsics.checkNotNullParameter(loadResult, "response");
         TabContainerFragment.showTabData(this.container, loadResult);
     }
 }

@@ -21,21 +21,21 @@ public final class AgreementKt {
 	}
 
 	public static final void showPrivacyPolicy() {
-		Context app = AppHolder.instance.getContext();
+		Context app = AppHolder.getContext();
 		// Query carries t as the company index, n as the app name and c as the device id.
 		String url = "https://www.app-host.example/pro/privacy.html?t="
 				+ getCompanyIndex() + "&n=" + app.getString(StringIds.app_name) + "&c="
-				+ SdkCore.instance.getDeviceId();
+				+ SdkCore.INSTANCE.getDeviceId();
 		WebPageLauncher.Params params = new WebPageLauncher.Params( url, "隐私政策", "agreement", null, false, 24);
 		WebPageLauncher.open( null, params );
 	}
 
 	public static final void showUserAgreement() {
-		Context app = AppHolder.instance.getContext();
+		Context app = AppHolder.getContext();
 		// Same query layout as the privacy policy page: t company index, n app name, c device id.
 		String url = "https://www.app-host.example/pro/user.html?t=" +
 				getCompanyIndex() + "&n=" + app.getString(StringIds.app_name) + "&c="
-				+ SdkCore.instance.getDeviceId();
+				+ SdkCore.INSTANCE.getDeviceId();
 		WebPageLauncher.Params params = new WebPageLauncher.Params( url, "用户协议", "agreement", null, false, 24);
 		WebPageLauncher.open( null, params );
 	}

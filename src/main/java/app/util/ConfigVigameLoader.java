@@ -14,7 +14,7 @@ public final class ConfigVigameLoader extends KeyValueXmlLoader {
 	@Override
 	public InputStream openStream() throws IOException {
 		// Opens the bundled asset on each call; a missing asset surfaces as an IOException.
-		InputStream stream = AppHolder.instance.getContext().getAssets().open( "ConfigVigame.xml" );
+		InputStream stream = AppHolder.getContext().getAssets().open( "ConfigVigame.xml" );
 		return stream;
 	}
 

@@ -33,9 +33,9 @@ public final class CrashUtils {
 		// Internal storage is used only when external storage is unmounted and removable;
 		// otherwise the external files directory is used.
 		if (!"mounted".equals(Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable()) {
-			savePath = new File(AppHolder.instance.getContext().getFilesDir(), "/crash/");
+			savePath = new File(AppHolder.getContext().getFilesDir(), "/crash/");
 		} else {
-			savePath = new File(AppHolder.instance.getContext().getExternalFilesDir(""), "/crash/");
+			savePath = new File(AppHolder.getContext().getExternalFilesDir(""), "/crash/");
 		}
 
 		if(!savePath.exists()) {
@@ -83,7 +83,7 @@ public final class CrashUtils {
 	 * NameNotFoundException.
 	 */
 	public final String getDeviceInfo() throws PackageManager.NameNotFoundException {
-		PackageInfo info = AppHolder.instance.getContext().getPackageManager().getPackageInfo(AppHolder.instance.getContext().getPackageName(), 1);
+		PackageInfo info = AppHolder.getContext().getPackageManager().getPackageInfo(AppHolder.getContext().getPackageName(), 1);
 		StringBuilder sb = new StringBuilder();
 		sb.append("手机型号:").append(Build.MODEL).append("\n");
 		sb.append("手机制造商:").append(Build.MANUFACTURER).append("\n");

@@ -5,7 +5,7 @@ import app.sdk.xml.KeyValueXmlLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class Creator extends Lambda implements Function0<KeyValueXmlLoader> {
+public final class Creator extends Lambda<KeyValueXmlLoader> implements Function0<KeyValueXmlLoader> {
 
 	public static final Creator INSTANCE = new Creator();
 

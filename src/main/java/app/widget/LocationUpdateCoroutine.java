@@ -3,7 +3,7 @@ package app.widget;
 import kotlin.ResultKt;
 import android.content.Context;
 
-import app.weather.update.WeatherUpdater;
+import app.weather.main.home.work.WeatherUpdater;
 
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mc.cpyr.mrhtq.provider.WeatherService$processIntent$3", f = "WeatherService.kt", l = {}, m = "invokeSuspend")
-public final class LocationUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LocationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LocationUpdateCoroutine(Context context, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class LocationUpdateCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        WeatherUpdater.enqueue(context, 3L);
+        WeatherUpdater.schedule(context, 3L);
         return Unit.INSTANCE;
     }
 }

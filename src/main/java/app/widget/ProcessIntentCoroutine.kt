@@ -2,7 +2,7 @@ package app.widget
 
 import android.content.Context
 import app.ui.MessageUtil
-import app.widget.work.WeatherUpdater
+import app.weather.main.home.work.WeatherUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

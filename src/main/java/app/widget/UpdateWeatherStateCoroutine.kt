@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import app.device.DeviceQuirks
 import app.log.AppLog
-import app.widget.work.WeatherUpdater
+import app.weather.main.home.work.WeatherUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

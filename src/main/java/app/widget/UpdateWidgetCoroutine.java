@@ -16,11 +16,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import y.g0.m;
-import y.g0.t;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.impl.WorkManagerImpl;
 
-@DebugMetadata(c = "com.mc.cpyr.mrhtq.provider.WeatherService$processIntent$2", f = "WeatherService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateWidgetCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.mc.cpyr.mrhtq.provider.WeatherService$processIntent$2", f = "WeatherService.kt", l = {}, OneTimeWorkRequest = "invokeSuspend")
+public final class UpdateWidgetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public UpdateWidgetCoroutine(Context context, Continuation continuation) {
@@ -45,15 +48,15 @@ public final class UpdateWidgetCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         Context context = this.context;
         // one-off widget refresh in 2s, replacing any pending one
-        t.a<m.a, m> builder = new m.a(WidgetUpdaterWork.class);
+        WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(WidgetUpdaterWork.class);
         // This 2s request shares the "upt:widget" name with the providers' 60s requests. A later
         // call here replaces their pending one, and the reverse also holds.
-        t.a request = (m.a) (2L > 0L ? (m.a) builder.d(2L, TimeUnit.SECONDS) : builder)
-                .b(y.g0.a.LINEAR, 10000L, TimeUnit.MILLISECONDS);
-        request.d.add("upt:widget");
-        t built = request.a();
-        m workRequest = (m) built;
-        y.g0.v.j.c(context).a("upt:widget", y.g0.f_2.REPLACE, workRequest);
+        WorkRequest.Builder request = (OneTimeWorkRequest.Builder) (2L > 0L ? (OneTimeWorkRequest.Builder) builder.setInitialDelay(2L, TimeUnit.SECONDS) : builder)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS);
+        request.addTag("upt:widget");
+        WorkRequest built = request.build();
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) built;
+        WorkManagerImpl.getInstance(context).enqueueUniqueWork("upt:widget", ExistingWorkPolicy.REPLACE, workRequest);
 
         AppLog.tag("upt:widget").d("enqueued widget update [" + 2L + "s]");
         return Unit.INSTANCE;

@@ -9,8 +9,8 @@ import android.os.IBinder;
 import app.log.AppLog;
 
 
-import g0.a.k0_2;
-import g0.a.v0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class WeatherService extends Service {
     public final WeatherNotification dataStore = new WeatherNotification();
@@ -36,21 +36,21 @@ public final class WeatherService extends Service {
         // Checked before the switch because switching on a null String throws. A null action gets
         // the same weather-state update as an unknown one.
         if (action == null) {
-            CoroutineUtils.launch(v0.g, null, null, new UpdateWeatherStateCoroutine(this, extras, null), 3, null);
+            CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new UpdateWeatherStateCoroutine(this, extras, null), 3, null);
         } else {
             switch (action) {
                 case "com.mc.mrhtq.tq.UPDATE_LOCATION":
-                    CoroutineUtils.launch(v0.g, k0_2.a, null, new LocationUpdateCoroutine(this, null), 2, null);
+                    CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, new LocationUpdateCoroutine(this, null), 2, null);
                     break;
                 case "com.mc.mrhtq.tq.UPDATE_WIDGET":
-                    CoroutineUtils.launch(v0.g, k0_2.a, null, new UpdateWidgetCoroutine(this, null), 2, null);
+                    CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, new UpdateWidgetCoroutine(this, null), 2, null);
                     break;
                 case "com.mc.mrhtq.tq.UPDATE_WEATHER":
-                    CoroutineUtils.launch(v0.g, k0_2.a, null, new ProcessIntentCoroutine(this, this, null), 2, null);
+                    CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, new ProcessIntentCoroutine(this, this, null), 2, null);
                     break;
 
                 default:
-                    CoroutineUtils.launch(v0.g, null, null, new UpdateWeatherStateCoroutine(this, extras, null), 3, null);
+                    CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new UpdateWeatherStateCoroutine(this, extras, null), 3, null);
                     break;
             }
 

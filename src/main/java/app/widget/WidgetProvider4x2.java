@@ -10,8 +10,11 @@ import com.mc.cpyr.mrhtq.work.WidgetUpdaterWork;
 
 import java.util.concurrent.TimeUnit;
 
-import y.g0.m;
-import y.g0.t;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class WidgetProvider4x2 extends AppWidgetProvider {
     public final WidgetViewBuilder viewBuilder = new WidgetViewBuilder();
@@ -22,16 +25,16 @@ public final class WidgetProvider4x2 extends AppWidgetProvider {
         // Skipped for a null context. 60L > 0L always holds, so the delay is always set.
         if (context != null) {
             // one-off widget refresh in 60s, replacing any pending one
-            t.a<m.a, m> builder = new m.a(WidgetUpdaterWork.class);
-            t.a request = (m.a) (60L > 0L ? (m.a) builder.d(60L, TimeUnit.SECONDS) : builder)
-                    .b(y.g0.a.LINEAR, 10000L, TimeUnit.MILLISECONDS);
+            WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(WidgetUpdaterWork.class);
+            WorkRequest.Builder request = (OneTimeWorkRequest.Builder) (60L > 0L ? (OneTimeWorkRequest.Builder) builder.setInitialDelay(60L, TimeUnit.SECONDS) : builder)
+                    .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS);
             // The unique name "upt:widget" is shared with WidgetProvider3x1 and
             // UpdateWidgetCoroutine, so the latest request from any of them replaces a pending
             // one.
-            request.d.add("upt:widget");
-            t built = request.a();
-            m workRequest = (m) built;
-            y.g0.v.j.c(context).a("upt:widget", y.g0.f_2.REPLACE, workRequest);
+            request.addTag("upt:widget");
+            WorkRequest built = request.build();
+            OneTimeWorkRequest workRequest = (OneTimeWorkRequest) built;
+            WorkManagerImpl.getInstance(context).enqueueUniqueWork("upt:widget", ExistingWorkPolicy.REPLACE, workRequest);
             AppLog.tag("upt:widget").d("enqueued widget update [" + 60L + "s]");
         }
     }

@@ -14,7 +14,7 @@ import app.weather.codes.HourWeather;
 import app.weather.codes.WeatherFormatter;
 import app.weather.model.data.CityInfo;
 
-import base.state.LoadState;
+import app.common.state.LoadState;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -50,7 +50,7 @@ public final class WidgetViewBuilder {
         // Until the current city has loaded successfully, a placeholder name is shown instead.
         if (city == null) {
             city = new CityInfo();
-            city.setName("定位中...");
+            city.name = "定位中...";
         }
 
         views.setTextViewText(ViewIds.location, city.name);
@@ -175,7 +175,7 @@ public final class WidgetViewBuilder {
         CityInfo city = b != null && b.isSuccess() ? (CityInfo) b.data : null;
         if (city == null) {
             city = new CityInfo();
-            city.setName("定位中...");
+            city.name = "定位中...";
         }
 
         views.setTextViewText(ViewIds.location, city.name);

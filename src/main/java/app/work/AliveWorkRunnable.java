@@ -2,32 +2,34 @@ package app.work;
 
 import com.tz.gg.appproxy.wk.AliveStWork;
 
-import f0.p.e;
-import f0.u.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import y.g0.c;
-import y.g0.f_2;
-import y.g0.l;
-import y.g0.m;
-import y.g0.r;
-import y.g0.s;
-import y.g0.t;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import app.sdk.core.SdkCore;
+import androidx.work.BackoffPolicy;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Enqueues an AliveStWork request under the name sdk:da:alive, unless earlier alive work is still
  * pending.
  */
 public final class AliveWorkRunnable implements Runnable {
-	public final f.q.b.e.a.a<List<r>> existingWorkFuture;
+	public final ListenableFuture<List<WorkInfo>> existingWorkFuture;
 	public final long delaySeconds;
-	public final s workManager;
+	public final WorkManager workManager;
 	
-	public AliveWorkRunnable(f.q.b.e.a.a<List<r>> existingWorkFuture, long delaySeconds, s workManager) {
+	public AliveWorkRunnable(ListenableFuture<List<WorkInfo>> existingWorkFuture, long delaySeconds, WorkManager workManager) {
 		this.existingWorkFuture = existingWorkFuture;
 		this.delaySeconds = delaySeconds;
 		this.workManager = workManager;
@@ -36,43 +38,43 @@ public final class AliveWorkRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			r existing;
+			WorkInfo existing;
 			// Blocks until the future completes; its checked exceptions are rethrown unchanged by
 			// sneakyThrow below.
 			List list = (List) this.existingWorkFuture.get();
 			if (list != null) {
-				existing = (r) e.i(list);
+				existing = (WorkInfo) CollectionsKt.firstOrNull(list);
 			} else {
 				existing = null;
 			}
 			// An alive work that has not finished yet is left in place
 			if (existing != null) {
-				r.a state = existing.b;
-				j.d(state, "exists.state");
-				if (!state.a()) {
-					SdkCore.instance.getLogger().debug("sdk:da:alive not finish");
+				WorkInfo.State state = existing.getState();
+				Intrinsics.checkNotNullExpressionValue(state, "exists.state");
+				if (!state.isFinished()) {
+					SdkCore.logger.debug("sdk:da:alive not finish");
 					return;
 				}
 			}
-			m.a builders = new m.a(AliveStWork.class);
+			OneTimeWorkRequest.Builder builders = new OneTimeWorkRequest.Builder(AliveStWork.class);
 			long delay = this.delaySeconds;
-			c.a constraintsBuilder = new c.a();
-			constraintsBuilder.c = l.CONNECTED;
-			c constraints = new c(constraintsBuilder);
-			j.d(constraints, "Constraints.Builder()\n  \u2026TED)\n            .build()");
-			builders.c.j = constraints;
-			builders = (m.a) builders.b(y.g0.a.LINEAR, 15L, TimeUnit.SECONDS);
+			Constraints.Builder constraintsBuilder = new Constraints.Builder();
+			constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+			Constraints constraints = constraintsBuilder.build();
+			Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder()\n  \u2026TED)\n            .build()");
+			builders.setConstraints(constraints);
+			builders = (OneTimeWorkRequest.Builder) builders.setBackoffCriteria(BackoffPolicy.LINEAR, 15L, TimeUnit.SECONDS);
 			// A delay of zero or less adds no initial delay.
 			if (delay > 0L) {
-				builders = (m.a) builders.d(delay, TimeUnit.SECONDS);
+				builders = (OneTimeWorkRequest.Builder) builders.setInitialDelay(delay, TimeUnit.SECONDS);
 			}
-			j.d(builders, "this.setConstraints(cons\u2026          }\n            }");
-			t request = ((m.a) builders.c(c.i)).a();
-			j.d(request, "OneTimeWorkRequestBuilde\u2026                 .build()");
-			m workRequest = (m) request;
-			this.workManager.a("sdk:da:alive", f_2.REPLACE, workRequest);
+			Intrinsics.checkNotNullExpressionValue(builders, "this.setConstraints(cons\u2026          }\n            }");
+			WorkRequest request = ((OneTimeWorkRequest.Builder) builders.setConstraints(Constraints.NONE)).build();
+			Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequestBuilde\u2026                 .build()");
+			OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
+			this.workManager.enqueueUniqueWork("sdk:da:alive", ExistingWorkPolicy.REPLACE, workRequest);
 			// Logs the requested delay in seconds, not the moment the work runs.
-			SdkCore.instance.getLogger().info(new StringBuilder().append("enqueue aliveRep [").append(this.delaySeconds).append("s]").toString());
+			SdkCore.logger.info(new StringBuilder().append("enqueue aliveRep [").append(this.delaySeconds).append("s]").toString());
 		} catch (Throwable thrown) {
 			// Nothing is wrapped: the original Throwable, including an InterruptedException,
 			// reaches the caller as is.

@@ -2,7 +2,7 @@ package app.work;
 
 import android.content.Context;
 
-import app.context.ContextHolder;
+import app.framework.context.AppHolder;
 import app.sdk.core.SdkCore;
 
 import com.tz.gg.appproxy.wk.AppAliveWork;
@@ -11,17 +11,19 @@ import com.tz.gg.appproxy.wk.SdkConfigDogWork;
 import com.tz.gg.appproxy.wk.SdkConfigUpdateWork;
 import com.tz.gg.appproxy.wk.SdkMMCWork;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import y.g0.c;
-import y.g0.f_2;
-import y.g0.l;
-import y.g0.m;
-import y.g0.s;
-import y.g0.t;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.BackoffPolicy;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class WorkScheduler {
 	public static final WorkScheduler INSTANCE = new WorkScheduler();
@@ -31,7 +33,7 @@ public final class WorkScheduler {
 	public static boolean disabled = false;
 	
 	public final Context getContext() {
-		return ContextHolder.INSTANCE.getContext();
+		return AppHolder.getContext();
 	}
 	
 	/**
@@ -47,7 +49,7 @@ public final class WorkScheduler {
 	}
 	
 	public static final String formatDateTime(Calendar calendar) {
-		j.e(calendar, "c");
+		Intrinsics.checkNotNullParameter(calendar, "c");
 		// Calendar months are zero-based, hence the +1. Fields are not zero-padded, so minute 7
 		// prints as 7, not 07.
 		return String.valueOf(calendar.get(Calendar.YEAR)) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + ":" + calendar.get(Calendar.SECOND);
@@ -56,18 +58,18 @@ public final class WorkScheduler {
 	/**
 	 * Every enqueue method goes through this, so a change here affects all five work requests.
 	 */
-	public final m.a applyConstraints(m.a builder, long delaySeconds) {
-		c.a constraintsBuilder = new c.a();
-		constraintsBuilder.c = l.CONNECTED;
-		c constraints = new c(constraintsBuilder);
-		j.d(constraints, "Constraints.Builder()\n  \u2026TED)\n            .build()");
-		builder.c.j = constraints;
-		m.a delayedBuilder = builder.b(y.g0.a.LINEAR, 15L, TimeUnit.SECONDS);
+	public final OneTimeWorkRequest.Builder applyConstraints(OneTimeWorkRequest.Builder builder, long delaySeconds) {
+		Constraints.Builder constraintsBuilder = new Constraints.Builder();
+		constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+		Constraints constraints = constraintsBuilder.build();
+		Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder()\n  \u2026TED)\n            .build()");
+		builder.setConstraints(constraints);
+		OneTimeWorkRequest.Builder delayedBuilder = builder.setBackoffCriteria(BackoffPolicy.LINEAR, 15L, TimeUnit.SECONDS);
 		// A non-positive delay leaves the request without an initial delay.
 		if (delaySeconds > 0) {
-			delayedBuilder = delayedBuilder.d(delaySeconds, TimeUnit.SECONDS);
+			delayedBuilder = delayedBuilder.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
 		}
-		j.d(delayedBuilder, "this.setConstraints(cons\u2026          }\n            }");
+		Intrinsics.checkNotNullExpressionValue(delayedBuilder, "this.setConstraints(cons\u2026          }\n            }");
 		return delayedBuilder;
 	}
 	
@@ -75,56 +77,56 @@ public final class WorkScheduler {
 		// Each work type is enqueued with REPLACE under its own name, so requests for different
 		// types do not collide.
 		if (!disabled) {
-			t request = applyConstraints(new m.a(OlCfgUpdateWork.class), delaySeconds).a();
-			j.d(request, "OneTimeWorkRequestBuilde\u2026nds)\n            .build()");
-			m workRequest = (m) request;
-			y.g0.v.j.c(getContext()).a("sdk:ol:cfg", f_2.REPLACE, workRequest);
-			SdkCore.instance.getLogger().info("enqueue olcfg [" + delaySeconds + "s]");
+			WorkRequest request = applyConstraints(new OneTimeWorkRequest.Builder(OlCfgUpdateWork.class), delaySeconds).build();
+			Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequestBuilde\u2026nds)\n            .build()");
+			OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
+			WorkManagerImpl.getInstance(getContext()).enqueueUniqueWork("sdk:ol:cfg", ExistingWorkPolicy.REPLACE, workRequest);
+			SdkCore.logger.info("enqueue olcfg [" + delaySeconds + "s]");
 		}
 	}
 	
 	public final void enqueueConfigUpdate(long delaySeconds) {
 		if (!disabled) {
-			t request = applyConstraints(new m.a(SdkConfigUpdateWork.class), delaySeconds).a();
-			j.d(request, "OneTimeWorkRequestBuilde\u2026nds)\n            .build()");
-			m workRequest = (m) request;
-			y.g0.v.j.c(getContext()).a("sdk:upt:ad", f_2.REPLACE, workRequest);
-			SdkCore.instance.getLogger().debug("enqueue config update [" + delaySeconds + "s]");
+			WorkRequest request = applyConstraints(new OneTimeWorkRequest.Builder(SdkConfigUpdateWork.class), delaySeconds).build();
+			Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequestBuilde\u2026nds)\n            .build()");
+			OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
+			WorkManagerImpl.getInstance(getContext()).enqueueUniqueWork("sdk:upt:ad", ExistingWorkPolicy.REPLACE, workRequest);
+			SdkCore.logger.debug("enqueue config update [" + delaySeconds + "s]");
 		}
 	}
 	
 	public final void enqueueConfigDog(long delaySeconds) {
 		if (!disabled) {
-			t request = applyConstraints(new m.a(SdkConfigDogWork.class), delaySeconds).a();
-			j.d(request, "OneTimeWorkRequestBuilde\u2026nds)\n            .build()");
-			m workRequest = (m) request;
-			y.g0.v.j.c(getContext()).a("sdk:dog:ad", f_2.REPLACE, workRequest);
-			SdkCore.instance.getLogger().info("enqueue config dog [" + delaySeconds + "s]");
+			WorkRequest request = applyConstraints(new OneTimeWorkRequest.Builder(SdkConfigDogWork.class), delaySeconds).build();
+			Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequestBuilde\u2026nds)\n            .build()");
+			OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
+			WorkManagerImpl.getInstance(getContext()).enqueueUniqueWork("sdk:dog:ad", ExistingWorkPolicy.REPLACE, workRequest);
+			SdkCore.logger.info("enqueue config dog [" + delaySeconds + "s]");
 		}
 	}
 	
 	public final void enqueueDailyAlive(long delaySeconds) {
 		if (!disabled) {
 			// Reads the context straight from ContextHolder, the same source getContext uses.
-			s workManager = y.g0.v.j.c(ContextHolder.INSTANCE.getContext());
-			j.d(workManager, "WorkManager.getInstance(ProxyWorks.context)");
-			t request = applyConstraints(new m.a(AppAliveWork.class), delaySeconds).a();
-			j.d(request, "OneTimeWorkRequestBuilde\u2026Sec)\n            .build()");
-			m workRequest = (m) request;
-			workManager.a("sdk:app:alive", f_2.REPLACE, workRequest);
-			SdkCore.instance.getLogger().info("enqueue daily alive [" + delaySeconds + "s]");
+			WorkManager workManager = WorkManagerImpl.getInstance(AppHolder.getContext());
+			Intrinsics.checkNotNullExpressionValue(workManager, "WorkManager.getInstance(ProxyWorks.context)");
+			WorkRequest request = applyConstraints(new OneTimeWorkRequest.Builder(AppAliveWork.class), delaySeconds).build();
+			Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequestBuilde\u2026Sec)\n            .build()");
+			OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
+			workManager.enqueueUniqueWork("sdk:app:alive", ExistingWorkPolicy.REPLACE, workRequest);
+			SdkCore.logger.info("enqueue daily alive [" + delaySeconds + "s]");
 		}
 	}
 	
 	public final void enqueueMmcUpdate(long delaySeconds) {
 		if (!disabled) {
-			s workManager = y.g0.v.j.c(ContextHolder.INSTANCE.getContext());
-			j.d(workManager, "WorkManager.getInstance(ProxyWorks.context)");
-			t request = applyConstraints(new m.a(SdkMMCWork.class), delaySeconds).a();
-			j.d(request, "OneTimeWorkRequestBuilde\u2026Sec)\n            .build()");
-			m workRequest = (m) request;
-			workManager.a("sdk:mmc", f_2.REPLACE, workRequest);
-			SdkCore.instance.getLogger().info("enqueue mmc update [" + delaySeconds + "s]");
+			WorkManager workManager = WorkManagerImpl.getInstance(AppHolder.getContext());
+			Intrinsics.checkNotNullExpressionValue(workManager, "WorkManager.getInstance(ProxyWorks.context)");
+			WorkRequest request = applyConstraints(new OneTimeWorkRequest.Builder(SdkMMCWork.class), delaySeconds).build();
+			Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequestBuilde\u2026Sec)\n            .build()");
+			OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
+			workManager.enqueueUniqueWork("sdk:mmc", ExistingWorkPolicy.REPLACE, workRequest);
+			SdkCore.logger.info("enqueue mmc update [" + delaySeconds + "s]");
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import app.sdk.core.c;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ public final class CleanDbPaths {
     public static final String buildDbPath() {
         String packageName = c.a_4.w();
         String externalDir = "";
-        if (j.a(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
+        if (Intrinsics.areEqual(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
             File root = Environment.getExternalStorageDirectory();
             externalDir = root.getAbsolutePath();
         }

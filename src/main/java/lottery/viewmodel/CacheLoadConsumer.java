@@ -52,7 +52,7 @@ public final class CacheLoadConsumer<T> implements Consumer<String> {
         }
         // On the fallback path, points is set to 30 here, separately from the default info.
         this.viewModel.lotteryInfo.j(this.viewModel.createDefaultLotteryInfo());
-        this.viewModel.points.j(Integer.valueOf(30));
+        this.viewModel.points.setValue(Integer.valueOf(30));
     }
 
     public final LotteryViewModel viewModel;

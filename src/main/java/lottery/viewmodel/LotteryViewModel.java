@@ -3,7 +3,7 @@ package lottery.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.sdk.core.ViewState;
-import base.viewmodel.BaseViewModel;
+import app.base.ui.BaseViewModel;
 import common.app.AppGlobals;
 import common.di.BaseAppComponent;
 import common.di.BaseAppComponentImpl;
@@ -23,6 +23,7 @@ import kotlin.LazyKt;
 
 import lottery.model.LotteryInfo;
 import lottery.repository.LotteryRepository;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds the lottery state as LiveData and persists it as JSON in the key-value store under
@@ -34,7 +35,7 @@ public final class LotteryViewModel extends BaseViewModel {
 
     public final MutableLiveData<Integer> points = new MutableLiveData<>();
 
-    public final MutableLiveData<ViewState.State<f0.w.f_2>> messageState = new MutableLiveData<>();
+    public final MutableLiveData<ViewState.State<IntRange>> messageState = new MutableLiveData<>();
     public final Lazy repositoryDelegate = LazyKt.lazy(RepositoryFactory.INSTANCE);
 
     public final MutableLiveData<LotteryInfo> lotteryInfo = new MutableLiveData<>();
@@ -79,7 +80,7 @@ public final class LotteryViewModel extends BaseViewModel {
             BaseAppComponent component = AppGlobals.baseAppComponent;
             String json = ((BaseAppComponentImpl) component).getGson().toJson(lotteryInfo);
             LotteryRepository repository = getRepository();
-            addDisposable(KvLite.Companion.getInstance().put("lottery:data", json).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<KvResult>() {
+            addDisposable(KvLite.INSTANCE.put("lottery:data", json).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<KvResult>() {
                 @Override
                 public void accept(KvResult result) {
                     LotteryViewModel.this.getLogger().debug("saveLotteryData suc");

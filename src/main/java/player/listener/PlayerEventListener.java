@@ -9,12 +9,12 @@ import com.mc.cpyr.mrhtq.ui.video.bigFont.ExoplayerActivity;
 
 import f.q.a.a.e2.s0;
 import f.q.a.a.g2.k;
-import f.q.a.a.h1;
+import com.google.android.exoplayer2.PlaybackParameters;
 import f.q.a.a.j1;
-import f.q.a.a.k1;
-import f.q.a.a.n0;
-import f.q.a.a.u1;
-import f.q.a.a.y0;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Player callbacks for ExoplayerActivity. Every callback is passed on to j1 unchanged except
  * three: F only logs the state, Y hides the ad layout, and p shows a toast.
  */
-public final class PlayerEventListener implements k1.a {
+public final class PlayerEventListener implements Player.a {
     public final ExoplayerActivity activity;
 
     public PlayerEventListener(ExoplayerActivity activity) {
@@ -30,7 +30,7 @@ public final class PlayerEventListener implements k1.a {
     }
 
     @Override
-    public void C(u1 item, int value) {
+    public void C(Timeline item, int value) {
         j1.s(this, item, value);
     }
 
@@ -57,12 +57,12 @@ public final class PlayerEventListener implements k1.a {
     }
 
     @Override
-    public void O(h1 item) {
+    public void O(PlaybackParameters item) {
         j1.i(this, item);
     }
 
     @Override
-    public void Q(k1 source, k1.b info) {
+    public void Q(Player source, Player.b info) {
         j1.a(this, source, info);
     }
 
@@ -123,7 +123,7 @@ public final class PlayerEventListener implements k1.a {
 
     @Override
     @Deprecated
-    public void n(u1 item, Object extra, int value) {
+    public void n(Timeline item, Object extra, int value) {
         j1.t(this, item, extra, value);
     }
 
@@ -133,7 +133,7 @@ public final class PlayerEventListener implements k1.a {
     }
 
     @Override
-    public void p(n0 error) {
+    public void p(ExoPlaybackException error) {
         // The error object is ignored and not passed to j1. The user only sees a short generic
         // message.
         Toast.makeText(activity,"播放错误",Toast.LENGTH_SHORT).show();
@@ -145,7 +145,7 @@ public final class PlayerEventListener implements k1.a {
     }
 
     @Override
-    public void u(y0 item, int value) {
+    public void u(MediaItem item, int value) {
         j1.g(this, item, value);
     }
 }

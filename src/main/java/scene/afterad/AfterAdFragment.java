@@ -1,5 +1,7 @@
 package scene.afterad;
 
+import app.util.CoroutineUtils;
+import kotlin.LazyKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,17 +20,19 @@ import app.ui.binding2.AfterAdBinding;
 import app.scene.CleanViewModelFactory;
 import app.scene.SceneController;
 import app.scene.SceneItem;
-import app.util.view.ext.ViewUtils;
 
-import f0.d;
-import f0.n;
-import f0.u.b.p;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import y.o.d.m;
-import y.q.f0_2;
-import y.q.g0_2;
-import y.q.h0_2;
-import y.q.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
 
 /**
  * Screen shown after an ad slot. It reports events when resumed and in c0, renders the after-ad
@@ -37,8 +41,8 @@ import y.q.i0_2;
 public final class AfterAdFragment extends BaseBindingFragment {
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
-    public final p<m, Boolean, n> callback;
-    public final d viewModel;
+    public final Function2<Fragment, Boolean, Unit> callback;
+    public final Lazy viewModel;
     public final View.OnClickListener clickListener;
 
     static {
@@ -51,11 +55,11 @@ public final class AfterAdFragment extends BaseBindingFragment {
         }
         // The first byte has no predecessor, so it takes a fixed key.
         bs[0] ^= (byte) 225;
-        TAG = new String(bs, f0.z.a.a);
+        TAG = new String(bs, Charsets.UTF_8);
     }
 
     public static final class Companion {
-        public Companion(f0.u.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -68,8 +72,8 @@ public final class AfterAdFragment extends BaseBindingFragment {
             bs[i] ^= bs[i - 1];
         }
         bs[0] ^= (byte) 201;
-        Reporter.report(new String(bs, f0.z.a.a), this.getViewModel().getParams());
-        f.c.a.e.c.k0(this.getScope(), null, null, new AfterAdCoroutine(this, null), 3, null);
+        Reporter.report(new String(bs, Charsets.UTF_8), this.getViewModel().getParams());
+        CoroutineUtils.launch(this.getScope(), null, null, new AfterAdCoroutine(this, null), 3, null);
         SceneItem configList = this.getViewModel().getScenesEntity().afterConfig;
         TextView titleView = ((AfterAdBinding) this.getBinding()).afterTitleTv;
         titleView.setText(configList.title);
@@ -83,9 +87,9 @@ public final class AfterAdFragment extends BaseBindingFragment {
         adManager.showAdInView(adId, adLayout, this, new AfterAdListener<>(this));
         ConstraintLayout rootLayout = ((AfterAdBinding) this.getBinding()).rootLayout;
         // Root and close icon share one listener, so both taps have the same effect.
-        ViewUtils.setOnClick(rootLayout, this.clickListener);
+        rootLayout.setOnClickListener(this.clickListener);
         ImageView closeView = ((AfterAdBinding) this.getBinding()).afterCloseIv;
-        ViewUtils.setOnClick(closeView, this.clickListener);
+        closeView.setOnClickListener(this.clickListener);
     }
 
     @Override
@@ -95,8 +99,8 @@ public final class AfterAdFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         byte[] bs = {-93, -4, -116, -29, -109, -26, -106, -55, -81, -38, -76, -41, -93, -54, -91, -53, -108, -8, -99,
                 -21, -114, -30, -67, -34, -78, -35, -82, -53};
         // Same backwards XOR pass as the tag decoding.
@@ -104,7 +108,7 @@ public final class AfterAdFragment extends BaseBindingFragment {
             bs[i] ^= bs[i - 1];
         }
         bs[0] ^= (byte) 225;
-        Reporter.report(new String(bs, f0.z.a.a), this.getViewModel().getParams());
+        Reporter.report(new String(bs, Charsets.UTF_8), this.getViewModel().getParams());
     }
 
     @Override
@@ -115,40 +119,25 @@ public final class AfterAdFragment extends BaseBindingFragment {
         return (SceneController) this.viewModel.getValue();
     }
 
-    public AfterAdFragment(p<? super m, ? super Boolean, n> callback) {
+    public AfterAdFragment(Function2<? super Fragment, ? super Boolean, Unit> callback) {
         super();
         // The cast only drops the wildcards. The callback is only ever passed this fragment and
         // Boolean.TRUE.
-        this.callback = (p<m, Boolean, n>) callback;
-        this.viewModel = f.c.a.e.c.m0(new f0.u.b.a() {
+        this.callback = (Function2<Fragment, Boolean, Unit>) callback;
+        this.viewModel = LazyKt.lazy(new Function0() {
             @Override
-            public Object f() {
+            public Object invoke() {
                 // same lookup as ViewModelProvider(requireActivity(), factory).get(SceneController.class)
-                i0_2 owner = AfterAdFragment.this.A0();
+                ViewModelStoreOwner owner = AfterAdFragment.this.requireActivity();
                 CleanViewModelFactory factory = new CleanViewModelFactory();
-                h0_2 store = owner.p();
+                ViewModelStore store = owner.getViewModelStore();
                 String canonicalName = SceneController.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<SceneController> modelClass = SceneController.class;
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                f0_2 model = store.a.get(key);
-                // Reuses a stored SceneController under the default key; otherwise one is created
-                // and any displaced entry gets d().
-                if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof g0_2.e) {
-                        ((g0_2.e) (Object) factory).b(model);
-                    }
-                } else {
-                    model = (Object) factory instanceof g0_2.c
-                            ? ((g0_2.c) (Object) factory).c(key, SceneController.class)
-                            : factory.a(SceneController.class);
-                    f0_2 previous = store.a.put(key, model);
-                    if (previous != null) {
-                        previous.d();
-                    }
-                }
+                ViewModel model = new ViewModelProvider(store, factory).get(key, SceneController.class);
                 return (SceneController) model;
             }
         });
@@ -157,7 +146,7 @@ public final class AfterAdFragment extends BaseBindingFragment {
             public final void onClick(View it) {
                 AfterAdFragment fragment = AfterAdFragment.this;
                 // Always passes TRUE, whichever view was tapped.
-                fragment.callback.l(fragment, Boolean.TRUE);
+                fragment.callback.invoke(fragment, Boolean.TRUE);
             }
         };
     }

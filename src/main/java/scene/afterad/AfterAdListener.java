@@ -2,9 +2,10 @@ package scene.afterad;
 
 import app.base.core.ad.config.AdPlacements;
 import app.sdk.core.Reporter;
-import app.feature.ad.callback.Consumer;
+import app.common.Consumer;
 import app.ad.result.AdResult;
 import app.util.LogUtil;
+import kotlin.text.Charsets;
 
 /**
  * Receives AdResult values for the after-ad and turns two status ordinals into report events.
@@ -32,7 +33,7 @@ public final class AfterAdListener<T> implements Consumer {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] ^= (byte) 122;
-            event = new String(bs, f0.z.a.a);
+            event = new String(bs, Charsets.UTF_8);
         } else {
             byte[] bs = {30, 65, 49, 94, 46, 91, 43, 116, 18, 103, 9, 106, 30, 119, 24, 118, 41, 69, 32, 86, 51, 95, 0,
                     97, 5, 90, 41, 65, 46, 89};
@@ -40,7 +41,7 @@ public final class AfterAdListener<T> implements Consumer {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] ^= (byte) 92;
-            event = new String(bs, f0.z.a.a);
+            event = new String(bs, Charsets.UTF_8);
         }
 
         Reporter.report(event, this.fragment.getViewModel().getParams());

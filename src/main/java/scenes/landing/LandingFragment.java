@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.framework.ui.page.BaseFragment;
-import app.core.framework.ui.page.BaseViewModel;
-import app.core.lang.function.Consumer;
+import app.base.ui.BaseFragment;
+import app.base.ui.BaseViewModel;
+import app.common.Consumer;
 import app.core.scenes.R;
 import app.speedtest.scene.CleanScenes;
 import app.core.scenes.databinding.LandingBinding;

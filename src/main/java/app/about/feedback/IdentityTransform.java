@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns each string unchanged, so a join emits its elements as they are. A null element throws.
  */
-public final class IdentityTransform extends Lambda implements Function1<String, String> {
+public final class IdentityTransform extends Lambda<String> implements Function1<String, String> {
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
     public IdentityTransform() {

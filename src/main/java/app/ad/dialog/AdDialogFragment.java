@@ -18,14 +18,14 @@ import app.ui.base.IntBaseFragment;
 import app.ad2.AdManager;
 import app.ad.container.ViewGroupAdContainer;
 import app.ad.result.AdResult;
-import app.lib.ads.core.manager.result.data.AdConfig;
-import app.lib.ads.core.manager.result.data.AdStatus;
-import app.lib.ads.function.Consumer;
+import app.ad.result.model.AdItem;
+import app.ad.result.status.AdStatus;
+import app.common.Consumer;
 import app.lib.common.ad.NativeAdConfig;
 import app.lib.open.Styles;
 import app.ui.binding2.AdDialogBinding;
 import app.util.LogUtil;
-import app.support.text.util.StringConcat;
+import app.util.FloatMath;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class AdDialogFragment extends IntBaseFragment {
     public boolean outsideCancel;
     public boolean showLoading;
     public boolean adClicked;
-    public Consumer<AdResult<AdConfig>> resultConsumer;
+    public Consumer<AdResult<AdItem>> resultConsumer;
     public String adName = "";
     public boolean waitLoad = true;
 
@@ -67,14 +67,14 @@ public final class AdDialogFragment extends IntBaseFragment {
          * adName and waitLoad go into the Bundle under the keys r0 reads back. The consumer,
          * outsideCancel and showLoading are only plain fields on this instance.
          */
-        public final AdDialogFragment create(Config config, Consumer<AdResult<AdConfig>> consumer) {
+        public final AdDialogFragment create(Config config, Consumer<AdResult<AdItem>> consumer) {
             Intrinsics.checkNotNullParameter(config, "config");
             Intrinsics.checkNotNullParameter(consumer, "consumer");
             AdDialogFragment adDialogFragment = new AdDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("ad_name", config.adName);
             bundle.putBoolean("is_wait_load", config.waitLoad);
-            adDialogFragment.G0(bundle);
+            adDialogFragment.setArguments(bundle);
             adDialogFragment.resultConsumer = consumer;
             adDialogFragment.outsideCancel = config.outsideCancel;
             adDialogFragment.showLoading = config.showLoading;
@@ -83,7 +83,7 @@ public final class AdDialogFragment extends IntBaseFragment {
     }
 
     /* Forwards only the status of each ad result. */
-    public static final class StatusConsumerAdapter implements Consumer<AdResult<AdConfig>> {
+    public static final class StatusConsumerAdapter implements Consumer<AdResult<AdItem>> {
         public final Consumer<AdStatus> statusConsumer;
 
         public StatusConsumerAdapter(Consumer<AdStatus> consumer) {
@@ -92,8 +92,8 @@ public final class AdDialogFragment extends IntBaseFragment {
         }
 
         @Override
-        public void accept(AdResult<AdConfig> adResult) {
-            AdResult<AdConfig> adResult2 = adResult;
+        public void accept(AdResult<AdItem> adResult) {
+            AdResult<AdItem> adResult2 = adResult;
             Intrinsics.checkNotNullParameter(adResult2, "t");
             this.statusConsumer.accept(adResult2.adStatus);
         }
@@ -138,7 +138,7 @@ public final class AdDialogFragment extends IntBaseFragment {
     }
 
     @Override
-    public int S0() {
+    public int getTheme() {
         return Styles.OpenThemeDialog_Full;
     }
 
@@ -161,14 +161,14 @@ public final class AdDialogFragment extends IntBaseFragment {
         super.onDismiss(dialogInterface);
         // Both paths report ERROR status. The code is "2" once the status that sets adClicked has
         // arrived, otherwise "1".
-        Consumer<AdResult<AdConfig>> consumer = this.resultConsumer;
+        Consumer<AdResult<AdItem>> consumer = this.resultConsumer;
         if (consumer != null) {
             if (!this.adClicked) {
                 z = false;
             }
             String str = z ? "2" : "1";
             AdStatus adStatus = AdStatus.ERROR;
-            consumer.accept(new AdResult<>(new AdConfig(this.adName, null, null, 0L, 0, 30), adStatus, str));
+            consumer.accept(new AdResult<>(new AdItem(this.adName, null, null), adStatus, str));
         }
         // Cleared so that a repeated dismiss sends nothing further.
         this.resultConsumer = null;
@@ -222,7 +222,7 @@ public final class AdDialogFragment extends IntBaseFragment {
         }
 
         public String toString() {
-            StringBuilder builder = StringConcat.builder("Config(adName=");
+            StringBuilder builder = FloatMath.newBuilder("Config(adName=");
             builder.append(this.adName);
             builder.append(", waitLoad=");
             builder.append(this.waitLoad);
@@ -236,14 +236,14 @@ public final class AdDialogFragment extends IntBaseFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void r0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = this.p0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -263,7 +263,7 @@ public final class AdDialogFragment extends IntBaseFragment {
         boolean z = false;
         // A missing bundle, an empty adName, or no cached ad while waitLoad is false all leave z
         // false. Each of these ends with result code -2 and Q0.
-        Bundle bundle2 = this.m_2;
+        Bundle bundle2 = this.getArguments();
         if (bundle2 == null) {
             LogUtil.INSTANCE.debug("AdD", "onViewCreated error: bundle is null");
         } else {
@@ -300,12 +300,12 @@ public final class AdDialogFragment extends IntBaseFragment {
             throw null;
         }
         setResultCode(-2);
-        Q0();
+        dismiss();
     }
 
     @Override
-    public Dialog T0(Bundle bundle) {
-        Dialog T0 = super.T0(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog T0 = super.onCreateDialog(bundle);
         Window window = T0.getWindow();
         if (window != null) {
             // A dim amount of 0 leaves the content behind the dialog undarkened.

@@ -21,7 +21,7 @@ public final class OutsideTouchListener implements View.OnClickListener {
         AdDialogFragment adDialogFragment = this.fragment;
         if (adDialogFragment.outsideCancel) {
             adDialogFragment.setResultCode(-2);
-            this.fragment.Q0();
+            this.fragment.dismiss();
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.util.codec.StringDecoder;
 import app.ad.result.AdResult;
-import app.lib.ads.core.manager.result.data.AdConfig;
-import app.lib.ads.function.Consumer;
+import app.ad.result.model.AdItem;
+import app.common.Consumer;
 import app.ui.binding2.AdDialogBinding;
 import app.util.LogUtil;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Relays each native-ad status to the fragment's resultConsumer. A few statuses trigger extra
  * steps, chosen by AdStatus ordinal, so reordering that enum changes which branch runs.
  */
-public final class StatusListener<T> implements Consumer<AdResult<AdConfig>> {
+public final class StatusListener<T> implements Consumer<AdResult<AdItem>> {
     public final AdDialogFragment fragment;
 
     public StatusListener(AdDialogFragment adDialogFragment) {
@@ -24,19 +24,19 @@ public final class StatusListener<T> implements Consumer<AdResult<AdConfig>> {
     }
 
     @Override
-    public void accept(AdResult<AdConfig> adResult) {
-        AdResult<AdConfig> adResult2 = adResult;
+    public void accept(AdResult<AdItem> adResult) {
+        AdResult<AdItem> adResult2 = adResult;
         Intrinsics.checkNotNullParameter(adResult2, "result");
         LogUtil.INSTANCE.debug("AdD", StringDecoder.decodeText() + ": dStatus:" + adResult2);
-        Activity activity = this.fragment.A0();
+        Activity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Once the activity is finishing or destroyed, the status is not forwarded and Q0 runs
         // instead.
         if (!activity.isFinishing()) {
-            Activity activity2 = this.fragment.A0();
+            Activity activity2 = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
             if (!activity2.isDestroyed()) {
-                Consumer<AdResult<AdConfig>> consumer = this.fragment.resultConsumer;
+                Consumer<AdResult<AdItem>> consumer = this.fragment.resultConsumer;
                 if (consumer != null) {
                     consumer.accept(adResult2);
                 }
@@ -69,11 +69,11 @@ public final class StatusListener<T> implements Consumer<AdResult<AdConfig>> {
                     // Cleared before Q0 so that a later onDismiss does not send its extra ERROR
                     // result.
                     adDialogFragment2.resultConsumer = null;
-                    adDialogFragment2.Q0();
+                    adDialogFragment2.dismiss();
                     return;
                 }
             }
         }
-        this.fragment.Q0();
+        this.fragment.dismiss();
     }
 }

@@ -1,10 +1,10 @@
 package app.ad.result;
 
-import app.ad.result.model.AdStatus;
+import app.ad.result.status.AdStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.text.FloatMath;
+import app.util.FloatMath;
 
 /**
  * Value object pairing an item with its status and description. The item may be null, but the

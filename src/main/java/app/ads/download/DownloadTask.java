@@ -6,18 +6,18 @@ import android.net.Uri;
 import android.os.Environment;
 
 import app.log.AppLog;
-import app.base.lib.core.storage.kv.KvStore;
+import app.db.migration.KvLite;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.j;
-import f0.u.c.k;
-import f0.z.e;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import g0.a.k0_2;
-import g0.a.v0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ import java.io.File;
  * Called with the download id stored for one url. An empty id enqueues a new download; any other
  * id checks the existing one.
  */
-public final class DownloadTask extends k implements l
+public final class DownloadTask extends Lambda implements Function1
 {
     public final String url;
 
@@ -35,12 +35,12 @@ public final class DownloadTask extends k implements l
      * Receives the stored download id: an empty id starts a new download, otherwise the existing one is checked.
      */
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         String id = (String) o;
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         if (id.length() == 0) {
             String url = this.url;
-            j.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             String fileName;
             if (url.length() != 0) {
                 // file name is the part after the last '/' and before the first '?'
@@ -59,10 +59,10 @@ public final class DownloadTask extends k implements l
                 int start = index + 1;
                 if (end != -1) {
                     fileName = url.substring(start, end);
-                    j.d(fileName, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                 } else {
                     fileName = url.substring(start);
-                    j.d(fileName, "(this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "(this as java.lang.String).substring(startIndex)");
                 }
             } else {
                 fileName = "";
@@ -74,7 +74,7 @@ public final class DownloadTask extends k implements l
                 parent.mkdirs();
             }
             Uri parse = Uri.parse(this.url);
-            j.b(parse, "Uri.parse(this)");
+            Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(this)");
             // Network types 3 = NETWORK_MOBILE (1) | NETWORK_WIFI (2).
             DownloadManager.Request destinationInExternalPublicDir = new DownloadManager.Request(parse).setAllowedNetworkTypes(3).setTitle("内容准备[" + this.title + ']').setDescription("准备中...").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
             DownloadManager downloadManager = DownloadHelper.INSTANCE.getDownloadManager();
@@ -82,30 +82,30 @@ public final class DownloadTask extends k implements l
             // The enqueue id is stored under title, which DownloaderService passes as the per-url
             // key. A later download() of the same url then checks this id instead of enqueueing
             // again.
-            KvStore.Default.put(this.title, String.valueOf(enqueue));
+            KvLite.INSTANCE.put(this.title, String.valueOf(enqueue));
             AppLog.Logger logger = AppLog.scoped("ad:api");
-            j.d(logger, "VLog.scoped(\"ad:api\")");
+            Intrinsics.checkNotNullExpressionValue(logger, "VLog.scoped(\"ad:api\")");
             logger.debug("enqueue download [" + this.title + "](" + this.url + ") -> " + enqueue);
-            CoroutineUtils.launch(v0.g, k0_2.a(), null, new ShowDownloadToast(null), 2, null);
+            CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ShowDownloadToast(null), 2, null);
         } else {
             IDownloader.DownloadStatus status;
-            Long parsed = e.G(id);
+            Long parsed = StringsKt.toLongOrNull(id);
             // A null result counts as 0. Any id giving 0 or less is only logged, and no download
             // is started for it.
             long version = parsed != null ? parsed : 0L;
             if (version <= 0) {
                 AppLog.Logger warnLogger = AppLog.scoped("ad:api");
-                j.d(warnLogger, "VLog.scoped(\"ad:api\")");
+                Intrinsics.checkNotNullExpressionValue(warnLogger, "VLog.scoped(\"ad:api\")");
                 warnLogger.warn("download exist but id not expect [" + this.title + "](" + this.url + ") <- " + id);
             } else {
                 status = DownloadHelper.INSTANCE.queryStatus(version);
                 AppLog.Logger statusLogger = AppLog.scoped("ad:api");
-                j.d(statusLogger, "VLog.scoped(\"ad:api\")");
+                Intrinsics.checkNotNullExpressionValue(statusLogger, "VLog.scoped(\"ad:api\")");
                 statusLogger.info("download status: " + status + ". [" + this.title + "](" + this.url + ") <- " + id);
                 DownloadHelper.INSTANCE.handleStatus(status);
             }
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public DownloadTask(String str, String str2) {

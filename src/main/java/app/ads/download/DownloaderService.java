@@ -3,13 +3,14 @@ package app.ads.download;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import app.base.lib.core.storage.kv.KvStore;
+import app.db.migration.KvLite;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tz.gg.pipe.web.IDownloader;
 import com.tz.gg.zz.adsmodule.d.DownloadWatcher;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 @Route(path = "/extsrv/downloader")
 public final class DownloaderService implements IDownloader {
@@ -17,13 +18,13 @@ public final class DownloaderService implements IDownloader {
 
     @Override
     public void download(String url) {
-        j.e(url, "url");
-        j.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The key comes from a hash of the url, so each url has its own stored id. The same key is
         // passed as DownloadTask's title and appears in the notification title.
-        String key = KvStore.buildKey("down:u", KvStore.hash(url), null);
+        String key = KvLite.key("down:u", KvLite.hash(url), null);
         // read the download id stored for this url, then start or check the download
-        d0.a.a.g.a.i(KvStore.Default.async().getString(key), null, new DownloadTask(url, key), 1);
+        KvLite.INSTANCE.getString(key).subscribe(new DownloadTask(url, key)::invoke);
     }
 
     @Override

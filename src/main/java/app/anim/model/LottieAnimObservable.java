@@ -1,22 +1,25 @@
 package app.anim.model;
 
-import app.core.base.AppContextHolder;
+import app.framework.context.AppHolder;
 
-import d0.a.a.b.p;
-import d0.a.a.b.u;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import f.e.a.d;
-import f.e.a.e;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-public final class LottieAnimObservable extends p<d> {
+public final class LottieAnimObservable extends Observable<LottieComposition> {
 
   public final LottieAnim anim;
 
   public LottieAnimObservable(LottieAnim anim) {
     super();
-    j.e(anim, "anim");
+    Intrinsics.checkNotNullParameter(anim, "anim");
     this.anim = anim;
   }
 
@@ -24,31 +27,31 @@ public final class LottieAnimObservable extends p<d> {
    * The emitter reaches the observer before loading starts, so the observer can dispose it before
    * any callback.
    */
-  @Override public void s(u<? super d> observer) {
-    j.e(observer, "observer");
+  @Override public void subscribeActual(Observer<? super LottieComposition> observer) {
+    Intrinsics.checkNotNullParameter(observer, "observer");
     final LottieAnimEmitter emitter = new LottieAnimEmitter(observer);
     observer.c(emitter);
     emitter.run();
   }
 
-  public final class LottieAnimEmitter extends d0.a.a.a.b implements Runnable {
+  public final class LottieAnimEmitter extends MainThreadDisposable implements Runnable {
 
-    public final u<? super d> observer;
-    public final f.e.a.j<d> listener;
-    public f.e.a.p<d> subscription;
+    public final Observer<? super LottieComposition> observer;
+    public final LottieListener<LottieComposition> listener;
+    public LottieTask<LottieComposition> subscription;
 
     @Override
     public void run() {
-      e.b(AppContextHolder.instance.getContext(), anim.animName).b(listener);
+      LottieCompositionFactory.b(AppHolder.getContext(), anim.animName).b(listener);
     }
 
-    public LottieAnimEmitter(u<? super d> observer) {
+    public LottieAnimEmitter(Observer<? super LottieComposition> observer) {
       super();
-      j.e(observer, "observer");
+      Intrinsics.checkNotNullParameter(observer, "observer");
       this.observer = observer;
-      listener = new f.e.a.j<d>() {
+      listener = new LottieListener<LottieComposition>() {
         @Override
-        public void a(d composition) {
+        public void a(LottieComposition composition) {
           // Emits either one error, or one item followed by completion. Nothing is emitted once
           // l() is true.
           if (composition == null) {
@@ -62,7 +65,7 @@ public final class LottieAnimObservable extends p<d> {
             }
             // After a success, the listener removes itself from subscription when subscription is
             // set.
-            f.e.a.p<d> ls = subscription;
+            LottieTask<LottieComposition> ls = subscription;
             if (ls != null) {
               ls.c(this);
             }

@@ -10,11 +10,12 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import sdk.base.http.HttpClients;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Serves as the initializer of ApiHolder's lazy; each invoke builds a fresh client and service.
  */
-public final class ApiServiceFactory extends Lambda implements Function0<CalendarService> {
+public final class ApiServiceFactory extends Lambda<CalendarService> implements Function0<CalendarService> {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
     @Override
@@ -22,13 +23,13 @@ public final class ApiServiceFactory extends Lambda implements Function0<Calenda
 
         OkHttpClient.Builder clientBuilder = HttpClients.create(true, false).newBuilder();
         /** 统一参数添加 */
-        clientBuilder.a(new CalendarInterceptor());
+        clientBuilder.addInterceptor(new CalendarInterceptor());
         OkHttpClient client = clientBuilder.build();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // Retrofit rejects a base url without a trailing slash.
         retrofitBuilder.baseUrl("https://api.calendar.example/");
-        k0.i0.a.a converterFactory = k0.i0.a.a.c();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
         retrofitBuilder.client(client);
         return retrofitBuilder.build().create(CalendarService.class);

@@ -31,7 +31,7 @@ public final class CalendarInterceptor implements Interceptor {
     public Response intercept(final Chain chain) throws IOException {
 
         Request request = chain.request();
-        AppLog.log("CalendarInterceptor执行 输入Url:" + request.url().k());
+        AppLog.log("CalendarInterceptor执行 输入Url:" + request.url().toString());
         if (Intrinsics.areEqual(request.method(), "GET")) {
             // Fixed fields go first, so the caller's parameters are signed after them; the
             // timestamp is read fresh for each request.
@@ -52,7 +52,7 @@ public final class CalendarInterceptor implements Interceptor {
                 newBuilder.removeAllQueryParameters(next);
             }
             newBuilder.b("value", SignUtil.buildSignedQuery(result));
-            AppLog.log("CalendarInterceptor执行 输出Url:" + newBuilder.build().k());
+            AppLog.log("CalendarInterceptor执行 输出Url:" + newBuilder.build().toString());
             request = request.newBuilder().url(newBuilder.build()).build();
         } else if (Intrinsics.areEqual(request.method(), "POST")) {
             // POST requests are passed on unchanged

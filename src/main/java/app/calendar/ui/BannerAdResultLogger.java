@@ -1,10 +1,10 @@
 package app.calendar.ui;
 
-import app.ad.event.Consumer;
+import app.common.Consumer;
 import app.ad.result.AdResult;
 import app.log.AppLog;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance. It only logs the ad status and takes no other action.
@@ -16,7 +16,7 @@ public final class BannerAdResultLogger<T> implements Consumer {
     public void accept(Object o) {
         // Throws ClassCastException if the delivered object is not an AdResult.
         AdResult it = (AdResult) o;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppLog.log("adresult-->" + it.adStatus);
     }
 }

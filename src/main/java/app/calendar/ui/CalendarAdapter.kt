@@ -106,7 +106,7 @@ class CalendarAdapter(private var lifecycleOwner: LifecycleOwner) :
             TYPE_MAIN_STAR -> {
                 val adFrameLayout = helper.getView<FrameLayout>(R.id.fl_tip_ads)
                 // The ad is requested on every bind, before and regardless of item data.
-                AdManager.instance.showNativeAd(
+                AdManager.getInstance().showNativeAd(
                     "title_msg",
                     adFrameLayout.asAdContainer(),
                     lifecycleOwner = lifecycleOwner,
@@ -178,7 +178,7 @@ class CalendarAdapter(private var lifecycleOwner: LifecycleOwner) :
                     // Size changes trigger TopMarginSetter to apply the 12dp top margin.
                     setOnSizeChanged(TopMarginSetter)
                     // For this row, item.data carries the ad position name.
-                    AdManager.instance.showNativeAd(
+                    AdManager.getInstance().showNativeAd(
                         item.data as String,
                         this.asAdContainer(),
                         lifecycleOwner,
@@ -192,7 +192,7 @@ class CalendarAdapter(private var lifecycleOwner: LifecycleOwner) :
                     helper.getView<KnowledgeTipsRecyclerView>(R.id.rv_knowledge_tips)
                 val fl_ads = helper.getView<FrameLayout>(R.id.fl_ads)
                 // Uses the same ad position as the star row.
-                AdManager.instance.showNativeAd(
+                AdManager.getInstance().showNativeAd(
                     "title_msg",
                     fl_ads.asAdContainer(),
                     lifecycleOwner = lifecycleOwner,

@@ -2,13 +2,16 @@ package app.calendar.ui;
 
 import com.tool.calendar.ui.CalendarFragment;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On any Throwable, re-enables scrolling of the pull cover so the screen can be scrolled again
  * after a failure.
  */
-public final class CalendarErrorHandler extends f0.u.c.k implements f0.u.b.l {
+public final class CalendarErrorHandler extends Lambda implements Function1 {
     public final CalendarFragment fragment;
 
     public CalendarErrorHandler(CalendarFragment fragment) {
@@ -17,10 +20,10 @@ public final class CalendarErrorHandler extends f0.u.c.k implements f0.u.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Only the type of the error is checked. Its content is not used.
-        j.e((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         CalendarFragment.bindingOf(this.fragment).pullCoverLayout.setEnableScroll(true);
-        return f0.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,19 @@ import app.calendar.R;
 
 import com.tool.calendar.ui.CalendarFragment;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.o.d.d0_2;
-import y.o.d.m;
-import y.o.d.m0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the given fragment in the calendar_news container.
  */
-public final class CalendarNewsAttacher extends f0.u.c.k implements f0.u.b.l {
+public final class CalendarNewsAttacher extends Lambda implements Function1 {
     public final CalendarFragment fragment;
 
     public CalendarNewsAttacher(CalendarFragment fragment) {
@@ -22,18 +25,18 @@ public final class CalendarNewsAttacher extends f0.u.c.k implements f0.u.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
-        m it = (m) obj;
-        j.e(it, "it");
+    public Object invoke(Object obj) {
+        Fragment it = (Fragment) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
         // Uses the parent fragment manager, not a child manager of this fragment.
-        d0_2 manager = this.fragment.z();
-        j.d(manager, "parentFragmentManager");
-        m0 transaction = new y.o.d.a(manager);
-        j.d(transaction, "beginTransaction()");
+        FragmentManager manager = this.fragment.z();
+        Intrinsics.checkNotNullExpressionValue(manager, "parentFragmentManager");
+        FragmentTransaction transaction = manager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
         // No tag is given, so the fragment cannot be looked up by tag later.
-        transaction.j(R.id.calendar_news, it, null);
-        transaction.f_4 = 4099;
-        transaction.c();
-        return f0.n.a;
+        transaction.replace(R.id.calendar_news, it, null);
+        transaction.setTransition(4099);
+        transaction.commitAllowingStateLoss();
+        return Unit.INSTANCE;
     }
 }

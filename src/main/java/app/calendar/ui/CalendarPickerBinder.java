@@ -9,7 +9,7 @@ import app.sdk.core.Reporter;
 
 import com.tool.calendar.ui.CalendarFragment;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the date picker's custom layout: the two calendar tabs, cancel and confirm.
@@ -30,8 +30,8 @@ public final class CalendarPickerBinder implements f.i.a.h.a {
         CalendarFragment target = this.fragment;
         // The fragment keeps the spacer from the most recently bound layout.
         target.spaceTimeView = (Space) v.findViewById(R.id.sp_guide_view);
-        j.d(tvTradition, "tvTradition");
-        j.d(tvGregorian, "tvGregorian");
+        Intrinsics.checkNotNullExpressionValue(tvTradition, "tvTradition");
+        Intrinsics.checkNotNullExpressionValue(tvGregorian, "tvGregorian");
         // The Gregorian tab starts selected.
         tvGregorian.setSelected(true);
         tvTradition.setSelected(false);

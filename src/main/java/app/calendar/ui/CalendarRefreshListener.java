@@ -3,14 +3,13 @@ package app.calendar.ui;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tool.calendar.ui.CalendarFragment;
-import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh handler for the calendar screen.
  */
-public final class CalendarRefreshListener implements SwipeRefreshLayout.h {
+public final class CalendarRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final CalendarFragment fragment;
 
     public CalendarRefreshListener(CalendarFragment fragment) {
@@ -18,9 +17,9 @@ public final class CalendarRefreshListener implements SwipeRefreshLayout.h {
     }
 
     @Override
-    public final void a() {
-        SwipeRefreshLoadingStateLayout layout = CalendarFragment.bindingOf(fragment).refreshing;
-        j.d(layout, "mBinding.refreshing");
+    public final void onRefresh() {
+        SwipeRefreshLayout layout = CalendarFragment.bindingOf(fragment).refreshLayout;
+        Intrinsics.checkNotNullExpressionValue(layout, "mBinding.refreshLayout");
         // The spinner is hidden at once instead of waiting for the reload to finish.
         layout.setRefreshing(false);
         // The cards reload before the view model. Neither reload is awaited here.

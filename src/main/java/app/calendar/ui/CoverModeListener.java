@@ -7,7 +7,7 @@ import app.sdk.core.Reporter;
 import com.tool.calendar.ui.CalendarFragment;
 import com.tool.calendar.widget.PullCoverLayout;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the top bars when the pull cover changes mode. COVER shows the news header; any other
@@ -22,24 +22,24 @@ public final class CoverModeListener implements PullCoverLayout.OnPullCoverListe
 
     @Override
     public void onModeChanged(PullCoverLayout.PullMode mode) {
-        j.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         if (mode == PullCoverLayout.PullMode.COVER) {
             // Logged on every call that reports COVER.
             Reporter.report("Z_calendar_news_slid");
             View it = CalendarFragment.bindingOf(this.fragment).newTopLayout;
-            j.d(it, "mBinding.newTopLayout");
+            Intrinsics.checkNotNullExpressionValue(it, "mBinding.newTopLayout");
             it.setVisibility(View.VISIBLE);
             it = CalendarFragment.bindingOf(this.fragment).toolbar;
-            j.d(it, "mBinding.toolbar");
+            Intrinsics.checkNotNullExpressionValue(it, "mBinding.toolbar");
             // INVISIBLE rather than GONE, so the toolbar keeps its space while the cover is shown.
             it.setVisibility(View.INVISIBLE);
         } else {
             View it = CalendarFragment.bindingOf(this.fragment).newTopLayout;
-            j.d(it, "mBinding.newTopLayout");
+            Intrinsics.checkNotNullExpressionValue(it, "mBinding.newTopLayout");
             // GONE removes the header's space when the cover is not shown.
             it.setVisibility(View.GONE);
             it = CalendarFragment.bindingOf(this.fragment).toolbar;
-            j.d(it, "mBinding.toolbar");
+            Intrinsics.checkNotNullExpressionValue(it, "mBinding.toolbar");
             it.setVisibility(View.VISIBLE);
         }
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.tool.calendar.ui.CalendarFragment;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,7 +26,7 @@ public final class DateSelectListener implements f.i.a.h.g {
     @Override
     public final void a(Date date, View view) {
         CalendarFragment target = this.fragment;
-        j.d(date, "date");
+        Intrinsics.checkNotNullExpressionValue(date, "date");
         // Posts the date before any of the log or toast output.
         CalendarFragment.postToday(target, date);
         Context context = this.fragment.q();

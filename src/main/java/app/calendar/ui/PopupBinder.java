@@ -8,7 +8,7 @@ import app.calendar.R;
 
 import com.tool.calendar.ui.CalendarFragment;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the star picker's layout. Cancel and confirm are wired the same way as in
@@ -27,7 +27,7 @@ public final class PopupBinder implements f.i.a.h.a {
         TextView submit = (TextView) it.findViewById(R.id.tv_pickerview_confirm);
         CalendarFragment target = this.fragment;
         View guideView = it.findViewById(R.id.sp_guide_view);
-        j.d(guideView, "it.findViewById<Space>(R.id.sp_guide_view)");
+        Intrinsics.checkNotNullExpressionValue(guideView, "it.findViewById<Space>(R.id.sp_guide_view)");
         // Replaces the fragment's star spacer each time a layout is bound.
         target.spaceStarView = (Space) guideView;
         cancel.setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,7 @@ package app.calendar.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.calendar.base.BaseViewModel
+import app.base.ui.BaseViewModel
 import app.calendar.data.CalendarDataHolder
 import app.calendar.repository.CalendarRepositoryHolder
 import app.calendar.repository.DataResult

@@ -3,7 +3,7 @@ package app.city.list;
 import android.content.Context;
 import android.view.View;
 
-import y.b0.t;
+import app.toolkit.toast.ToastUtils;
 
 /**
  * @describe  至少保留一个当前城市监听器
@@ -27,7 +27,7 @@ public final class KeepCityClickListener implements View.OnClickListener {
             View itemView = holder.itemView;
             Context context = itemView.getContext();
             if (context != null) {
-                t.Z1(context, "至少保留一个当前城市");
+                ToastUtils.show("至少保留一个当前城市");
             }
         }
     }

@@ -13,6 +13,7 @@ import app.common.adapter.OnItemClickListener;
 import com.tz.gg.zz.citypicker.bean.Options;
 import com.tz.gg.zz.citypicker.ui.CityPickerActivity;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * "Add city" click handler. It opens the city picker activity and starts a location lookup.
@@ -28,7 +29,7 @@ public final class AddCityClickListener implements OnItemClickListener {
         Context context = outer.fragment.q();
         // With no context, the click does nothing at all.
         if (context != null) {
-            CityManager cityManager = CityManager.shared;
+            CityManager cityManager = CityManager.INSTANCE;
             Intrinsics.d(context, "it1");
             CitySelectBlock block = new CitySelectBlock(this);
             Intrinsics.e(context, "context");
@@ -61,7 +62,7 @@ public final class AddCityClickListener implements OnItemClickListener {
             CityPicker.instance.options.context.startActivity(intent);
             // The location lookup starts after the picker is launched, with GpsCityLogger passed
             // along.
-            d0.a.a.g.a.g(cityManager.locate(context), null, null, GpsCityLogger.INSTANCE, 3);
+            cityManager.locate(context).subscribe(GpsCityLogger.INSTANCE::invoke);
         }
     }
 

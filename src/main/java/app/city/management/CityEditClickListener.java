@@ -25,7 +25,7 @@ public final class CityEditClickListener implements OnItemClickListener {
             CityManagementFragment.handleEmptyCityClick(host.fragment);
         } else {
             // This replaces the located city with an empty CityInfo. The screen stays open.
-            CityManager.shared.setLocatedCity(new CityInfo());
+            CityManager.INSTANCE.setLocatedCity(new CityInfo());
         }
     }
 

@@ -28,8 +28,8 @@ public final class CityItemClickListener implements OnItemClickListener {
             CityManagementFragment.handleEmptyCityClick(host.fragment);
             return;
         }
-        CityManager.shared.setCurrentCity(cityInfo);
-        CityManager cityManager = CityManager.shared;
+        CityManager.INSTANCE.setCurrentCity(cityInfo);
+        CityManager cityManager = CityManager.INSTANCE;
         LoadState currentState = CityManager.currentCity.d();
         if (currentState != null && currentState.isSuccess()) {
             // The value read here is not used.
@@ -37,7 +37,7 @@ public final class CityItemClickListener implements OnItemClickListener {
         }
         // Finishing happens only after setCurrentCity, so the new city is already set when the
         // screen closes.
-        host.fragment.A0().finish();
+        host.fragment.requireActivity().finish();
     }
 
     public CityItemClickListener(CityManagementHost cityManagementHost) {

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Click handler that drops one city from the added-cities list and saves the result.
@@ -23,7 +24,7 @@ public final class CityReorderClickListener implements OnItemClickListener {
         CityInfo cityInfo = (CityInfo) o;
         Intrinsics.e(view, "view");
         Intrinsics.e(cityInfo, "t");
-        CityManager cityManager = CityManager.shared;
+        CityManager cityManager = CityManager.INSTANCE;
         LoadState currentState = CityManager.currentCity.d();
         String str = null;
         CityInfo cityInfo2;
@@ -34,7 +35,7 @@ public final class CityReorderClickListener implements OnItemClickListener {
         }
         // The current city is never removed.
         if (!Intrinsics.areEqual(cityInfo.name, str)) {
-            CityManager cityManager2 = CityManager.shared;
+            CityManager cityManager2 = CityManager.INSTANCE;
             // The adapter position is one ahead of the list index. Position 3 removes list element
             // 2, and position 0 gives -1, which removes nothing.
             int i2 = i - 1;
@@ -59,14 +60,14 @@ public final class CityReorderClickListener implements OnItemClickListener {
                     }
                     // A new list is posted rather than editing the old one. Every element except
                     // index i2 is kept in order.
-                    CityManager.addedCities.j(new LoadState.LoadStateSuccess(arrayList));
+                    CityManager.addedCities.j(new LoadState.Success(arrayList));
                     LoadState savedState = CityManager.addedCities.d();
                     if (savedState != null) {
                         List list2 = (List) savedState.data;
                         if (list2 != null) {
                             // The list read back from addedCities is saved under "cities:added",
                             // so storage matches what was just posted.
-                            d0.a.a.g.a.i(KvLite.Companion.getDefault().put("cities:added", list2), null, CityAddedLogger.INSTANCE, 1);
+                            KvLite.INSTANCE.put("cities:added", list2).subscribe(CityAddedLogger.INSTANCE::invoke);
                         }
                     }
                 }

@@ -18,8 +18,8 @@ public final class CitySelectBlock extends Lambda implements Function1 {
         CityInfo cityInfo = (CityInfo) obj;
         Intrinsics.e(cityInfo, "it");
         // The picked city becomes current first, then the host screen finishes.
-        CityManager.shared.setCurrentCity(cityInfo);
-        clickListener.outer.fragment.A0().finish();
+        CityManager.INSTANCE.setCurrentCity(cityInfo);
+        clickListener.outer.fragment.requireActivity().finish();
         return Unit.INSTANCE;
     }
 

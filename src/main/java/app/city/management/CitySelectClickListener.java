@@ -20,15 +20,15 @@ public final class CitySelectClickListener implements OnItemClickListener {
         CityInfo cityInfo = (CityInfo) o;
         Intrinsics.e(view, "view");
         Intrinsics.e(cityInfo, "t");
-        CityManager.shared.setCurrentCity(cityInfo);
-        CityManager cityManager = CityManager.shared;
+        CityManager.INSTANCE.setCurrentCity(cityInfo);
+        CityManager cityManager = CityManager.INSTANCE;
         LoadState currentState = CityManager.currentCity.d();
         if (currentState != null && currentState.isSuccess()) {
             // The value read here is not used.
             CityInfo cityInfo2 = (CityInfo) currentState.data;
         }
         // This runs after setCurrentCity, so the change is made before the screen finishes.
-        host.fragment.A0().finish();
+        host.fragment.requireActivity().finish();
     }
 
     public CitySelectClickListener(CityManagementHost cityManagementHost) {

@@ -4,11 +4,12 @@ import android.location.Location;
 
 import app.weather.model.data.CityInfo;
 import com.mc.cpyr.weather.model.utils.RxLocation;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The name falls back from city to province, and then to "".
  */
-public final class AmapRegionMapper<T, R> implements d0.a.a.e.e {
+public final class AmapRegionMapper<T, R> implements Function {
     public final Object location;
 
     public AmapRegionMapper(Object obj) {
@@ -35,10 +36,10 @@ public final class AmapRegionMapper<T, R> implements d0.a.a.e.e {
                 name = "";
             }
         }
-        cityInfo.setName(name);
-        cityInfo.setAdCodeAmap(CityManager.INSTANCE.toSimpleCityCode(region.adCode));
-        cityInfo.setLat(String.valueOf(((Location) this.location).getLatitude()));
-        cityInfo.setLng(String.valueOf(((Location) this.location).getLongitude()));
+        cityInfo.name = name;
+        cityInfo.adCodeAmap = CityManager.INSTANCE.toSimpleCityCode(region.adCode);
+        cityInfo.lat = String.valueOf(((Location) this.location).getLatitude());
+        cityInfo.lng = String.valueOf(((Location) this.location).getLongitude());
         String district = region.district;
         // streetName is empty only when both district and township are empty. Otherwise both are
         // joined, so a district "A" with a null township gives "A null".

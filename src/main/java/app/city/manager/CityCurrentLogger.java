@@ -1,9 +1,13 @@
 package app.city.manager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Write callback for "city:current"; it ignores the result.
  */
-public final class CityCurrentLogger extends f0.u.c.k implements f0.u.b.l {
+public final class CityCurrentLogger extends Lambda implements Function1 {
     public static final CityCurrentLogger INSTANCE = new CityCurrentLogger();
 
     public CityCurrentLogger() {
@@ -11,7 +15,7 @@ public final class CityCurrentLogger extends f0.u.c.k implements f0.u.b.l {
     }
 
     @Override
-    public Object b(Object result) {
-        return f0.n.a;
+    public Object invoke(Object result) {
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,17 @@ package app.city.manager;
 
 import app.common.state.LoadState;
 import app.weather.model.data.RealtimeData;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Each realtime result replaces realtimeState with a Success.
+ * Each realtime result replaces realtime with a Success.
  */
-public final class CityDetailConsumer<T> implements d0.a.a.e.c {
-    public static final CityDetailConsumer INSTANCE = new CityDetailConsumer<>();
+public final class CityDetailConsumer implements Consumer {
+    public static final CityDetailConsumer INSTANCE = new CityDetailConsumer();
 
     @Override
-    public final void d(Object result) {
+    public final void accept(Object result) {
         RealtimeData data = (RealtimeData) result;
-        WeatherManager.realtimeState.j(new LoadState.Success<>(data));
+        WeatherManager.realtime.setValue(new LoadState.Success<>(data));
     }
 }

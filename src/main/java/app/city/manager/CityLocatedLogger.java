@@ -1,9 +1,13 @@
 package app.city.manager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Write callback for "city:located"; it ignores the result.
  */
-public final class CityLocatedLogger extends f0.u.c.k implements f0.u.b.l {
+public final class CityLocatedLogger extends Lambda implements Function1 {
     public static final CityLocatedLogger INSTANCE = new CityLocatedLogger();
 
     public CityLocatedLogger() {
@@ -11,7 +15,7 @@ public final class CityLocatedLogger extends f0.u.c.k implements f0.u.b.l {
     }
 
     @Override
-    public Object b(Object kvResult) {
-        return f0.n.a;
+    public Object invoke(Object kvResult) {
+        return Unit.INSTANCE;
     }
 }

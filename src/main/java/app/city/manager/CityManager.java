@@ -9,12 +9,36 @@ import app.sdk.core.SdkCore;
 import app.log.AppLog;
 import app.common.state.LoadState;
 import app.db.migration.KvLite;
+import app.db.migration.KvResult;
 import app.weather.model.data.CityInfo;
 import com.mc.cpyr.weather.model.utils.RxLocation;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the located city, the added-city list and the current city, and persists each one under
@@ -25,26 +49,26 @@ public final class CityManager {
     /**
      * The logger is created by LoggerProvider the first time it is used.
      */
-    public static final f0.d logger = LazyKt.lazy(LoggerProvider.INSTANCE);
+    public static final Lazy logger = LazyKt.lazy(LoggerProvider.INSTANCE);
     // 定位到的城市
-    public static final y.q.v<LoadState<CityInfo>> locatedCity;
+    public static final MutableLiveData<LoadState<CityInfo>> locatedCity;
     // 已添加的城市列表
-    public static final y.q.v<LoadState<List<CityInfo>>> addedCities;
+    public static final MutableLiveData<LoadState<List<CityInfo>>> addedCities;
     // 当前城市
-    public static final y.q.v<LoadState<CityInfo>> currentCity;
+    public static final MutableLiveData<LoadState<CityInfo>> currentCity;
 
     static {
+        // Each state starts as a Failure with message "error" until a value is set.
+        locatedCity = new MutableLiveData<>(new LoadState.Failure("error", null));
+        addedCities = new MutableLiveData<>(new LoadState.Failure("error", null));
+        currentCity = new MutableLiveData<>(new LoadState.Failure("error", null));
         // Loading of "city:current", "city:located" and "cities:added" starts as soon as the class
         // is loaded; each result goes to its own success or failure callback.
-        d0.a.a.g.a.e(INSTANCE.observeCurrentCity(), CurrentCityLoadFailed.INSTANCE, CurrentCityLoaded.INSTANCE);
-        d0.a.a.b.w locatedCityLoad = KvLite.INSTANCE.getAsync().getKv("city:located").d(CityParser.PARSER).e(d0.a.a.a.c.a.b());
-        d0.a.a.g.a.e(locatedCityLoad, LocatedCityLoadFailed.INSTANCE, LocatedCityLoaded.INSTANCE);
-        d0.a.a.b.w addedCitiesLoad = KvLite.INSTANCE.getAsync().getKv("cities:added").d(AddedCitiesParser.PARSER).e(d0.a.a.a.c.a.b());
-        d0.a.a.g.a.e(addedCitiesLoad, AddedCitiesLoadFailed.INSTANCE, AddedCitiesLoaded.INSTANCE);
-        // Each state starts as a Failure with message "error" until a value is set.
-        locatedCity = new y.q.v<>(new LoadState.Failure("error", null));
-        addedCities = new y.q.v<>(new LoadState.Failure("error", null));
-        currentCity = new y.q.v<>(new LoadState.Failure("error", null));
+        SubscribersKt.subscribeBy(INSTANCE.observeCurrentCity(), CurrentCityLoadFailed.INSTANCE, CurrentCityLoaded.INSTANCE);
+        Single locatedCityLoad = KvLite.INSTANCE.getKv("city:located").map(CityParser.PARSER).observeOn(AndroidSchedulers.mainThread());
+        SubscribersKt.subscribeBy(locatedCityLoad, LocatedCityLoadFailed.INSTANCE, LocatedCityLoaded.INSTANCE);
+        Single addedCitiesLoad = KvLite.INSTANCE.getKv("cities:added").map(AddedCitiesParser.PARSER).observeOn(AndroidSchedulers.mainThread());
+        SubscribersKt.subscribeBy(addedCitiesLoad, AddedCitiesLoadFailed.INSTANCE, AddedCitiesLoaded.INSTANCE);
     }
 
     /**
@@ -82,7 +106,7 @@ public final class CityManager {
         }
         LoadState loaded = addedCities.d();
         if (loaded != null) {
-            List cities = (List) loaded.value;
+            List cities = (List) loaded.data;
             if (cities != null) {
                 // Works on a copy, so the list held by the previous state is not changed.
                 ArrayList<CityInfo> list = new ArrayList<>(cities);
@@ -94,7 +118,7 @@ public final class CityManager {
                     if (updated == null) {
                         return;
                     }
-                    saved = (List) updated.value;
+                    saved = (List) updated.data;
                     if (saved == null) {
                         return;
                     }
@@ -114,13 +138,13 @@ public final class CityManager {
                     if (updated == null) {
                         return;
                     }
-                    saved = (List) updated.value;
+                    saved = (List) updated.data;
                     if (saved == null) {
                         return;
                     }
                 }
                 // Saves what is read back from addedCities after the update, not the local copy.
-                d0.a.a.g.a.i(KvLite.INSTANCE.getAsync().putKv("cities:added", saved), null, CityAddedLogger.INSTANCE, 1);
+                KvLite.INSTANCE.put("cities:added", saved).subscribe(CityAddedLogger.INSTANCE::invoke);
             }
         }
     }
@@ -132,9 +156,9 @@ public final class CityManager {
         currentCity.j(new LoadState.Success<>(currentCityInfo));
         LoadState state = currentCity.d();
         if (state != null) {
-            CityInfo city = (CityInfo) state.value;
+            CityInfo city = (CityInfo) state.data;
             if (city != null) {
-                d0.a.a.g.a.i(KvLite.INSTANCE.getAsync().putKv("city:current", city), null, CityCurrentLogger.INSTANCE, 1);
+                KvLite.INSTANCE.put("city:current", city).subscribe(CityCurrentLogger.INSTANCE::invoke);
             }
         }
     }
@@ -146,9 +170,9 @@ public final class CityManager {
         locatedCity.j(new LoadState.Success<>(cityInfo));
         LoadState state = locatedCity.d();
         if (state != null) {
-            CityInfo city = (CityInfo) state.value;
+            CityInfo city = (CityInfo) state.data;
             if (city != null) {
-                d0.a.a.g.a.i(KvLite.INSTANCE.getAsync().putKv("city:located", city), null, CityLocatedLogger.INSTANCE, 1);
+                KvLite.INSTANCE.put("city:located", city).subscribe(CityLocatedLogger.INSTANCE::invoke);
             }
         }
     }
@@ -157,24 +181,24 @@ public final class CityManager {
      * Steps run in this order: get a position (falling back to IP lookup), map it to a CityInfo,
      * announce each city, then log completion.
      */
-    public final d0.a.a.b.f_2<CityInfo> locate(Context context) {
+    public final Flowable<CityInfo> locate(Context context) {
         RxLocation client = new RxLocation(context);
         // Region 2 passes 2000 to observeLocation; every other region passes 6000.
-        d0.a.a.b.f_2 request = SdkCore.config.getRegion() == 2 ? client.observeLocation(2000L) : client.observeLocation(6000L);
+        Flowable request = SdkCore.config.getRegion() == 2 ? client.observeLocation(2000L) : client.observeLocation(6000L);
         LocationToIpFallback fallback = new LocationToIpFallback<>(client);
-        int bufferSize = d0.a.a.b.f_2.g_2;
+        int bufferSize = Flowable.bufferSize();
         // The fallback runs before the mapper because the mapper handles both a Location and an
         // IpInfo.
-        d0.a.a.b.f_2 located = request.f(fallback, false, bufferSize, bufferSize);
+        Flowable located = request.flatMap(fallback, false, bufferSize, bufferSize);
         LocationToCityMapper mapper = new LocationToCityMapper<>(client);
-        int cityBufferSize = d0.a.a.b.f_2.g_2;
-        d0.a.a.b.f_2 cities = located.f(mapper, false, cityBufferSize, cityBufferSize);
-        d0.a.a.e.c<Object> emptyConsumer = d0.a.a.f.b.a.d;
-        d0.a.a.e.a emptyAction = d0.a.a.f.b.a.c_3;
+        int cityBufferSize = Flowable.bufferSize();
+        Flowable cities = located.flatMap(mapper, false, cityBufferSize, cityBufferSize);
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // A GpsCityReadyEvent is sent for every city emitted.
-        d0.a.a.b.f_2 posted = cities.e(CityCurrentSaver.INSTANCE, emptyConsumer, emptyAction, emptyAction);
-        d0.a.a.e.c<Object> emptyConsumer2 = d0.a.a.f.b.a.d;
-        d0.a.a.b.f_2 result = posted.e(emptyConsumer2, emptyConsumer2, LocationCompleteLogger.INSTANCE, d0.a.a.f.b.a.c_3);
+        Flowable posted = cities.e(CityCurrentSaver.INSTANCE, emptyConsumer, emptyAction, emptyAction);
+        Consumer<Object> emptyConsumer2 = Functions.emptyConsumer();
+        Flowable result = posted.e(emptyConsumer2, emptyConsumer2, LocationCompleteLogger.INSTANCE, Functions.EMPTY_ACTION);
         return result;
     }
 
@@ -184,9 +208,9 @@ public final class CityManager {
     public final void publishAddedCities() {
         LoadState state = addedCities.d();
         if (state != null) {
-            List cities = (List) state.value;
+            List cities = (List) state.data;
             if (cities != null) {
-                d0.a.a.g.a.i(KvLite.INSTANCE.getAsync().putKv("cities:added", cities), null, CityAddedLogger.INSTANCE, 1);
+                KvLite.INSTANCE.put("cities:added", cities).subscribe(CityAddedLogger.INSTANCE::invoke);
             }
         }
     }
@@ -194,8 +218,8 @@ public final class CityManager {
     /**
      * Reads "city:current" and parses it into a CityInfo.
      */
-    public final d0.a.a.b.w<CityInfo> observeCurrentCity() {
-        d0.a.a.b.w currentCityLoad = KvLite.INSTANCE.getAsync().getKv("city:current").d(CityJsonParser.PARSER).e(d0.a.a.a.c.a.b());
+    public final Single<CityInfo> observeCurrentCity() {
+        Single currentCityLoad = KvLite.INSTANCE.getKv("city:current").map(CityJsonParser.PARSER).observeOn(AndroidSchedulers.mainThread());
         return currentCityLoad;
     }
 
@@ -213,35 +237,35 @@ public final class CityManager {
     }
 
     /**
-     * Parses the stored "city:current" string into a CityInfo.
+     * Parses the stored "city:current" entry into a CityInfo.
      */
-    public static final class CityJsonParser<T, R> implements d0.a.a.e.e {
+    public static final class CityJsonParser<T, R> implements Function {
         public static final CityJsonParser PARSER = new CityJsonParser<>();
 
         @Override
         public Object apply(Object o) {
-            return (CityInfo) l0.a.a.a.f((String) o, CityInfo.class);
+            return new Gson().fromJson(((KvResult) o).json, CityInfo.class);
         }
     }
 
-    public static final class LocationToIpFallback<T, R> implements d0.a.a.e.e {
+    public static final class LocationToIpFallback<T, R> implements Function {
         public final RxLocation client;
 
         @Override
         public Object apply(Object o) {
             Location location = (Location) o;
-            d0.a.a.b.f_2 result;
+            Flowable result;
             // 定位结果无效时改用 IP 定位
-            if (Objects.equals(location, client.emptyLocation)) {
-                d0.a.a.b.f_2 ipLocation = d0.a.a.b.p.h(new RxLocation.IpLocationOnSubscribe(client.getContext())).w(d0.a.a.b.a.LATEST);
-                d0.a.a.b.v scheduler = d0.a.a.i.a.b;
+            if (Objects.equals(location, client.defaultLocation)) {
+                Flowable ipLocation = Observable.create(new RxLocation.IpSource(client.getClient())).toFlowable(BackpressureStrategy.LATEST);
+                Scheduler scheduler = Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                boolean requestOn = !(ipLocation instanceof d0.a.a.f.e.b.c);
+                boolean requestOn = !(ipLocation instanceof FlowableCreate);
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                result = new d0.a.a.f.e.b.v<>(ipLocation, scheduler, requestOn);
+                result = new FlowableSubscribeOn<>(ipLocation, scheduler, requestOn);
             } else {
                 // A valid location is passed on as a single item.
-                result = d0.a.a.b.f_2.g(location);
+                result = Flowable.just(location);
             }
             return result;
         }
@@ -251,12 +275,12 @@ public final class CityManager {
         }
     }
 
-    public static final class LocationToCityMapper<T, R> implements d0.a.a.e.e {
+    public static final class LocationToCityMapper<T, R> implements Function {
         public final RxLocation client;
 
         @Override
         public Object apply(Object o) {
-            d0.a.a.b.f_2 result;
+            Flowable result;
             // IP results use the adCode, city and coordinates from the IP lookup. If
             // ipInfo.location is null, lat and lng become the string "null".
             if (o instanceof RxLocation.IpInfo) {
@@ -269,13 +293,13 @@ public final class CityManager {
                 Location latLocation = ipInfo.location;
                 log.d(builder1.append(latLocation != null ? Double.valueOf(latLocation.getLatitude()) : null).toString());
                 CityInfo city = new CityInfo();
-                city.setAdCodeAmap(INSTANCE.toSimpleCityCode(ipInfo.adCode));
-                city.setName(ipInfo.city);
+                city.adCodeAmap = INSTANCE.toSimpleCityCode(ipInfo.adCode);
+                city.name = ipInfo.city;
                 Location cityLatLocation = ipInfo.location;
-                city.setLat(String.valueOf(cityLatLocation != null ? Double.valueOf(cityLatLocation.getLatitude()) : null));
+                city.lat = String.valueOf(cityLatLocation != null ? Double.valueOf(cityLatLocation.getLatitude()) : null);
                 Location cityLngLocation = ipInfo.location;
-                city.setLng(String.valueOf(cityLngLocation != null ? Double.valueOf(cityLngLocation.getLongitude()) : null));
-                result = d0.a.a.b.f_2.g(city);
+                city.lng = String.valueOf(cityLngLocation != null ? Double.valueOf(cityLngLocation.getLongitude()) : null);
+                result = Flowable.just(city);
             } else {
                 // Anything that is neither IpInfo nor Location ends the stream with an error.
                 if (!(o instanceof Location)) {
@@ -287,7 +311,7 @@ public final class CityManager {
                 log.d(builder.append(location.getLongitude()).append(" latitude:").append(location.getLatitude()).toString());
                 String longitude = String.valueOf(location.getLongitude());
                 String latitude = String.valueOf(location.getLatitude());
-                d0.a.a.b.f_2 address = d0.a.a.b.p.h(new RxLocation.AMapAddressOnSubscribe(client.getContext(), longitude, latitude)).t(d0.a.a.i.a.b).w(d0.a.a.b.a.LATEST);
+                Flowable address = Observable.create(new RxLocation.ReverseGeocodeSource(client.getClient(), longitude, latitude)).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST);
                 // The original Location is passed along so the CityInfo keeps the device
                 // coordinates rather than the geocoded ones.
                 AmapRegionMapper mapper = new AmapRegionMapper<>(o);
@@ -305,17 +329,17 @@ public final class CityManager {
     /**
      * Only announces the city's adCodeAmap through GpsCityReadyEvent; it saves nothing.
      */
-    public static final class CityCurrentSaver<T> implements d0.a.a.e.c {
+    public static final class CityCurrentSaver<T> implements Consumer {
         public static final CityCurrentSaver INSTANCE = new CityCurrentSaver<>();
 
         @Override
-        public void d(Object o) {
+        public void accept(Object o) {
             String adCode = ((CityInfo) o).adCodeAmap;
-            j0.a.a.c.b().f(new GpsCityReadyEvent(adCode));
+            EventBus.getDefault().f(new GpsCityReadyEvent(adCode));
         }
     }
 
-    public static final class LocationCompleteLogger implements d0.a.a.e.a {
+    public static final class LocationCompleteLogger implements Action {
         public static final LocationCompleteLogger INSTANCE = new LocationCompleteLogger();
 
         @Override
@@ -327,12 +351,12 @@ public final class CityManager {
     /**
      * Write callback for "cities:added"; it ignores the result.
      */
-    public static final class CityAddedLogger extends f0.u.c.k implements f0.u.b.l {
+    public static final class CityAddedLogger extends Lambda implements Function1 {
         public static final CityAddedLogger INSTANCE = new CityAddedLogger();
 
         @Override
-        public Object b(Object o) {
-            return f0.n.a;
+        public Object invoke(Object o) {
+            return Unit.INSTANCE;
         }
 
         public CityAddedLogger() {
@@ -343,11 +367,11 @@ public final class CityManager {
     /**
      * Supplies the logger tagged "CityManager" for the lazy logger field.
      */
-    public static final class LoggerProvider extends f0.u.c.k implements f0.u.b.a {
+    public static final class LoggerProvider extends Lambda implements Function0 {
         public static final LoggerProvider INSTANCE = new LoggerProvider();
 
         @Override
-        public Object f() {
+        public Object invoke() {
             return AppLog.get("CityManager");
         }
 

@@ -1,15 +1,20 @@
 package app.city.manager;
 
+import app.db.migration.KvResult;
 import app.weather.model.data.CityInfo;
 
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.functions.Function;
+
 /**
- * Parses the stored "city:located" string into a CityInfo.
+ * Parses the stored "city:located" entry into a CityInfo.
  */
-public final class CityParser<T, R> implements d0.a.a.e.e {
+public final class CityParser<T, R> implements Function {
     public static final CityParser PARSER = new CityParser<>();
 
     @Override
     public Object apply(Object it) {
-        return (CityInfo) l0.a.a.a.f((String) it, CityInfo.class);
+        return new Gson().fromJson(((KvResult) it).json, CityInfo.class);
     }
 }

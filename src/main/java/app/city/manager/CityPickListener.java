@@ -3,14 +3,15 @@ package app.city.manager;
 import app.base.city.listener.AddressPickListener;
 import app.base.city.model.AddressInfo;
 import app.weather.model.data.CityInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The new CityInfo has only adCodeAmap and name set; it has no coordinates and no streetName.
  */
 public final class CityPickListener implements AddressPickListener {
-    public final f0.u.b.l listener;
+    public final Function1 listener;
 
-    public CityPickListener(f0.u.b.l listener) {
+    public CityPickListener(Function1 listener) {
         this.listener = listener;
     }
 
@@ -18,9 +19,9 @@ public final class CityPickListener implements AddressPickListener {
     public final void onAddressPicked(AddressInfo addressInfo) {
         CityInfo cityInfo = new CityInfo();
         String adCode = addressInfo.adCodeByAMap;
-        cityInfo.setAdCodeAmap(adCode);
+        cityInfo.adCodeAmap = adCode;
         String cityName = addressInfo.cityName;
-        cityInfo.setName(cityName);
+        cityInfo.name = cityName;
         // The listener is called even when addCity ignores the city as a duplicate.
         CityManager.INSTANCE.addCity(cityInfo);
         this.listener.b(cityInfo);

@@ -1,15 +1,16 @@
 package app.city.manager;
 
 import app.common.state.LoadState;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Every item resets realtimeState to Loading with no data.
+ * Every item resets realtime to Loading with no data.
  */
-public final class CityStoreResetConsumer<T> implements d0.a.a.e.c {
-    public static final CityStoreResetConsumer INSTANCE = new CityStoreResetConsumer<>();
+public final class CityStoreResetConsumer implements Consumer {
+    public static final CityStoreResetConsumer INSTANCE = new CityStoreResetConsumer();
 
     @Override
-    public final void d(Object it) {
-        WeatherManager.realtimeState.k(new LoadState.Loading<>(null, 1));
+    public final void accept(Object it) {
+        WeatherManager.realtime.postValue(new LoadState.Loading<>(null));
     }
 }

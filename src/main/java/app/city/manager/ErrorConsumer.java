@@ -1,15 +1,16 @@
 package app.city.manager;
 
-import app.support.OutlineSupport;
+import app.util.FloatMath;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Any error marks precipitationState as failed with message "error".
  */
-public final class ErrorConsumer<T> implements d0.a.a.e.c {
-    public static final ErrorConsumer INSTANCE = new ErrorConsumer<>();
+public final class ErrorConsumer implements Consumer {
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     @Override
-    public void d(Object it) {
-        OutlineSupport.setFailure("error", null, WeatherManager.precipitationState);
+    public void accept(Object it) {
+        FloatMath.setFailure("error", null, WeatherManager.precipitationState);
     }
 }

@@ -1,11 +1,14 @@
 package app.city.manager;
 
 import app.weather.model.data.CityInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs each located city; the return value carries no data.
  */
-public final class GpsCityLogger extends f0.u.c.k implements f0.u.b.l {
+public final class GpsCityLogger extends Lambda implements Function1 {
     public static final GpsCityLogger INSTANCE = new GpsCityLogger();
 
     public GpsCityLogger() {
@@ -13,9 +16,9 @@ public final class GpsCityLogger extends f0.u.c.k implements f0.u.b.l {
     }
 
     @Override
-    public Object b(Object cityInfo) {
+    public Object invoke(Object cityInfo) {
         CityInfo city = (CityInfo) cityInfo;
         CityManager.getLogger(CityManager.INSTANCE).d("gps city located : " + city);
-        return f0.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,16 @@ package app.city.manager;
 
 import app.db.migration.KvResult;
 import app.weather.model.data.PrecipitationForecast;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Uses cached precipitation when it is fresh; otherwise fetches it for the stored coordinates.
  */
-public final class MinutelyWeatherFetcher<T, R> implements d0.a.a.e.e {
+public final class MinutelyWeatherFetcher<T, R> implements Function {
     public final String longitude;
     public final String latitude;
     public final String adCodeAmap;
@@ -25,20 +30,20 @@ public final class MinutelyWeatherFetcher<T, R> implements d0.a.a.e.e {
             String json = result.json;
             // 两分钟内的缓存直接使用
             if (json != null && json.length() != 0 && System.currentTimeMillis() - result.timestamp < 120000L) {
-                d0.a.a.b.p cached = d0.a.a.b.p.n(l0.a.a.a.f(result.json, PrecipitationForecast.class)).p(d0.a.a.a.c.a.b());
-                d0.a.a.b.p published = cached.i(WeatherResultConsumer.INSTANCE, d0.a.a.f.b.a.d, d0.a.a.f.b.a.c_3, d0.a.a.f.b.a.c_3);
-                return published.i(d0.a.a.f.b.a.d, ErrorConsumer.INSTANCE, d0.a.a.f.b.a.c_3, d0.a.a.f.b.a.c_3);
+                Observable cached = Observable.just(l0.a.a.a.f(result.json, PrecipitationForecast.class)).p(AndroidSchedulers.mainThread());
+                Observable published = cached.i(WeatherResultConsumer.INSTANCE, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+                return published.i(Functions.emptyConsumer(), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             }
         }
 
         // Runs when the key or json is empty or the cache is stale. The response is passed through
-        // AdCodeMapper with the stored adCodeAmap, and errors go to WeatherErrorConsumer.
+        // AdCodeMapper with the stored adCodeAmap, and errors go to ErrorConsumer.
         WeatherManager manager = WeatherManager.INSTANCE;
         String longitude = this.longitude;
         String latitude = this.latitude;
         String adCodeAmap = this.adCodeAmap;
-        d0.a.a.b.p request = manager.getApi().getMinutelyWeather(longitude, latitude).o(MinutelyResponseMapper.INSTANCE).t(d0.a.a.i.a.b).p(d0.a.a.a.c.a.b());
-        d0.a.a.b.p saved = request.i(new AdCodeMapper<>(adCodeAmap), d0.a.a.f.b.a.d, d0.a.a.f.b.a.c_3, d0.a.a.f.b.a.c_3);
-        return saved.i(d0.a.a.f.b.a.d, WeatherErrorConsumer.INSTANCE, d0.a.a.f.b.a.c_3, d0.a.a.f.b.a.c_3);
+        Observable request = manager.getApi().fetchMinutely(longitude, latitude).map(MinutelyResponseMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable saved = request.i(new AdCodeMapper(adCodeAmap), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        return saved.i(Functions.emptyConsumer(), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 }

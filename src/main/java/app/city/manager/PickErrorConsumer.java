@@ -1,15 +1,16 @@
 package app.city.manager;
 
-import app.support.OutlineSupport;
+import app.util.FloatMath;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Any error marks realtimeState as failed with message "error".
+ * Any error marks realtime as failed with message "error".
  */
-public final class PickErrorConsumer<T> implements d0.a.a.e.c {
-    public static final PickErrorConsumer INSTANCE = new PickErrorConsumer<>();
+public final class PickErrorConsumer implements Consumer {
+    public static final PickErrorConsumer INSTANCE = new PickErrorConsumer();
 
     @Override
-    public final void d(Object it) {
-        OutlineSupport.setFailure("error", null, WeatherManager.realtimeState);
+    public final void accept(Object it) {
+        FloatMath.setFailure("error", null, WeatherManager.realtime);
     }
 }

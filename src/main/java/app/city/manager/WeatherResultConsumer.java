@@ -2,16 +2,17 @@ package app.city.manager;
 
 import app.common.state.LoadState;
 import app.weather.model.data.PrecipitationForecast;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each forecast received replaces precipitationState with a Success.
  */
-public final class WeatherResultConsumer<T> implements d0.a.a.e.c {
-    public static final WeatherResultConsumer INSTANCE = new WeatherResultConsumer<>();
+public final class WeatherResultConsumer implements Consumer {
+    public static final WeatherResultConsumer INSTANCE = new WeatherResultConsumer();
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         PrecipitationForecast result = (PrecipitationForecast) o;
-        WeatherManager.precipitationState.j(new LoadState.Success<>(result));
+        WeatherManager.precipitationState.setValue(new LoadState.Success<>(result));
     }
 }

@@ -2,7 +2,7 @@ package app.data.tab;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.text.StringHelper;
+import app.util.FloatMath;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class DefaultTab {
 
     @Override
     public String toString() {
-        final StringBuilder t = StringHelper.builder("DefaultTab(auditOpenShow=");
+        final StringBuilder t = FloatMath.newBuilder("DefaultTab(auditOpenShow=");
         t.append(this.auditOpenShow);
         t.append(", auditCloseShow=");
         t.append(this.auditCloseShow);

@@ -2,7 +2,7 @@ package app.data.tab;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.text.StringHelper;
+import app.util.FloatMath;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,13 +51,13 @@ public final class TabItem {
 
     @Override
     public String toString() {
-        final StringBuilder t = StringHelper.builder("TabItem(type=");
+        final StringBuilder t = FloatMath.newBuilder("TabItem(type=");
         t.append(this.type);
         t.append(", name=");
         t.append(this.name);
         t.append(", audit=");
         t.append(this.audit);
         t.append(", vest=");
-        return StringHelper.appendAndBuild(t, this.vest, ")");
+        return FloatMath.appendAndBuild(t, this.vest, ")");
     }
 }

@@ -1,12 +1,13 @@
 package app.home.viewmodel;
 
-import app.core.state.LoadState;
+import app.common.state.LoadState;
 import app.mirorio.state.WeatherData;
 import app.weather.model.data.CityInfo;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class CityNameObserver<T> implements y.q.w<LoadState<CityInfo>> {
+public final class CityNameObserver<T> implements Observer<LoadState<CityInfo>> {
     public final RedPackViewModel viewModel;
 
     public CityNameObserver(RedPackViewModel redPackViewModel) {
@@ -14,7 +15,7 @@ public final class CityNameObserver<T> implements y.q.w<LoadState<CityInfo>> {
     }
 
     @Override
-    public void d(LoadState<CityInfo> loadState) {
+    public void onChanged(LoadState<CityInfo> loadState) {
         LoadState<CityInfo> loadState2 = loadState;
         if (loadState2.isSuccess() && loadState2.data != null) {
             WeatherData weatherData = this.viewModel.getWeatherLiveData().d();

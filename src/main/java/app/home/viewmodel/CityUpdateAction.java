@@ -1,6 +1,11 @@
 package app.home.viewmodel;
 
-public final class CityUpdateAction extends f0.u.c.k implements f0.u.b.l {
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CityUpdateAction extends Lambda implements Function1 {
     public final WeatherViewModel viewModel;
 
     public CityUpdateAction(WeatherViewModel viewModel) {
@@ -12,8 +17,8 @@ public final class CityUpdateAction extends f0.u.c.k implements f0.u.b.l {
      * Forwards any object to selectedCity without checks and always returns the same constant.
      */
     @Override
-    public Object b(Object obj) {
-        ((y.q.v) this.viewModel.selectedCity).j(obj);
-        return f0.n.a;
+    public Object invoke(Object obj) {
+        ((MutableLiveData) this.viewModel.selectedCity).setValue(obj);
+        return Unit.INSTANCE;
     }
 }

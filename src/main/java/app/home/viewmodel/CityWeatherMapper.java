@@ -2,11 +2,13 @@ package app.home.viewmodel;
 
 import app.weather.codes.WeatherMapper;
 import app.weather.model.data.RealtimeData;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 实时天气映射器
  */
-public final class CityWeatherMapper<T, R> implements d0.a.a.e.e {
+public final class CityWeatherMapper<T, R> implements Function {
     public final WeatherViewModel viewModel;
 
     public CityWeatherMapper(WeatherViewModel viewModel) {
@@ -21,7 +23,7 @@ public final class CityWeatherMapper<T, R> implements d0.a.a.e.e {
     public Object apply(Object obj) {
         RealtimeData realtimeData = (RealtimeData) obj;
         WeatherMapper weatherMapper = viewModel.mapper;
-        f0.u.c.j.d(realtimeData, "it");
+        Intrinsics.checkNotNullExpressionValue(realtimeData, "it");
         return weatherMapper.mapCurrent(realtimeData);
     }
 }

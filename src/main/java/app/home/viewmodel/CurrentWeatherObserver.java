@@ -1,13 +1,15 @@
 package app.home.viewmodel;
 
-import app.core.state.LoadState;
+import kotlin.math.MathKt;
+import app.common.state.LoadState;
 import app.mirorio.state.WeatherData;
 import app.weather.codes.SkyIconMapper;
 import app.weather.model.data.RealtimeData;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class CurrentWeatherObserver<T> implements y.q.w<LoadState<RealtimeData>> {
+public final class CurrentWeatherObserver<T> implements Observer<LoadState<RealtimeData>> {
     public final RedPackViewModel viewModel;
 
     public CurrentWeatherObserver(RedPackViewModel redPackViewModel) {
@@ -15,7 +17,7 @@ public final class CurrentWeatherObserver<T> implements y.q.w<LoadState<Realtime
     }
 
     @Override
-    public void d(LoadState<RealtimeData> loadState) {
+    public void onChanged(LoadState<RealtimeData> loadState) {
         LoadState<RealtimeData> loadState2 = loadState;
         if (loadState2.isSuccess() && loadState2.data != null) {
             RealtimeData realtimeData = loadState2.data;
@@ -29,7 +31,7 @@ public final class CurrentWeatherObserver<T> implements y.q.w<LoadState<Realtime
             Intrinsics.checkNotNullParameter(skyconText, "<set-?>");
             weatherData.weatherName = skyconText;
             weatherData.weatherIcon = SkyIconMapper.getSkyIconRes(realtimeData2.skycon);
-            String valueOf = String.valueOf(f.c.a.e.c.H0(realtimeData2.temperature));
+            String valueOf = String.valueOf(MathKt.roundToInt(realtimeData2.temperature));
             Intrinsics.checkNotNullParameter(valueOf, "<set-?>");
             weatherData.temperature = valueOf;
             this.viewModel.getWeatherLiveData().j(weatherData);

@@ -5,8 +5,9 @@ import app.weather.codes.WeatherMapper;
 import app.weather.model.data.DailyForecast;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class DayForecastMapper<T, R> implements d0.a.a.e.e<DailyForecast, ForecastResult> {
+public final class DayForecastMapper<T, R> implements Function<DailyForecast, ForecastResult> {
     public final WeatherViewModel viewModel;
 
     public DayForecastMapper(WeatherViewModel weatherViewModel) {

@@ -1,7 +1,8 @@
 package app.home.viewmodel;
 
+import kotlin.math.MathKt;
 import app.log.AppLog;
-import app.core.state.LoadState;
+import app.common.state.LoadState;
 import app.mirorio.state.WeatherData;
 import app.weather.forecast.data.DateInfo;
 import app.weather.forecast.data.DateValue;
@@ -15,8 +16,9 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class ForecastObserver<T> implements y.q.w<LoadState<DailyForecast>> {
+public final class ForecastObserver<T> implements Observer<LoadState<DailyForecast>> {
     public final RedPackViewModel viewModel;
 
     public ForecastObserver(RedPackViewModel redPackViewModel) {
@@ -24,7 +26,7 @@ public final class ForecastObserver<T> implements y.q.w<LoadState<DailyForecast>
     }
 
     @Override
-    public void d(LoadState<DailyForecast> loadState) {
+    public void onChanged(LoadState<DailyForecast> loadState) {
         try {
             LoadState<DailyForecast> loadState2 = loadState;
             if (loadState2.isSuccess() && loadState2.data != null) {
@@ -72,10 +74,10 @@ public final class ForecastObserver<T> implements y.q.w<LoadState<DailyForecast>
                 // either temperature is written.
                 Object min = range.min;
                 Intrinsics.checkNotNull(min);
-                int low = f.c.a.e.c.H0(((Number) min).floatValue());
+                int low = MathKt.roundToInt(((Number) min).floatValue());
                 Object max = range.max;
                 Intrinsics.checkNotNull(max);
-                String valueOf = String.valueOf(f.c.a.e.c.H0(((Number) max).floatValue()));
+                String valueOf = String.valueOf(MathKt.roundToInt(((Number) max).floatValue()));
                 Intrinsics.checkNotNullParameter(valueOf, "<set-?>");
                 weatherData.highTemperature = valueOf;
                 String valueOf2 = String.valueOf(low);

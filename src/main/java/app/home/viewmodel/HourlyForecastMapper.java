@@ -2,11 +2,13 @@ package app.home.viewmodel;
 
 import app.weather.codes.WeatherMapper;
 import app.weather.model.data.RealtimeWeather;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 逐小时预报映射器
  */
-public final class HourlyForecastMapper<T, R> implements d0.a.a.e.e {
+public final class HourlyForecastMapper<T, R> implements Function {
     public final WeatherViewModel viewModel;
 
     public HourlyForecastMapper(WeatherViewModel viewModel) {
@@ -21,7 +23,7 @@ public final class HourlyForecastMapper<T, R> implements d0.a.a.e.e {
     public Object apply(Object obj) {
         RealtimeWeather realtimeWeather = (RealtimeWeather) obj;
         WeatherMapper weatherMapper = viewModel.mapper;
-        f0.u.c.j.d(realtimeWeather, "it");
+        Intrinsics.checkNotNullExpressionValue(realtimeWeather, "it");
         return weatherMapper.mapHourlyForecast(realtimeWeather);
     }
 }

@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import app.weather.forecast.KvRepository;
+import app.db.migration.KvLite;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class KvConfigInitializer extends Lambda implements Function0 {
     }
 
     @Override
-    public KvRepository invoke() {
-        return new KvRepository();
+    public KvLite invoke() {
+        return KvLite.INSTANCE;
     }
 }

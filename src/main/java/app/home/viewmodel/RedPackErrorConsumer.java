@@ -1,8 +1,9 @@
 package app.home.viewmodel;
 
 import app.weather.model.data.RedPackMainData;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RedPackErrorConsumer<T> implements d0.a.a.e.c<Throwable> {
+public final class RedPackErrorConsumer<T> implements Consumer<Throwable> {
     public final RedPackViewModel viewModel;
 
     public RedPackErrorConsumer(RedPackViewModel redPackViewModel) {
@@ -10,7 +11,7 @@ public final class RedPackErrorConsumer<T> implements d0.a.a.e.c<Throwable> {
     }
 
     @Override
-    public void d(Throwable th) {
+    public void accept(Throwable th) {
         Throwable th2 = th;
         RedPackViewModel.logger(this.viewModel).debug(th2.getMessage());
         RedPackMainData redPackMainData = new RedPackMainData();

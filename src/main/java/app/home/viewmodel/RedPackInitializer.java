@@ -4,6 +4,7 @@ import app.weather.model.data.RedPackMainData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RedPackInitializer extends Lambda implements Function0 {
     public static final RedPackInitializer INSTANCE = new RedPackInitializer();
@@ -13,9 +14,9 @@ public final class RedPackInitializer extends Lambda implements Function0 {
     }
 
     @Override
-    public y.q.v<RedPackMainData> invoke() {
-        y.q.v<RedPackMainData> tVar = new y.q.v<>();
-        tVar.j(new RedPackMainData());
+    public MutableLiveData<RedPackMainData> invoke() {
+        MutableLiveData<RedPackMainData> tVar = new MutableLiveData<>();
+        tVar.setValue(new RedPackMainData());
         return tVar;
     }
 }

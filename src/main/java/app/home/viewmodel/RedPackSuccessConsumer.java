@@ -1,8 +1,9 @@
 package app.home.viewmodel;
 
 import app.weather.model.data.RedPackMainData;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RedPackSuccessConsumer<T> implements d0.a.a.e.c<RedPackMainData> {
+public final class RedPackSuccessConsumer<T> implements Consumer<RedPackMainData> {
     public final RedPackViewModel viewModel;
 
     public RedPackSuccessConsumer(RedPackViewModel redPackViewModel) {
@@ -10,7 +11,7 @@ public final class RedPackSuccessConsumer<T> implements d0.a.a.e.c<RedPackMainDa
     }
 
     @Override
-    public void d(RedPackMainData redPackMainData) {
+    public void accept(RedPackMainData redPackMainData) {
         RedPackMainData redPackMainData2 = redPackMainData;
         RedPackViewModel.logger(this.viewModel).debug(String.valueOf(redPackMainData2));
         if (redPackMainData2 == null) {

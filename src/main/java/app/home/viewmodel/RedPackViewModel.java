@@ -1,13 +1,13 @@
 package app.home.viewmodel;
 
-import app.base.viewmodel.BaseViewModel;
+import kotlin.LazyKt;
+import app.base.ui.BaseViewModel;
 import app.city.manager.CityManager;
 import app.city.manager.WeatherManager;
 import app.log.AppLog;
 import app.db.migration.KvLite;
 import app.mirorio.state.WeatherData;
 import app.weather.codes.HourWeather;
-import app.weather.forecast.KvRepository;
 import app.weather.forecast.KvTypeMapper;
 import app.weather.model.data.CityInfo;
 import app.weather.model.data.RedPackMainData;
@@ -21,40 +21,44 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Loads stored red-pack and task data at construction, and keeps one shared WeatherData updated
  * from the city, realtime and daily sources.
  */
 public final class RedPackViewModel extends BaseViewModel {
-    public final Lazy configLazy = f.c.a.e.c.m0(KvConfigInitializer.INSTANCE);
-    public final Lazy redPackLazy = f.c.a.e.c.m0(RedPackInitializer.INSTANCE);
-    public final Lazy taskLazy = f.c.a.e.c.m0(TaskInitializer.INSTANCE);
-    public final Lazy weatherLazy = f.c.a.e.c.m0(WeatherInitializer.INSTANCE);
-    public final y.q.t<CityInfo> weatherInfo = new y.q.t<>();
-    public final y.q.t<HourWeather> dayWeather = new y.q.t<>();
-    public final y.q.t<HourWeather> redPackInfo = new y.q.t<>();
+    public final Lazy configLazy = LazyKt.lazy(KvConfigInitializer.INSTANCE);
+    public final Lazy redPackLazy = LazyKt.lazy(RedPackInitializer.INSTANCE);
+    public final Lazy taskLazy = LazyKt.lazy(TaskInitializer.INSTANCE);
+    public final Lazy weatherLazy = LazyKt.lazy(WeatherInitializer.INSTANCE);
+    public final MediatorLiveData<CityInfo> weatherInfo = new MediatorLiveData<>();
+    public final MediatorLiveData<HourWeather> dayWeather = new MediatorLiveData<>();
+    public final MediatorLiveData<HourWeather> redPackInfo = new MediatorLiveData<>();
 
     public RedPackViewModel() {
-        KvRepository repository = (KvRepository) this.configLazy.getValue();
+        KvLite repository = (KvLite) this.configLazy.getValue();
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter("weather:redPack:db", "key");
         Intrinsics.checkNotNullParameter("weather:redPack:db", "key");
         Intrinsics.checkNotNullParameter(RedPackMainData.class, "type");
         // Reads the key "weather:redPack:db" as RedPackMainData. Both success and error end with a
         // value set, because each consumer falls back to a reset object.
-        d0.a.a.b.w single = KvLite.INSTANCE.getAsync().getKv("weather:redPack:db").d(new KvTypeMapper<>("weather:redPack:db", RedPackMainData.class));
+        Single single = KvLite.INSTANCE.getKv("weather:redPack:db").d(new KvTypeMapper<>("weather:redPack:db", RedPackMainData.class));
         Intrinsics.checkNotNullExpressionValue(single, "KvLite.async.getKv(key)\n…     zClass\n            }");
-        addDisposable(single.e(d0.a.a.a.c.a.b()).f(new RedPackSuccessConsumer<>(this), new RedPackErrorConsumer<>(this)));
-        KvRepository repository2 = (KvRepository) this.configLazy.getValue();
+        addDisposable(single.observeOn(AndroidSchedulers.mainThread()).subscribe(new RedPackSuccessConsumer<>(this), new RedPackErrorConsumer<>(this)));
+        KvLite repository2 = (KvLite) this.configLazy.getValue();
         Objects.requireNonNull(repository2);
         Intrinsics.checkNotNullParameter("weather:redPack:task:db", "key");
         Intrinsics.checkNotNullParameter("weather:redPack:task:db", "key");
         Intrinsics.checkNotNullParameter(TodayMoneyTasks.class, "type");
         // Same pattern for the task list, under the key "weather:redPack:task:db".
-        d0.a.a.b.w single2 = KvLite.INSTANCE.getAsync().getKv("weather:redPack:task:db").d(new KvTypeMapper<>("weather:redPack:task:db", TodayMoneyTasks.class));
+        Single single2 = KvLite.INSTANCE.getKv("weather:redPack:task:db").d(new KvTypeMapper<>("weather:redPack:task:db", TodayMoneyTasks.class));
         Intrinsics.checkNotNullExpressionValue(single2, "KvLite.async.getKv(key)\n…     zClass\n            }");
-        addDisposable(single2.e(d0.a.a.a.c.a.b()).f(new TaskSuccessConsumer<>(this), new TaskErrorConsumer<>(this)));
+        addDisposable(single2.observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskSuccessConsumer<>(this), new TaskErrorConsumer<>(this)));
         IntRange intRange = new IntRange(0, 9);
         ArrayList arrayList = new ArrayList();
         int i = 0;
@@ -91,10 +95,10 @@ public final class RedPackViewModel extends BaseViewModel {
         WeatherManager weatherManager = WeatherManager.INSTANCE;
         // The field names do not follow their sources: dayWeather carries the realtime observer
         // and redPackInfo the daily one.
-        this.dayWeather.l(WeatherManager.realtime, currentWeatherObserver);
+        this.dayWeather.addSource(WeatherManager.realtime, currentWeatherObserver);
         ForecastObserver forecastObserver = new ForecastObserver(this);
         WeatherManager weatherManager2 = WeatherManager.INSTANCE;
-        this.redPackInfo.l(WeatherManager.daily, forecastObserver);
+        this.redPackInfo.addSource(WeatherManager.daily, forecastObserver);
     }
 
     /**
@@ -111,18 +115,18 @@ public final class RedPackViewModel extends BaseViewModel {
      * Static entry point that the red-pack consumers use to set the red-pack value.
      */
     public static final void setRedPack(RedPackViewModel redPackViewModel, RedPackMainData redPackMainData) {
-        redPackViewModel.getRedPackLiveData().j(redPackMainData);
+        redPackViewModel.getRedPackLiveData().setValue(redPackMainData);
     }
 
-    public final y.q.v<RedPackMainData> getRedPackLiveData() {
-        return (y.q.v) this.redPackLazy.getValue();
+    public final MutableLiveData<RedPackMainData> getRedPackLiveData() {
+        return (MutableLiveData) this.redPackLazy.getValue();
     }
 
-    public final y.q.v<TodayMoneyTasks> getTaskLiveData() {
-        return (y.q.v) this.taskLazy.getValue();
+    public final MutableLiveData<TodayMoneyTasks> getTaskLiveData() {
+        return (MutableLiveData) this.taskLazy.getValue();
     }
 
-    public final y.q.v<WeatherData> getWeatherLiveData() {
-        return (y.q.v) this.weatherLazy.getValue();
+    public final MutableLiveData<WeatherData> getWeatherLiveData() {
+        return (MutableLiveData) this.weatherLazy.getValue();
     }
 }

@@ -3,8 +3,9 @@ package app.home.viewmodel;
 import app.weather.model.data.TodayMoneyTasks;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class TaskErrorConsumer<T> implements d0.a.a.e.c<Throwable> {
+public final class TaskErrorConsumer<T> implements Consumer<Throwable> {
     public final RedPackViewModel viewModel;
 
     public TaskErrorConsumer(RedPackViewModel redPackViewModel) {
@@ -12,11 +13,11 @@ public final class TaskErrorConsumer<T> implements d0.a.a.e.c<Throwable> {
     }
 
     @Override
-    public void d(Throwable th) {
+    public void accept(Throwable th) {
         Throwable th2 = th;
         RedPackViewModel.logger(this.viewModel).debug(th2.getMessage());
         TodayMoneyTasks todayMoneyTasks = new TodayMoneyTasks(new ArrayList<>());
         todayMoneyTasks.reset();
-        this.viewModel.getTaskLiveData().j(todayMoneyTasks);
+        this.viewModel.getTaskLiveData().setValue(todayMoneyTasks);
     }
 }

@@ -4,6 +4,7 @@ import app.weather.model.data.TodayMoneyTasks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TaskInitializer extends Lambda implements Function0 {
     public static final TaskInitializer INSTANCE = new TaskInitializer();
@@ -13,9 +14,9 @@ public final class TaskInitializer extends Lambda implements Function0 {
     }
 
     @Override
-    public y.q.v<TodayMoneyTasks> invoke() {
-        y.q.v<TodayMoneyTasks> tVar = new y.q.v<>();
-        tVar.j(new TodayMoneyTasks(null));
+    public MutableLiveData<TodayMoneyTasks> invoke() {
+        MutableLiveData<TodayMoneyTasks> tVar = new MutableLiveData<>();
+        tVar.setValue(new TodayMoneyTasks(null));
         return tVar;
     }
 }

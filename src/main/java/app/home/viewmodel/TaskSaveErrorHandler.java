@@ -1,9 +1,11 @@
 package app.home.viewmodel;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * 任务保存错误处理器
  */
-public final class TaskSaveErrorHandler<T> implements d0.a.a.e.c {
+public final class TaskSaveErrorHandler<T> implements Consumer {
     public final RedPackViewModel viewModel;
 
     public TaskSaveErrorHandler(RedPackViewModel viewModel) {
@@ -15,7 +17,7 @@ public final class TaskSaveErrorHandler<T> implements d0.a.a.e.c {
      * only a Throwable arrives.
      */
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         Throwable it = (Throwable) obj;
         RedPackViewModel.logger(viewModel).error("saveTaskModel fail -> " + it.getMessage());
     }

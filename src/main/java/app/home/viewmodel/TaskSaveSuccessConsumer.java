@@ -1,8 +1,9 @@
 package app.home.viewmodel;
 
 import app.db.migration.KvResult;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class TaskSaveSuccessConsumer<T> implements d0.a.a.e.c<KvResult> {
+public final class TaskSaveSuccessConsumer<T> implements Consumer<KvResult> {
     public final RedPackViewModel viewModel;
 
     public TaskSaveSuccessConsumer(RedPackViewModel redPackViewModel) {
@@ -10,7 +11,7 @@ public final class TaskSaveSuccessConsumer<T> implements d0.a.a.e.c<KvResult> {
     }
 
     @Override
-    public void d(KvResult kvResult) {
+    public void accept(KvResult kvResult) {
         RedPackViewModel.logger(this.viewModel).info("saveTaskModel suc");
     }
 }

@@ -3,13 +3,15 @@ package app.home.viewmodel;
 import app.weather.model.data.ApiResponse;
 import app.weather.model.data.WeatherVideoLink;
 
-import base.toast.ToastHelper;
+import app.toolkit.toast.ToastUtils;
 import app.log.AppLog;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 视频链接观察者
  */
-public final class VideoLinkObserver<T> implements d0.a.a.e.c {
+public final class VideoLinkObserver<T> implements Consumer {
     public final VideoLinkViewModel viewModel;
 
     public VideoLinkObserver(VideoLinkViewModel viewModel) {
@@ -17,7 +19,7 @@ public final class VideoLinkObserver<T> implements d0.a.a.e.c {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         // Unchecked cast; code and data are logged before any null check on data.
         ApiResponse<WeatherVideoLink> value = (ApiResponse) obj;
 
@@ -28,12 +30,11 @@ public final class VideoLinkObserver<T> implements d0.a.a.e.c {
         // videoLink keeps its old value.
         if (url == null || url.length() == 0) {
             AppLog.info("视频数据返回---1");
-            ToastHelper toast = ToastHelper.instance;
 
-            ToastHelper.show("视频链接获取失败,请重试");
+            ToastUtils.show("视频链接获取失败,请重试");
         } else {
             AppLog.info("视频数据返回---2");
-            ((y.q.v) viewModel.videoLink).j(value.data);
+            ((MutableLiveData) viewModel.videoLink).setValue(value.data);
         }
     }
 }

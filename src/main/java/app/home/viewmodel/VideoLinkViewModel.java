@@ -2,11 +2,12 @@ package app.home.viewmodel;
 
 import app.weather.model.data.WeatherVideoLink;
 
-import base.viewmodel.BaseViewModel;
+import app.base.ui.BaseViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class VideoLinkViewModel extends BaseViewModel {
     /**
      * VideoLinkObserver sets this only when weatherUrl is non-empty.
      */
-    public y.q.v<WeatherVideoLink> videoLink = new y.q.v<>();
+    public MutableLiveData<WeatherVideoLink> videoLink = new MutableLiveData<>();
 }

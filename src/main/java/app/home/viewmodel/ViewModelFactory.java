@@ -1,15 +1,16 @@
 package app.home.viewmodel;
 
-import y.q.f0_2;
-import y.q.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory implements g0_2.b {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends f0_2> T a(Class<T> modelClass) {
-        f0.u.c.j.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom is true when the requested type is a supertype of the candidate, so
         // order matters: asking for BaseViewModel returns a WeatherViewModel.
-        f0_2 t = modelClass.isAssignableFrom(WeatherViewModel.class) ? new WeatherViewModel()
+        ViewModel t = modelClass.isAssignableFrom(WeatherViewModel.class) ? new WeatherViewModel()
                 : modelClass.isAssignableFrom(WeatherBaseViewModel.class) ? new WeatherBaseViewModel()
                 : modelClass.isAssignableFrom(WidgetViewModel.class) ? new WidgetViewModel()
                 : modelClass.isAssignableFrom(RedPackViewModel.class) ? new RedPackViewModel()

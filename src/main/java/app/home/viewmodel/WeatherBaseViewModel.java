@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import framework.viewmodel.BaseViewModel;
+import app.base.ui.BaseViewModel;
 
 /**
  * Declares no members of its own beyond those of BaseViewModel.

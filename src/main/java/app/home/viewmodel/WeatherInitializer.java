@@ -4,6 +4,7 @@ import app.mirorio.state.WeatherData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WeatherInitializer extends Lambda implements Function0 {
     public static final WeatherInitializer INSTANCE = new WeatherInitializer();
@@ -13,9 +14,9 @@ public final class WeatherInitializer extends Lambda implements Function0 {
     }
 
     @Override
-    public y.q.v<WeatherData> invoke() {
-        y.q.v<WeatherData> tVar = new y.q.v<>();
-        tVar.j(new WeatherData("", "", "", 0, null, null, null, 112));
+    public MutableLiveData<WeatherData> invoke() {
+        MutableLiveData<WeatherData> tVar = new MutableLiveData<>();
+        tVar.j(new WeatherData("", "", "", 0, "", "", ""));
         return tVar;
     }
 }

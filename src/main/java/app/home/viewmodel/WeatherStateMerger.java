@@ -5,16 +5,18 @@ import app.weather.codes.HourWeather;
 import app.weather.codes.LocationResult;
 import app.weather.model.data.RealtimeData;
 
-import core.state.LoadState;
+import app.common.state.LoadState;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * 天气状态合并器
  */
-public final class WeatherStateMerger implements y.q.w<Object> {
+public final class WeatherStateMerger implements Observer<Object> {
     public final WeatherViewModel source;
-    public final y.q.t target;
+    public final MediatorLiveData target;
 
-    public WeatherStateMerger(WeatherViewModel source, y.q.t target) {
+    public WeatherStateMerger(WeatherViewModel source, MediatorLiveData target) {
         this.source = source;
         this.target = target;
     }
@@ -24,22 +26,22 @@ public final class WeatherStateMerger implements y.q.w<Object> {
      * state the output is null even if hourly data exists.
      */
     @Override
-    public void d(Object obj) {
-        LoadState<RealtimeData> realtimeState = WeatherManager.realtime.d();
+    public void onChanged(Object obj) {
+        LoadState<RealtimeData> realtimeState = WeatherManager.realtime.getValue();
         RealtimeData realtimeData = realtimeState != null && realtimeState.isSuccess() ? realtimeState.data : null;
         if (realtimeData == null) {
-            target.j(null);
+            target.setValue(null);
             return;
         }
 
         HourWeather currentWeather = source.mapper.mapCurrent(realtimeData);
-        LocationResult locationResult = source.hourlyForecast.d();
+        LocationResult locationResult = source.hourlyForecast.getValue();
         // The location name is added only once hourly data has mapped, and the copy is what gets
         // emitted.
         if (locationResult != null) {
             currentWeather.setLocationName(locationResult.getLocationName());
             currentWeather = currentWeather.copy();
         }
-        target.j(currentWeather);
+        target.setValue(currentWeather);
     }
 }

@@ -1,6 +1,11 @@
 package app.home.viewmodel;
 
-public final class WeatherUpdateAction extends f0.u.c.k implements f0.u.b.l {
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class WeatherUpdateAction extends Lambda implements Function1 {
     public final WeatherViewModel viewModel;
 
     public WeatherUpdateAction(WeatherViewModel viewModel) {
@@ -9,9 +14,9 @@ public final class WeatherUpdateAction extends f0.u.c.k implements f0.u.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
-        ((y.q.v) this.viewModel.currentWeather).j(obj);
+    public Object invoke(Object obj) {
+        ((MutableLiveData) this.viewModel.currentWeather).setValue(obj);
         WeatherViewModel.applyHourlyForecast(this.viewModel);
-        return f0.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.home.viewmodel;
 
 import app.log.AppLog;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class WeekSignErrorConsumer<T> implements d0.a.a.e.c<Throwable> {
+public final class WeekSignErrorConsumer<T> implements Consumer<Throwable> {
     public final RedPackViewModel viewModel;
 
     public WeekSignErrorConsumer(RedPackViewModel redPackViewModel) {
@@ -10,7 +11,7 @@ public final class WeekSignErrorConsumer<T> implements d0.a.a.e.c<Throwable> {
     }
 
     @Override
-    public void d(Throwable th) {
+    public void accept(Throwable th) {
         Throwable th2 = th;
         AppLog.Logger logger = RedPackViewModel.logger(this.viewModel);
         StringBuilder t = new StringBuilder("saveWeekSignInModel fail -> ");

@@ -1,8 +1,9 @@
 package app.home.viewmodel;
 
 import app.db.migration.KvResult;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class WeekSignSuccessConsumer<T> implements d0.a.a.e.c<KvResult> {
+public final class WeekSignSuccessConsumer<T> implements Consumer<KvResult> {
     public final RedPackViewModel viewModel;
 
     public WeekSignSuccessConsumer(RedPackViewModel redPackViewModel) {
@@ -10,7 +11,7 @@ public final class WeekSignSuccessConsumer<T> implements d0.a.a.e.c<KvResult> {
     }
 
     @Override
-    public void d(KvResult kvResult) {
+    public void accept(KvResult kvResult) {
         RedPackViewModel.logger(this.viewModel).info("saveWeekSignInModel suc");
     }
 }

@@ -1,11 +1,12 @@
 package app.home.viewmodel;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.lifecycle.Transformations;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.LiveData;
 
 import app.city.manager.WeatherManager;
-import app.core.state.LoadState;
+import app.common.state.LoadState;
 import app.weather.codes.ForecastResult;
 import app.weather.codes.HourWeather;
 import app.weather.codes.LocationResult;
@@ -13,19 +14,22 @@ import app.weather.codes.WeatherMapper;
 import app.weather.model.data.DailyForecast;
 import app.weather.model.data.RealtimeWeather;
 
-import framework.viewmodel.BaseViewModel;
+import app.base.ui.BaseViewModel;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Derives widget data from WeatherManager's realtime, hourly and daily sources. The forecast and
  * hourly values are null unless the source state is Success.
  */
 public final class WidgetViewModel extends BaseViewModel {
-    public final y.q.v<Boolean> loading = new y.q.v<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final WeatherMapper mapper = new WeatherMapper();
     public final LiveData<LocationResult> hourlyLive;
     public final Lazy weatherSources;
@@ -44,26 +48,26 @@ public final class WidgetViewModel extends BaseViewModel {
         }
 
         @Override
-        public y.q.t<HourWeather> invoke() {
-            y.q.t<HourWeather> tVar = new y.q.t<>();
+        public MediatorLiveData<HourWeather> invoke() {
+            MediatorLiveData<HourWeather> tVar = new MediatorLiveData<>();
             CompositeWeatherObserver compositeWeatherObserver = new CompositeWeatherObserver(this, tVar);
             WeatherManager weatherManager = WeatherManager.INSTANCE;
             // Realtime and hourlyLive share one observer, so a change in either rebuilds the
             // combined current weather.
-            tVar.l(WeatherManager.realtime, compositeWeatherObserver);
-            tVar.l(WidgetViewModel.this.hourlyLive, compositeWeatherObserver);
+            tVar.addSource(WeatherManager.realtime, compositeWeatherObserver);
+            tVar.addSource(WidgetViewModel.this.hourlyLive, compositeWeatherObserver);
             return tVar;
         }
     }
 
     public WidgetViewModel() {
-        new y.q.v<>();
-        this.weatherSources = f.c.a.e.c.m0(new CompositeWeatherSources());
-        new y.q.v<>();
+        new MutableLiveData<>();
+        this.weatherSources = LazyKt.lazy(new CompositeWeatherSources());
+        new MutableLiveData<>();
         WeatherManager weatherManager = WeatherManager.INSTANCE;
         // Only a Success state maps to a ForecastResult. Loading and Error both map to null, so
         // consumers of weatherLive must handle null.
-        LiveData forecastLive = MediaSessionCompat.k0(WeatherManager.daily, new y.c.a.c.a() {
+        LiveData forecastLive = Transformations.map(WeatherManager.daily, new Function() {
             @Override
             public Object apply(Object obj) {
                 LoadState loadState = (LoadState) obj;
@@ -80,10 +84,10 @@ public final class WidgetViewModel extends BaseViewModel {
         });
         Intrinsics.checkNotNullExpressionValue(forecastLive, "Transformations.map(Weat…         }\n            })");
         this.weatherLive = forecastLive;
-        new y.q.v<>();
+        new MutableLiveData<>();
         WeatherManager weatherManager2 = WeatherManager.INSTANCE;
         // Same rule for hourly data: non-Success states yield a null LocationResult.
-        LiveData hourlyForecastLive = MediaSessionCompat.k0(WeatherManager.hourly, new y.c.a.c.a() {
+        LiveData hourlyForecastLive = Transformations.map(WeatherManager.hourly, new Function() {
             @Override
             public Object apply(Object obj) {
                 LoadState loadState = (LoadState) obj;
@@ -100,7 +104,7 @@ public final class WidgetViewModel extends BaseViewModel {
         });
         Intrinsics.checkNotNullExpressionValue(hourlyForecastLive, "Transformations.map(Weat…         d\n            })");
         this.hourlyLive = hourlyForecastLive;
-        f.c.a.e.c.m0(new CompositeStateSources());
+        LazyKt.lazy(new CompositeStateSources());
     }
 
     /**
@@ -113,21 +117,21 @@ public final class WidgetViewModel extends BaseViewModel {
         }
 
         @Override
-        public y.q.t<LoadState<Integer>> invoke() {
-            y.q.t<LoadState<Integer>> tVar = new y.q.t<>();
+        public MediatorLiveData<LoadState<Integer>> invoke() {
+            MediatorLiveData<LoadState<Integer>> tVar = new MediatorLiveData<>();
             LoadState[] states = new LoadState[3];
             for (int i = 0; i < 3; i++) {
-                states[i] = new LoadState.Error<>("", null);
+                states[i] = new LoadState.Failure<>("", null);
             }
             CompositeStateObserver compositeStateObserver = new CompositeStateObserver(states, tVar);
             WeatherManager weatherManager = WeatherManager.INSTANCE;
             // All three sources share one observer and its states array. Every change recomputes
             // the result from all three sources.
-            tVar.l(WeatherManager.realtime, compositeStateObserver);
+            tVar.addSource(WeatherManager.realtime, compositeStateObserver);
             WeatherManager weatherManager2 = WeatherManager.INSTANCE;
-            tVar.l(WeatherManager.hourly, compositeStateObserver);
+            tVar.addSource(WeatherManager.hourly, compositeStateObserver);
             WeatherManager weatherManager3 = WeatherManager.INSTANCE;
-            tVar.l(WeatherManager.daily, compositeStateObserver);
+            tVar.addSource(WeatherManager.daily, compositeStateObserver);
             return tVar;
         }
     }

@@ -5,17 +5,17 @@ import android.widget.TextView;
 import app.R;
 import app.base.ui.BaseFragment;
 import app.base.ui.BaseViewModel;
-import app.common.FloatMath;
+import app.util.FloatMath;
 import app.databinding.DefaultHeaderBinding;
 import app.landing.LandingViewModel;
 import app.landing.LandingViewModelFactory;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.q.f0_2;
-import y.q.g0_2;
-import y.q.h0_2;
-import y.q.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Static header with no animation and no list. Only name and description come from the view model.
@@ -23,12 +23,12 @@ import y.q.i0_2;
 public final class DefaultHeaderFragment extends BaseFragment {
 
     @Override
-    public void setupLayoutManager() {
+    public void initView() {
         final TextView nameTv = ((DefaultHeaderBinding) this.getBinding()).landingHeaderDetailNameTv;
-        j.d(nameTv, "mBinding.landingHeaderDetailNameTv");
+        Intrinsics.checkNotNullExpressionValue(nameTv, "mBinding.landingHeaderDetailNameTv");
         nameTv.setText(((LandingViewModel) this.getViewModel()).getHeaderInfo().name);
         final TextView descTv = ((DefaultHeaderBinding) this.getBinding()).landingHeaderDetailDescTv;
-        j.d(descTv, "mBinding.landingHeaderDetailDescTv");
+        Intrinsics.checkNotNullExpressionValue(descTv, "mBinding.landingHeaderDetailDescTv");
         descTv.setText(((LandingViewModel) this.getViewModel()).getHeaderInfo().description);
     }
 
@@ -40,47 +40,32 @@ public final class DefaultHeaderFragment extends BaseFragment {
     @Override
     public BaseViewModel createViewModel() {
         // This uses the same default key as the other landing fragments, so it shares their
-        // LandingViewModel while A0() returns the same owner. A stored instance of the right type
+        // LandingViewModel while requireActivity() returns the same owner. A stored instance of the right type
         // is reused. Otherwise the factory creates one, and any entry of another type under that
         // key is displaced.
-        i0_2 storeOwner = A0();
+        ViewModelStoreOwner storeOwner = requireActivity();
         LandingViewModelFactory factory = new LandingViewModelFactory();
-        h0_2 store = storeOwner.p();
+        ViewModelStore store = storeOwner.getViewModelStore();
         String canonicalName = LandingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         } else {
             String key = FloatMath.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            f0_2 viewModel = store.a.get(key);
-            if (LandingViewModel.class.isInstance(viewModel)) {
-                if ((Object) factory instanceof g0_2.e) {
-                    ((g0_2.e) (Object) factory).b(viewModel);
-                }
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LandingViewModel.class);
 
-            } else {
-                viewModel = (Object) factory instanceof g0_2.c
-                        ? ((g0_2.c) (Object) factory).c(key, LandingViewModel.class)
-                        : factory.a(LandingViewModel.class);
-
-                f0_2 previous = store.a.put(key, viewModel);
-                if (previous != null) {
-                    previous.d();
-                }
-            }
-
-            j.d(viewModel, "ViewModelProvider(requir…del::class.java\n        )");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir…del::class.java\n        )");
             return (LandingViewModel) viewModel;
         }
     }
 
     @Override
-    public void Q0() {}
+    public void clearFindViewByIdCache() {}
 
     @Override
-    public void setupCards() {}
+    public void initData() {}
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

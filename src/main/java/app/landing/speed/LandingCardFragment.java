@@ -10,8 +10,8 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.core.card.model.CardItem;
 import app.core.framework.ui.ItemFactory;
-import app.core.framework.ui.page.BaseFragment;
-import app.core.framework.ui.page.BaseViewModel;
+import app.base.ui.BaseFragment;
+import app.base.ui.BaseViewModel;
 import app.core.scenes.R;
 import app.speedtest.scene.CleanScenes;
 import app.core.scenes.databinding.LandingCardBinding;
@@ -21,7 +21,7 @@ import app.core.scenes.ui.flow.LandingViewModel;
 import app.core.scenes.ui.flow.LandingViewModelFactory;
 import app.core.widget.view.render.CellRenderer;
 import app.core.widget.view.render.impl.DefaultCellRenderer;
-import app.ui.common.view.ViewUtils;
+import app.common.view.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

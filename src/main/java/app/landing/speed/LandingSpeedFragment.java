@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.core.card.model.CardItem;
-import app.core.framework.ui.page.BaseFragment;
-import app.core.framework.ui.page.BaseViewModel;
+import app.base.ui.BaseFragment;
+import app.base.ui.BaseViewModel;
 import app.core.scenes.R;
 import app.core.scenes.databinding.LandingSpeedBinding;
 import app.scenes.adapter.LandingAdAdapter;
@@ -21,7 +21,7 @@ import app.core.scenes.ui.flow.LandingViewModel;
 import app.core.scenes.ui.flow.LandingViewModelFactory;
 import app.core.widget.view.render.CellRenderer;
 import app.core.widget.view.render.impl.ClickCellRenderer;
-import app.ui.common.view.ViewUtils;
+import app.common.view.ViewUtils;
 
 import java.util.ArrayList;
 

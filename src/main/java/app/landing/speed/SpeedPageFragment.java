@@ -15,28 +15,32 @@ import app.card.CardContent;
 import app.card.content.EmptyCardContent;
 import app.card.content.ManyCardContent;
 import app.card.content.SingleCardContent;
-import app.common.FloatMath;
-import app.databinding.SpeedContentBinding;
+import app.util.FloatMath;
+import app.core.scenes.databinding.LandingSpeedBinding;
 import app.feed.CardItem;
 import app.landing.LandingViewModel;
 import app.landing.LandingViewModelFactory;
 import app.scenes.adapter.LandingAdAdapter;
 import app.scenes.adapter.LandingGuideAdapter;
 import app.speedtest.scene.CleanScenes;
-import app.view.ViewUtils;
+import app.common.view.ViewUtils;
 
-import f0.u.c.j;
-import f0.u.c.k;
-import f0.u.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import y.o.d.r;
-import y.q.f0_2;
-import y.q.g0_2;
-import y.q.h0_2;
-import y.q.i0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.drakeet.multitype.MultiTypeAdapter;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /**
  * Landing list page. It shows every scene from LandingViewModel, followed by one titled card, in
@@ -44,7 +48,7 @@ import y.q.i0_2;
  */
 public final class SpeedPageFragment extends BaseFragment {
 
-    public final f0.d adapterLazy;
+    public final Lazy adapterLazy;
 
     /**
      * Static accessor so ItemClickListener can reach this fragment's view model through
@@ -55,15 +59,15 @@ public final class SpeedPageFragment extends BaseFragment {
     }
 
     @Override
-    public void setupLayoutManager() {
+    public void initView() {
 
-        final RecyclerView recyclerView = ((SpeedContentBinding) getBinding()).speedRecycler;
-        j.d(recyclerView, "mBinding.speedRecycler");
+        final RecyclerView recyclerView = ((LandingSpeedBinding) getBinding()).speedRecycler;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.speedRecycler");
         recyclerView.setLayoutManager(new LinearLayoutManager(q()));
     }
 
     @Override
-    public void setupCards() {
+    public void initData() {
         // The order is fixed: all scenes first, then exactly one CardItem last. Only CleanScenes
         // and CardItem may be added, since those are the two classes registered in
         // SpeedModelInitializer.
@@ -92,13 +96,13 @@ public final class SpeedPageFragment extends BaseFragment {
         // A null title is shown as an empty string.
         String scenesTitle = rawTitle == null ? "" : rawTitle;
         items.add(new CardItem(scenesTitle, cardContent, null, 4));
-        RecyclerView recyclerView = ((SpeedContentBinding) getBinding()).speedRecycler;
-        j.d(recyclerView, "mBinding.speedRecycler");
+        RecyclerView recyclerView = ((LandingSpeedBinding) getBinding()).speedRecycler;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.speedRecycler");
         // The adapter is attached only on the first call. Later calls keep the same adapter and
         // only hand it the new item list.
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((SpeedContentBinding) getBinding()).speedRecycler;
-            j.d(recyclerView2, "mBinding.speedRecycler");
+            RecyclerView recyclerView2 = ((LandingSpeedBinding) getBinding()).speedRecycler;
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.speedRecycler");
             recyclerView2.setAdapter(getAdapter());
         }
         getAdapter().s(items);
@@ -112,52 +116,34 @@ public final class SpeedPageFragment extends BaseFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        i0_2 storeOwner = A0();
+        ViewModelStoreOwner storeOwner = requireActivity();
         LandingViewModelFactory factory = new LandingViewModelFactory();
-        h0_2 store = storeOwner.p();
+        ViewModelStore store = storeOwner.getViewModelStore();
         // This uses the same default key that ViewModelProvider uses. All landing fragments
-        // reading this store therefore share one LandingViewModel, as long as A0() returns the
+        // reading this store therefore share one LandingViewModel, as long as requireActivity() returns the
         // same owner.
         String canonicalName = LandingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         } else {
             String key = FloatMath.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            f0_2 viewModel = store.a.get(key);
-            // A stored LandingViewModel is reused, and the factory does not create another one.
-            if (LandingViewModel.class.isInstance(viewModel)) {
-                if ((Object) factory instanceof g0_2.e) {
-                    ((g0_2.e) (Object) factory).b(viewModel);
-                }
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LandingViewModel.class);
 
-            } else {
-                viewModel = (Object) factory instanceof g0_2.c
-                        ? ((g0_2.c) (Object) factory).c(key, LandingViewModel.class)
-                        : factory.a(LandingViewModel.class);
-
-                // Only an entry of another type can be displaced here, because a matching entry
-                // already took the reuse branch above.
-                f0_2 previous = store.a.put(key, viewModel);
-                if (previous != null) {
-                    previous.d();
-                }
-            }
-
-            j.d(viewModel, "ViewModelProvider(requir…del::class.java\n        )");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir…del::class.java\n        )");
             return (LandingViewModel) viewModel;
         }
     }
 
     @Override
-    public void Q0() {}
+    public void clearFindViewByIdCache() {}
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
-    public final f.o.a.f_2 getAdapter() {
-        return (f.o.a.f_2) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     public SpeedPageFragment() {
@@ -166,7 +152,7 @@ public final class SpeedPageFragment extends BaseFragment {
     }
 
     /** Builds the list adapter that binds scenes and card items. */
-    final class SpeedModelInitializer extends k implements f0.u.b.a {
+    final class SpeedModelInitializer extends Lambda implements Function0 {
         /**
          * Kept so ItemClickListener can get back to the fragment from its owner.
          */
@@ -177,17 +163,17 @@ public final class SpeedPageFragment extends BaseFragment {
         }
 
         @Override
-        public Object f() {
-            f.o.a.f_2 multiTypeAdapter = new f.o.a.f_2(null, 0, null, 7);
+        public Object invoke() {
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7);
             // Scenes bind through LandingGuideAdapter, which has the click listener. CardItem
             // binds through LandingAdAdapter, which needs the activity.
-            f0.x.b itemClass = w.a(CleanScenes.class);
+            KClass itemClass = Reflection.getOrCreateKotlinClass(CleanScenes.class);
             BaseAdapter localBaseAdapter = new LandingGuideAdapter();
             localBaseAdapter.itemClickListener = new ItemClickListener(this);
             multiTypeAdapter.r(itemClass, localBaseAdapter);
-            itemClass = w.a(CardItem.class);
-            r activity = SpeedPageFragment.this.A0();
-            j.d(activity, "requireActivity()");
+            itemClass = Reflection.getOrCreateKotlinClass(CardItem.class);
+            FragmentActivity activity = SpeedPageFragment.this.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             multiTypeAdapter.r(itemClass, new LandingAdAdapter(activity));
             return multiTypeAdapter;
         }

@@ -1,6 +1,6 @@
 package app.lottery.dialog;
 
-import app.ad.result.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.reward.anim.RewardRouter;
 import app.sdk.core.Reporter;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 广告状态监听
  */
-public final class AdStatusHandler extends Lambda implements Function1<AdStatus, Unit> {
+public final class AdStatusHandler extends Lambda<Unit> implements Function1<AdStatus, Unit> {
     /**
      * Stateless, so one shared instance serves every native ad callback.
      */

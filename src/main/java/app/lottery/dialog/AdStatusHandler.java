@@ -3,11 +3,16 @@ package app.lottery.dialog;
 import kotlin.collections.MapsKt;
 import app.ad.result.status.AdStatus;
 import app.sdk.core.Reporter;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared instance serves every WrongTipsDialog ad callback.
  */
-public final class AdStatusHandler extends f0.u.c.k implements f0.u.b.l {
+public final class AdStatusHandler extends Lambda implements Function1 {
     public static final AdStatusHandler instance = new AdStatusHandler();
 
     public AdStatusHandler() {
@@ -15,13 +20,13 @@ public final class AdStatusHandler extends f0.u.c.k implements f0.u.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         AdStatus adStatus = (AdStatus) obj;
-        f0.u.c.j.e(adStatus, "adStatus");
+        Intrinsics.checkNotNullParameter(adStatus, "adStatus");
         // Only ordinal 3 reports the ad show. Reordering AdStatus changes which status fires it.
         if (adStatus.ordinal() == 3) {
-            Reporter.report("Z_idiom_pop_ad_show", MapsKt.mapOf(new f0.g<>("type", "wrong")));
+            Reporter.report("Z_idiom_pop_ad_show", MapsKt.mapOf(new Pair<>("type", "wrong")));
         }
-        return f0.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,12 @@ import android.view.WindowManager;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.util.screen.ScreenSize;
-import app.lottery.game.score.ScoreManager;
+import lib.weather.module.common.score.rating.ScoreManager;
 import app.lottery.network.NetworkStatus;
 import app.ui.base.IntBaseFragment;
 
-import y.o.d.d0_2;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for full-screen, non-cancelable dialogs whose views come from the binding that
@@ -50,18 +51,18 @@ public abstract class BindingDialogFragment<T extends ViewDataBinding> extends I
         if (binding != null) {
             return binding;
         }
-        f0.u.c.j.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         onDestroyHook();
     }
 
@@ -70,9 +71,9 @@ public abstract class BindingDialogFragment<T extends ViewDataBinding> extends I
     }
 
     @Override
-    public void p0() {
-        super.p0();
-        Dialog dialog = this.p0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -89,30 +90,30 @@ public abstract class BindingDialogFragment<T extends ViewDataBinding> extends I
     }
 
     @Override
-    public void Y0(d0_2 manager, String tag) {
-        f0.u.c.j.e(manager, "manager");
+    public void Y0(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
         // Showing is skipped silently when the score manager is disabled or the network is down.
         // The caller gets no sign of it.
-        if (!ScoreManager.Companion.getManager().isEnabled() || !NetworkStatus.connected) {
+        if (!ScoreManager.getInstance().isEnabled() || !NetworkStatus.isConnected()) {
             return;
         }
-        super.Y0(manager, tag);
+        super.show(manager, tag);
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        f0.u.c.j.e(inflater, "inflater");
-        Dialog dialog = this.p0;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // Cancel, outside touches and the back key are all blocked, so only the dialog's own
             // buttons close it. Each step is skipped while no Dialog exists yet.
             dialog.setCancelable(false);
         }
-        Dialog dialog2 = this.p0;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog3 = this.p0;
+        Dialog dialog3 = this.getDialog();
         if (dialog3 != null) {
             dialog3.setOnKeyListener(new BackKeyListener());
         }
@@ -122,7 +123,7 @@ public abstract class BindingDialogFragment<T extends ViewDataBinding> extends I
         if (createBinding2 != null) {
             return createBinding2;
         }
-        f0.u.c.j.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 import android.view.View;
 
 import app.sdk.core.Reporter;
+import kotlin.Pair;
 
 /**
  * Click handler for WrongTipsDialog. The target must be that type, or the cast throws.
@@ -23,14 +24,14 @@ public final class ButtonClickListener implements View.OnClickListener {
         // throws on click, not at construction.
         switch (this.kind) {
             case 0:
-                Reporter.report("Z_idiom_pop_close", MapsKt.mapOf(new f0.g<>("type", "wrong")));
+                Reporter.report("Z_idiom_pop_close", MapsKt.mapOf(new Pair<>("type", "wrong")));
                 ((WrongTipsDialog) this.target).dispatchResult(-2);
-                ((WrongTipsDialog) this.target).Q0();
+                ((WrongTipsDialog) this.target).dismiss();
                 return;
             case 1:
-                Reporter.report("Z_idiom_pop_close", MapsKt.mapOf(new f0.g<>("type", "wrong")));
+                Reporter.report("Z_idiom_pop_close", MapsKt.mapOf(new Pair<>("type", "wrong")));
                 ((WrongTipsDialog) this.target).dispatchResult(-2);
-                ((WrongTipsDialog) this.target).Q0();
+                ((WrongTipsDialog) this.target).dismiss();
                 return;
             default:
                 throw null;

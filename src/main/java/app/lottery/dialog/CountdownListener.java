@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 倒计时，结束后显示关闭按钮
  */
-public final class CountdownListener extends Lambda implements Function1<Long, Unit> {
+public final class CountdownListener extends Lambda<Unit> implements Function1<Long, Unit> {
 
     /**
      * Total ticks; the visible numbers run from seconds - 1 down to 0.

@@ -29,18 +29,18 @@ import app.R;
 import app.ad.AdResultCallback;
 import app.ad.AdResultLoggingCallback;
 import app.ad.dialog.AdDialogFragment;
-import app.ad.result.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.ad2.AdManager;
 import app.ad2.AdConfig;
-import app.helper.FloatMath;
+import app.util.FloatMath;
 import app.reward.anim.LayoutPositioner;
 import app.reward.anim.RewardRouter;
 import app.reward.anim.SnackbarUtils;
-import app.score.ScoreManager;
+import lib.weather.module.common.score.rating.ScoreManager;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
 import app.ui.binding.DialSucBinding;
-import app.ui.util.ViewUtils;
+import app.common.view.ViewUtils;
 import app.util.codec.StringDecoder;
 import app.util.screen.ScreenUtils;
 
@@ -159,7 +159,7 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
         textView.setText(sb.toString());
         // Example: awardGold 0.3 with multiplier 2 formats 0.6; the subtitle shows the doubled
         // amount, while the title shows the raw one.
-        String str = ScoreManager.getInstance().formatGold(awardGold * multiplier);
+        String str = ScoreManager.getInstance().formatAmount(awardGold * multiplier);
         TextView textView2 = getBinding().dialSucSubTitle;
         String content = "翻倍可得" + str + "元";
         int color = Color.parseColor("#FA6400");
@@ -173,7 +173,7 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
                 // 48 is in dp because of the true flag; 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
                 // typed at the edges does not grow the span.
                 ss1.setSpan(new AbsoluteSizeSpan(48, true), index1, index2, 33);
-                FloatMath.setColorSpan(color, ss1, index1, str.length() + index1, 33);
+                FloatMath.setSpan(color, ss1, index1, str.length() + index1, 33);
                 str.length();
             }
         }
@@ -234,7 +234,7 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
                 FragmentManager childFragmentManager = getChildFragmentManager();
 
                 // 把广告结果交给 handleAdStatus 处理
-                final class AdStatusBlock extends Lambda implements Function1<AdStatus, Unit> {
+                final class AdStatusBlock extends Lambda<Unit> implements Function1<AdStatus, Unit> {
                     AdStatusBlock() {
                         super(1);
                     }
@@ -269,13 +269,13 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
         FrameLayout frameLayout = getBinding().dialSucAd;
         AdStatusHandler listener = AdStatusHandler.INSTANCE;
         y.b.p.t render = new y.b.p.t();
-        AdManager adManager = AdManager.getSdk();
+        AdManager adManager = AdManager.getInstance();
         String position = "load_msg";
         LifecycleOwner lifecycleOwner = this;
         AdResultCallback<AdStatus> callback = new AdResultCallback<>(listener);
         // The native ad is bound to the fragment lifecycle, not the view lifecycle; its callback
         // only logs show events.
-        adManager.showNativeAd(position, ViewUtils.asViewGroup(frameLayout), lifecycleOwner, render, callback);
+        adManager.showNativeAd(position, ViewUtils.toContainer(frameLayout), lifecycleOwner, render, callback);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.lottery.dialog;
 
 import android.app.Application;
 
-import app.core.util.AppHolder;
+import app.framework.context.AppHolder;
 import app.core.util.LifecycleHelper;
 import app.log.AppLog;
 import app.lottery.R;
@@ -10,7 +10,12 @@ import app.lottery.network.NetworkStatus;
 import app.reward.anim.SnackbarUtils;
 import app.ui.base.IntBaseFragment;
 
-import y.o.d.d0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows result-returning dialogs for one lifecycle owner and refuses while offline.
@@ -20,27 +25,27 @@ public final class DialogController {
     public final Application app;
     public LifecycleHelper lifecycleHelper;
 
-    public DialogController(y.q.n lifecycleOwner) {
-        f0.u.c.j.e(lifecycleOwner, "lifecycleOwner");
-        this.app = AppHolder.Provider.get();
+    public DialogController(LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        this.app = AppHolder.getApp();
         this.lifecycleHelper = new LifecycleHelper(lifecycleOwner);
     }
 
-    public final void showDialog(IntBaseFragment dialog, d0_2 manager, String tag, f0.u.b.l<? super Integer, f0.n> block) {
-        f0.u.c.j.e(dialog, "dialog");
-        f0.u.c.j.e(manager, "manager");
-        f0.u.c.j.e(tag, "tag");
-        f0.u.c.j.e(block, "block");
+    public final void showDialog(IntBaseFragment dialog, FragmentManager manager, String tag, Function1<? super Integer, Unit> block) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(block, "block");
         // Offline, it logs, shows the network error snackbar and returns. The dialog is not shown
         // and block is never called.
-        if (!NetworkStatus.connected) {
+        if (!NetworkStatus.isConnected()) {
             AppLog.Logger scoped = AppLog.scoped("GameDialogControl");
-            f0.u.c.j.d(scoped, "VLog.scoped(\"GameDialogControl\")");
+            Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"GameDialogControl\")");
             scoped.log("not network,show dialog fail!");
             SnackbarUtils snackbarUtils = SnackbarUtils.instance;
             Application application = this.app;
             String string = application.getString(R.string.network_cnn_err);
-            f0.u.c.j.d(string, "app.getString(R.string.network_cnn_err)");
+            Intrinsics.checkNotNullExpressionValue(string, "app.getString(R.string.network_cnn_err)");
             SnackbarUtils.showMessage$default(snackbarUtils, string, null, false, 6);
             return;
         }
@@ -50,7 +55,7 @@ public final class DialogController {
     }
 
     public static final class Companion {
-        public Companion(f0.u.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,11 +1,15 @@
 package app.lottery.dialog;
 
 import app.ad.result.status.AdStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each status of the gift dialog's ad to GiftBigDialog.handleAdStatus.
  */
-public final class GiftAdStatusHandler extends f0.u.c.k implements f0.u.b.l {
+public final class GiftAdStatusHandler extends Lambda implements Function1 {
     public final GiftBigDialog fragment;
 
     public GiftAdStatusHandler(GiftBigDialog giftBigDialog) {
@@ -14,10 +18,10 @@ public final class GiftAdStatusHandler extends f0.u.c.k implements f0.u.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         AdStatus adStatus = (AdStatus) obj;
-        f0.u.c.j.e(adStatus, "adStatus");
+        Intrinsics.checkNotNullParameter(adStatus, "adStatus");
         GiftBigDialog.handleAdStatus(this.fragment, adStatus);
-        return f0.n.a;
+        return Unit.INSTANCE;
     }
 }

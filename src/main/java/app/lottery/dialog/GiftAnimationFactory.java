@@ -1,11 +1,13 @@
 package app.lottery.dialog;
 
 import app.reward.anim.LayoutPositioner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the default LayoutPositioner that GiftBigDialog.animationHolder holds.
  */
-public final class GiftAnimationFactory extends f0.u.c.k implements f0.u.b.a {
+public final class GiftAnimationFactory extends Lambda implements Function0 {
     public static final GiftAnimationFactory instance = new GiftAnimationFactory();
 
     public GiftAnimationFactory() {
@@ -13,7 +15,7 @@ public final class GiftAnimationFactory extends f0.u.c.k implements f0.u.b.a {
     }
 
     @Override
-    public Object f() {
+    public Object invoke() {
         return new LayoutPositioner(null, null, false, 7);
     }
 }

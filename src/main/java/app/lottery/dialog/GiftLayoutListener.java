@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.reward.anim.LayoutPositioner;
 import app.ui.binding.GiftBigBinding;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener that positions the gift animation over giftBigBtn once the button has a width.
@@ -22,27 +24,27 @@ public final class GiftLayoutListener implements View.OnLayoutChangeListener {
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        f0.u.c.j.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listener removes itself first, so positioning runs only on the first layout change.
         view.removeOnLayoutChangeListener(this);
         Button giftBigBtn = ((GiftBigBinding) this.fragment.getBinding()).giftBigBtn;
-        f0.u.c.j.d(giftBigBtn, "binding.giftBigBtn");
+        Intrinsics.checkNotNullExpressionValue(giftBigBtn, "binding.giftBigBtn");
         int halfWidth = giftBigBtn.getWidth() / 2;
-        y.o.d.r activity = this.fragment.A0();
-        f0.u.c.j.d(activity, "requireActivity()");
+        FragmentActivity activity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The horizontal offset is half the button width minus 40dp. For example, a 300px button
         // at density 3 gives 150 - 120 = 30px.
         int offsetX = halfWidth - CoroutineUtils.dpToPx(activity, 40);
-        y.o.d.r activity2 = this.fragment.A0();
-        f0.u.c.j.d(activity2, "requireActivity()");
+        FragmentActivity activity2 = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
         // The vertical offset is a fixed 10dp, which is 30px at density 3.
         int offsetY = CoroutineUtils.dpToPx(activity2, 10);
         // The same positioner from animationHolder is used on every call.
         LayoutPositioner layoutPositioner = (LayoutPositioner) this.fragment.animationHolder.getValue();
         ConstraintLayout constraintLayout = ((GiftBigBinding) this.fragment.getBinding()).giftRoot;
-        f0.u.c.j.d(constraintLayout, "binding.giftRoot");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.giftRoot");
         AppCompatButton appCompatButton = ((GiftBigBinding) this.fragment.getBinding()).giftBigBtn;
-        f0.u.c.j.d(appCompatButton, "binding.giftBigBtn");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.giftBigBtn");
         LayoutPositioner.position$default(layoutPositioner, constraintLayout, appCompatButton, offsetX, offsetY, 0.0f, 16);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 倒计时，结束后显示关闭按钮
  */
-public final class LotteryCountdown extends Lambda implements Function1<Long, Unit> {
+public final class LotteryCountdown extends Lambda<Unit> implements Function1<Long, Unit> {
     public final LotteryDialog dialog;
     public final long seconds;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.ad.result.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.reward.anim.RewardRouter;
 import app.reward.anim.SnackbarUtils;
 import app.sdk.core.Reporter;
@@ -107,7 +107,7 @@ public final class LotteryDialog extends BindingDialogFragment<LotteryRedPacketB
     /**
      * Inner class so each instance is bound to its LotteryDialog.
      */
-    final class AdStatusBlock extends Lambda implements Function1<AdStatus, Unit> {
+    final class AdStatusBlock extends Lambda<Unit> implements Function1<AdStatus, Unit> {
         public AdStatusBlock() {
             super(1);
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ad.AdResultLoggingCallback;
 import app.ad.dialog.AdDialogFragment;
-import app.ad.result.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.ad2.AdConfig;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;

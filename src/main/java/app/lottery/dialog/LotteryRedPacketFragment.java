@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.sdk.core.Reporter;
 import app.ui.binding.LotteryRedPacketSucBinding;
-import app.util.math.FloatMath;
+import app.util.FloatMath;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,13 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import unnamed.ViewClickListener;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Dialog that shows the gold won in a red packet. It reads the amount from the "award_gold"
  * argument and runs a four-second countdown.
  */
 public final class LotteryRedPacketFragment extends BindingDialogFragment {
-    public d0.a.a.c.a disposable;
+    public CompositeDisposable disposable;
     public float goldAmount;
 
     @Override
@@ -41,14 +45,14 @@ public final class LotteryRedPacketFragment extends BindingDialogFragment {
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         ((LotteryRedPacketSucBinding) getBinding()).myGoldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
         Reporter.report("lottery_redpacketcoin_show");
         Bundle arguments = this.m_2;
         // With no arguments, or no "award_gold" key, the amount is 0.
         goldAmount = arguments != null ? arguments.getFloat("award_gold", 0.0F) : 0.0F;
-        String content = FloatMath.startBuilder('+').append(goldAmount).append('元').toString();
+        String content = FloatMath.newBuilder('+').append(goldAmount).append('元').toString();
         SpannableString spannableString = new SpannableString(content);
         // The text ends in 元. For 1.5 it ends "1.5元", and the 20dp span (exclusive at both ends,
         // flag 33) covers only that last character.
@@ -64,23 +68,23 @@ public final class LotteryRedPacketFragment extends BindingDialogFragment {
         // The container is created once and reused until c0 drops it. The next R then starts with
         // a new one.
         if (disposable == null) {
-            disposable = new d0.a.a.c.a();
+            disposable = new CompositeDisposable();
         }
-        d0.a.a.c.a compositeDisposable = disposable;
+        CompositeDisposable compositeDisposable = disposable;
         if (compositeDisposable != null) {
             // Ticks once a second, four times, and reports each tick to the countdown.
-            compositeDisposable.c(d0.a.a.g.a.h(FloatMath.requireExpression(d0.a.a.b.p.m(0L, 1L, TimeUnit.SECONDS).u(4L).t(d0.a.a.i.a.b), "Observable.interval(0, 1…dSchedulers.mainThread())"), null, null, new LotterySucCountdown(this, 4L), 3));
+            compositeDisposable.c(FloatMath.observeOnMain(Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()), "Observable.interval(0, 1…dSchedulers.mainThread())").subscribe(new LotterySucCountdown(this, 4L)::invoke));
         }
     }
 
     @Override
-    public void c0() {
+    public void onDestroyView() {
         // Calls d on the held container and clears the field, so no countdown tick reaches this
         // fragment after c0.
-        super.c0();
-        d0.a.a.c.a compositeDisposable = disposable;
+        super.onDestroyView();
+        CompositeDisposable compositeDisposable = disposable;
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.dispose();
         }
         disposable = null;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 倒计时，结束后换成关闭图标
  */
-public final class LotterySucCountdown extends Lambda implements Function1<Long, Unit> {
+public final class LotterySucCountdown extends Lambda<Unit> implements Function1<Long, Unit> {
     public final LotteryRedPacketFragment dialog;
     public final long seconds;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the lazily built LayoutPositioner used to place the hint over the double button.
  */
-public final class ModelFactory extends Lambda implements Function0<LayoutPositioner> {
+public final class ModelFactory extends Lambda<LayoutPositioner> implements Function0<LayoutPositioner> {
     public static final ModelFactory INSTANCE = new ModelFactory();
 
     public ModelFactory() {

@@ -2,7 +2,11 @@ package app.lottery.dialog;
 
 import app.ui.base.IntBaseFragment;
 
-import y.o.d.d0_2;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When run, this shows the dialog through observeResult and forwards every emitted result to
@@ -13,31 +17,31 @@ public final class ShowDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        d0.a.a.g.a.h(this.dialog.observeResult(this.manager, this.tag), null, null, new ResultCallback(), 3);
+        this.dialog.observeResult(this.manager, this.tag).subscribe(new ResultCallback()::invoke);
     }
 
-    public final class ResultCallback extends f0.u.c.k implements f0.u.b.l {
+    public final class ResultCallback extends Lambda implements Function1 {
         public ResultCallback() {
             super(1);
         }
 
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             // Results arrive as Number and are narrowed to int before they reach block.
             int result = ((Number) obj).intValue();
-            ShowDialogTask.this.block.b(result);
-            return f0.n.a;
+            ShowDialogTask.this.block.invoke(result);
+            return Unit.INSTANCE;
         }
     }
 
-    public ShowDialogTask(IntBaseFragment dialog, d0_2 manager, String tag, f0.u.b.l block) {
+    public ShowDialogTask(IntBaseFragment dialog, FragmentManager manager, String tag, Function1 block) {
         this.dialog = dialog;
         this.manager = manager;
         this.tag = tag;
         this.block = block;
     }
 
-    public final d0_2 manager;
-    public final f0.u.b.l block;
+    public final FragmentManager manager;
+    public final Function1 block;
     public final String tag;
 }

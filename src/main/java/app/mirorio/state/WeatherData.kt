@@ -1,13 +1,13 @@
 package app.mirorio.state
 
 data class WeatherData(
-    var city: CharSequence,
-    var day: CharSequence,
-    var weatherName: CharSequence,
-    var weatherIcon: Int,
-    var temperature: CharSequence = "",
-    var highTemperature: CharSequence = "",
-    var lowTemperature: CharSequence = ""
+    @JvmField var city: CharSequence,
+    @JvmField var day: CharSequence,
+    @JvmField var weatherName: CharSequence,
+    @JvmField var weatherIcon: Int,
+    @JvmField var temperature: CharSequence = "",
+    @JvmField var highTemperature: CharSequence = "",
+    @JvmField var lowTemperature: CharSequence = ""
 )  {
     /**
      * Only an exact match with one of these two names counts; any other text returns false.

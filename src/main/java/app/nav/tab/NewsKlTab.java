@@ -2,7 +2,7 @@ package app.nav.tab;
 
 import com.tz.gg.pipe.kl.KL;
 
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.sdk.common.Router;
 
@@ -16,11 +16,11 @@ import app.tabs.TabInfoResolver;
 
 import app.util.codec.StringDecoder;
 
-import app.util.context.ContextHolder;
+import app.framework.context.AppHolder;
 
 import app.log.AppLog;
 
-import y.o.d.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * Visible variant of NewsTab with id 800. It repeats the parent's guards instead of calling super,
@@ -38,13 +38,13 @@ public final class NewsKlTab extends NewsTab {
     }
 
     @Override
-    public p<m> createFragments() {
-        if (SdkCore.instance.isBlockedByPolicy()) {
+    public Observable<Fragment> createFragments() {
+        if (SdkCore.INSTANCE.isBlockedByPolicy()) {
             AppLog.tag("tab").log("at, ig HFP ns");
             return null;
         }
 
-        if(NetworkGuardKt.isDbaAllowed(ContextHolder.getContext())) {
+        if(NetworkGuardKt.isDbaAllowed(AppHolder.getContext())) {
             NetworkGuardKt.reportBlockOne(13);
             AppLog.log("n " + StringDecoder.decodeText3());
             return null;

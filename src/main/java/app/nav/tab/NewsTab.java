@@ -2,7 +2,7 @@ package app.nav.tab;
 
 import cn.icyandroidkwn.hrctscool.fyi.R;
 
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.sdk.core.NetworkGuardKt;
 
@@ -18,11 +18,11 @@ import app.tabs.TabInfoResolver;
 
 import app.util.codec.StringDecoder;
 
-import app.util.context.ContextHolder;
+import app.framework.context.AppHolder;
 
 import app.log.AppLog;
 
-import y.o.d.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base news tab with id 4, hidden by default. NewsKlTab extends it and overrides visibility, id
@@ -45,7 +45,7 @@ public class NewsTab extends TabBuilder {
     }
 
     @Override
-    public m createFragment() {
+    public Fragment createFragment() {
         return null;
     }
 
@@ -60,15 +60,15 @@ public class NewsTab extends TabBuilder {
     }
 
     @Override
-    public p<m> createFragments() {
+    public Observable<Fragment> createFragments() {
         // Each guard returns null before the next one runs, so one call reports at most one
         // reason. 13 is passed to every report here.
-        if (SdkCore.instance.isBlockedByPolicy()) {
+        if (SdkCore.INSTANCE.isBlockedByPolicy()) {
             AppLog.tag("tab").log("adt, ignore HFP news");
             return null;
         }
 
-        if(NetworkGuardKt.isDbaAllowed(ContextHolder.getContext())) {
+        if(NetworkGuardKt.isDbaAllowed(AppHolder.getContext())) {
             NetworkGuardKt.reportBlockOne(13);
             AppLog.log("n " + StringDecoder.decodeText3());
             return null;

@@ -2,7 +2,7 @@ package app.nav.tab;
 
 import cn.icyandroidkwn.hrctscool.fyi.R;
 
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.sdk.core.Reporter;
 
@@ -12,7 +12,7 @@ import app.sdk.route.RouteFragmentSource;
 
 import app.tab.manager.TabBuilder;
 
-import y.o.d.m;
+import androidx.fragment.app.Fragment;
 
 public final class RunTab extends TabBuilder {
     @Override
@@ -31,15 +31,15 @@ public final class RunTab extends TabBuilder {
     }
 
     @Override
-    public m createFragment() {
+    public Fragment createFragment() {
         return null;
     }
 
     @Override
-    public p<m> createFragments() {
+    public Observable<Fragment> createFragments() {
         // This is the reverse of the news and video tabs. The walk page appears only when
         // isBlockedByPolicy is true; otherwise no source is given.
-        if (!SdkCore.instance.isBlockedByPolicy()) {
+        if (!SdkCore.INSTANCE.isBlockedByPolicy()) {
             return null;
         }
         return new RouteFragmentSource("/walk/fm/home");

@@ -1,6 +1,6 @@
 package app.nav.tab;
 
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.sdk.core.NetworkGuardKt;
 
@@ -12,11 +12,11 @@ import app.tabs.TabInfoResolver;
 
 import app.util.codec.StringDecoder;
 
-import app.util.context.ContextHolder;
+import app.framework.context.AppHolder;
 
 import app.log.AppLog;
 
-import y.o.d.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * Id 801. Unlike VideoTab, it needs tab "3" and routes to a different video page.
@@ -28,15 +28,15 @@ public final class VideoPlusTab extends VideoTab {
     }
 
     @Override
-    public p<m> createFragments() {
-        if (SdkCore.instance.isBlockedByPolicy()) {
+    public Observable<Fragment> createFragments() {
+        if (SdkCore.INSTANCE.isBlockedByPolicy()) {
             AppLog.tag("tab").log("adt, ignore HFP video");
             return null;
         }
 
         // These guards mirror VideoTab's in order, including the 5 passed to every report, so keep
         // both in step.
-        if(NetworkGuardKt.isDbaAllowed(ContextHolder.getContext())) {
+        if(NetworkGuardKt.isDbaAllowed(AppHolder.getContext())) {
             NetworkGuardKt.reportBlockOne(5);
             AppLog.log("v " + StringDecoder.decodeText3());
             return null;

@@ -2,7 +2,7 @@ package app.nav.tab;
 
 import cn.icyandroidkwn.hrctscool.fyi.R;
 
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.sdk.core.NetworkGuardKt;
 
@@ -18,11 +18,11 @@ import app.tabs.TabInfoResolver;
 
 import app.util.codec.StringDecoder;
 
-import app.util.context.ContextHolder;
+import app.framework.context.AppHolder;
 
 import app.log.AppLog;
 
-import y.o.d.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base video tab with id 3. VideoPlusTab extends it with its own id and fragment source.
@@ -44,7 +44,7 @@ public class VideoTab extends TabBuilder {
     }
 
     @Override
-    public m createFragment() {
+    public Fragment createFragment() {
         return null;
     }
 
@@ -54,15 +54,15 @@ public class VideoTab extends TabBuilder {
     }
 
     @Override
-    public p<m> createFragments() {
+    public Observable<Fragment> createFragments() {
         // Each guard returns null before the next one runs, so one call reports at most one
         // reason. 5 is passed to every report here.
-        if (SdkCore.instance.isBlockedByPolicy()) {
+        if (SdkCore.INSTANCE.isBlockedByPolicy()) {
             AppLog.tag("tab").log("at, ignore HFP ns");
             return null;
         }
 
-        if(NetworkGuardKt.isDbaAllowed(ContextHolder.getContext())) {
+        if(NetworkGuardKt.isDbaAllowed(AppHolder.getContext())) {
             NetworkGuardKt.reportBlockOne(5);
             AppLog.log("v " + StringDecoder.decodeText3());
             return null;

@@ -2,7 +2,7 @@ package app.nav.tab;
 
 import cn.icyandroidkwn.hrctscool.fyi.R;
 
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.sdk.core.Reporter;
 
@@ -10,7 +10,7 @@ import app.sdk.route.RouteFragmentSource;
 
 import app.tab.manager.TabBuilder;
 
-import y.o.d.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * Tab id 100. The page comes only from createFragments, so createFragment stays null.
@@ -32,12 +32,12 @@ public final class WifiTab extends TabBuilder {
     }
 
     @Override
-    public m createFragment() {
+    public Fragment createFragment() {
         return null;
     }
 
     @Override
-    public p<m> createFragments() {
+    public Observable<Fragment> createFragments() {
         return new RouteFragmentSource("/v_wi/fragment/home");
     }
 

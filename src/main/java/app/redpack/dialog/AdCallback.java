@@ -1,7 +1,7 @@
 package app.redpack.dialog;
 
-import app.ad.listener.ValueCallback;
-import app.ad.result.state.AdStatus;
+import app.common.ValueCallback;
+import app.ad.result.status.AdStatus;
 import app.ui.util.UiHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class AdCallback implements ValueCallback {
         this.dialog = rewardDoubleDialog;
     }
 
-    @Override // app.ad.listener.ValueCallback
+    @Override // app.common.ValueCallback
     public void onValue(Object obj) {
         AdStatus adStatus = (AdStatus) obj;
         Intrinsics.checkNotNullParameter(adStatus, "t");

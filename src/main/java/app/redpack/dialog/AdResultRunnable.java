@@ -1,6 +1,6 @@
 package app.redpack.dialog;
 
-import app.ad.result.state.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.sdk.core.Reporter;
 
 /**
@@ -25,7 +25,7 @@ public final class AdResultRunnable implements Runnable {
         if (ordinal != 3) {
             if (ordinal == 6 || ordinal == 7) {
                 this.callback.dialog.setResultCode(-2);
-                this.callback.dialog.Q0();
+                this.callback.dialog.dismiss();
                 return;
             }
             return;

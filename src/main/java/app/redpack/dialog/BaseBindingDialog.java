@@ -32,15 +32,15 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends IntBa
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each dialog setting is skipped when no dialog exists yet.
-        Dialog dialog = this.p0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        Dialog dialog2 = this.p0;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog3 = this.p0;
+        Dialog dialog3 = this.getDialog();
         if (dialog3 != null) {
             dialog3.setOnKeyListener(new BackKeyListener());
         }
@@ -57,13 +57,13 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends IntBa
 
     // Dims the screen behind the dialog
     @Override // app.ui.base.IntBaseFragment
-    public void p0() {
-        super.p0();
+    public void onStart() {
+        super.onStart();
         // Nothing changes when the dialog or its window is absent. A dimAmount of 0.8 dims the
         // content behind to 80%.
         WindowManager.LayoutParams layoutParams = null;
         Window window = null;
-        Dialog dialog = this.p0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         }
@@ -107,8 +107,8 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends IntBa
     }
 
     @Override // app.ui.base.IntBaseFragment
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     @Override // app.ui.base.IntBaseFragment

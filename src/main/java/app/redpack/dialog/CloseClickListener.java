@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.ad.dialog.AdDialogFragment;
-import app.ad.result.state.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
-import app.db.migration.KvLiteUtilKt;
+import app.db.migration.KvLite;
 import app.weather.model.widget.AdStatusCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +29,8 @@ public final class CloseClickListener implements View.OnClickListener {
             // The counter is persisted, so the alternation carries over between dialogs. With no
             // stored value the first read is 1, so stored values 1, 2 and 3 give close, video,
             // close.
-            int closeCount = KvLiteUtilKt.kv.getInt("sp_close_num", 1);
-            KvLiteUtilKt.kv.putInt("sp_close_num", closeCount + 1);
+            int closeCount = KvLite.INSTANCE.getInt("sp_close_num", 1);
+            KvLite.INSTANCE.putInt("sp_close_num", closeCount + 1);
             // Every second close click plays the packet video instead of closing right away
             if (closeCount % 2 == 0) {
                 FragmentManager fragmentManager = rewardDoubleDialog.getParentFragmentManager();
@@ -39,7 +39,7 @@ public final class CloseClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("packet_video", "adName");
                 Intrinsics.checkNotNullParameter(fragmentManager, "fm");
                 Intrinsics.checkNotNullParameter(adCallback, "adCallback");
-                if (SdkCore.instance.isBlockedByPolicy()) {
+                if (SdkCore.INSTANCE.isBlockedByPolicy()) {
                     // No ad is played: report the reward and the close directly
                     adCallback.onValue(AdStatus.REWARD);
                     adCallback.onValue(AdStatus.CLOSE);
@@ -50,7 +50,7 @@ public final class CloseClickListener implements View.OnClickListener {
             } else {
                 // An odd count closes the dialog straight away with result code -2.
                 rewardDoubleDialog.setResultCode(-2);
-                rewardDoubleDialog.Q0();
+                rewardDoubleDialog.dismiss();
             }
         } else {
             // A null dialog throws a NullPointerException.

@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ad.callback.Consumer;
+import app.common.Consumer;
 import app.ad.result.AdResult;
 import app.ad2.AdManager;
-import app.base.score.ScoreManager;
-import app.common.outline.FloatMath;
+import lib.weather.module.common.score.rating.ScoreManager;
+import app.util.FloatMath;
 import app.common.view.ViewUtils;
 import app.log.AppLog;
 import app.ui.util.UiHandler;
@@ -46,7 +46,7 @@ public final class RewardDoubleDialog extends BaseBindingDialog<WeatherRedpacket
 
         public static final RewardAdNoopCallback INSTANCE = new RewardAdNoopCallback<>();
 
-        @Override // app.ad.callback.Consumer
+        @Override // app.common.Consumer
         public void accept(Object obj) {
             Intrinsics.checkNotNullParameter((AdResult) obj, "it");
         }
@@ -76,13 +76,11 @@ public final class RewardDoubleDialog extends BaseBindingDialog<WeatherRedpacket
     }
 
     @Override // app.redpack.dialog.BaseBindingDialog
-    public void R(Bundle bundle) {
-        super.R(bundle);
-        ScoreManager scoreManager = ScoreManager.Companion;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // showMoney is the multiplied amount in float. For example, base 0.1 and multiple 3 give
         // about 0.3, since floats can carry small rounding errors.
-        this.multiple = ScoreManager.getInstance().getDoubleMultiple();
-        ScoreManager scoreManager2 = ScoreManager.Companion;
+        this.multiple = ScoreManager.getInstance().getMultiplier();
         this.baseReward = ScoreManager.getInstance().getRewardMoney(false);
         this.showMoney = this.baseReward * ((float) this.multiple);
         // The five debug logs are written only when AppLog.isLoggable(1) is true. They show the current money,
@@ -91,36 +89,33 @@ public final class RewardDoubleDialog extends BaseBindingDialog<WeatherRedpacket
         boolean loggable = AppLog.isLoggable(1);
         String fallback = null;
         if (loggable) {
-            StringBuilder builder = FloatMath.stringBuilder("用户当前的钱");
-            ScoreManager scoreManager3 = ScoreManager.Companion;
-            String message = builder.append(ScoreManager.getInstance().getCurrentMoney()).toString();
+            StringBuilder builder = FloatMath.newBuilder("用户当前的钱");
+            String message = builder.append(ScoreManager.getInstance().getMoney()).toString();
             AppLog.debug(message != null ? message.toString() : null);
         }
         if (AppLog.isLoggable(1)) {
-            String message = FloatMath.stringBuilder("当前奖励的钱").append(this.baseReward).toString();
+            String message = FloatMath.newBuilder("当前奖励的钱").append(this.baseReward).toString();
             AppLog.debug(message != null ? message.toString() : null);
         }
         if (AppLog.isLoggable(1)) {
-            String message = FloatMath.stringBuilder("当前翻倍的钱").append(this.showMoney).toString();
+            String message = FloatMath.newBuilder("当前翻倍的钱").append(this.showMoney).toString();
             AppLog.debug(message != null ? message.toString() : null);
         }
         if (AppLog.isLoggable(1)) {
-            String message = FloatMath.stringBuilder("实际翻倍获取的钱").append(this.showMoney - this.baseReward).toString();
+            String message = FloatMath.newBuilder("实际翻倍获取的钱").append(this.showMoney - this.baseReward).toString();
             AppLog.debug(message != null ? message.toString() : null);
         }
         if (AppLog.isLoggable(1)) {
-            StringBuilder builder = FloatMath.stringBuilder("用户最后这次能获取到最多的钱");
-            ScoreManager scoreManager3 = ScoreManager.Companion;
-            String message = builder.append(ScoreManager.getInstance().getCurrentMoney() + this.showMoney).toString();
+            StringBuilder builder = FloatMath.newBuilder("用户最后这次能获取到最多的钱");
+            String message = builder.append(ScoreManager.getInstance().getMoney() + this.showMoney).toString();
             AppLog.debug(message != null ? message.toString() : fallback);
         }
         ((WeatherRedpacketRewardDoubleBinding) getBinding()).tvBalanceNumber.setText(ViewUtils.formatDecimal(this.baseReward, 3));
         ((WeatherRedpacketRewardDoubleBinding) getBinding()).tvDoubleTip
-                .setText(FloatMath.stringBuilder("看视频奖励翻").append(this.multiple).append('倍').toString());
+                .setText(FloatMath.newBuilder("看视频奖励翻").append(this.multiple).append('倍').toString());
         ((WeatherRedpacketRewardDoubleBinding) getBinding()).closeButton.setOnClickListener(new CloseClickListener(this));
         // The base reward is credited here, before any video, so closing the dialog keeps it. The
         // video later adds only showMoney minus baseReward. The credit happens each time R runs.
-        ScoreManager scoreManager4 = ScoreManager.Companion;
         ScoreManager.getInstance().addMoney(this.baseReward);
         ((WeatherRedpacketRewardDoubleBinding) getBinding()).videoButton.setOnClickListener(new VideoClickListener(this));
         LottieAnimationView lottieAnimationView = ((WeatherRedpacketRewardDoubleBinding) getBinding()).lottieRedpacketBtn;
@@ -139,8 +134,8 @@ public final class RewardDoubleDialog extends BaseBindingDialog<WeatherRedpacket
         LottieAnimationView lottieAnimationView4 = ((WeatherRedpacketRewardDoubleBinding) getBinding()).lottieRedpacketStar;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView4, "binding.lottieRedpacketStar");
         lottieAnimationView4.setRepeatCount(-1);
-        ((WeatherRedpacketRewardDoubleBinding) getBinding()).lottieRedpacketBtn.k();
-        ((WeatherRedpacketRewardDoubleBinding) getBinding()).lottieRedpacketStar.k();
+        ((WeatherRedpacketRewardDoubleBinding) getBinding()).lottieRedpacketBtn.playAnimation();
+        ((WeatherRedpacketRewardDoubleBinding) getBinding()).lottieRedpacketStar.playAnimation();
         // The ad is placed in the dialog's container, and the no-op callback ignores its result.
         AdManager adManager = AdManager.companion.getInstance();
         FrameLayout frameLayout = ((WeatherRedpacketRewardDoubleBinding) getBinding()).flWeatherRedpacketAds;

@@ -49,8 +49,8 @@ public final class RuleDialog extends IntBaseFragment {
     }
 
     @Override // app.ui.base.IntBaseFragment
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Reported every time R runs.
         Reporter.report("rules_show");
         StringBuilder sb = new StringBuilder();
@@ -80,7 +80,7 @@ public final class RuleDialog extends IntBaseFragment {
                     ruleDialogBinding3.ruleClose.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            RuleDialog.this.Q0();
+                            RuleDialog.this.dismiss();
                         }
                     });
                 } else {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.common.outline.FloatMath;
+import app.util.FloatMath;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ShowAfterAdsRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.callback.listener.dialog.Q0();
+        this.callback.listener.dialog.dismiss();
         // Only the multiplied amount is passed on. "earn_money" is not set, so the follow-up reads
         // its default of 0.
         Bundle arguments = FloatMath.floatBundle("show_money", this.callback.listener.dialog.showMoney);

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.ad.dialog.AdDialogFragment;
-import app.ad.listener.ValueCallback;
-import app.ad.result.state.AdStatus;
-import app.base.score.ScoreManager;
-import app.common.toast.ToastUtils;
+import app.common.ValueCallback;
+import app.ad.result.status.AdStatus;
+import lib.weather.module.common.score.rating.ScoreManager;
+import app.toolkit.toast.ToastUtils;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
 import app.ui.util.UiHandler;
@@ -37,7 +37,7 @@ public final class VideoClickListener implements View.OnClickListener {
             this.rewarded = booleanRef;
         }
 
-        @Override // app.ad.listener.ValueCallback
+        @Override // app.common.ValueCallback
         public void onValue(Object obj) {
             AdStatus adStatus = (AdStatus) obj;
             Intrinsics.checkNotNullParameter(adStatus, "t");
@@ -47,7 +47,6 @@ public final class VideoClickListener implements View.OnClickListener {
             if (ordinal != 5) {
                 if (ordinal != 6) {
                     if (ordinal == 7) {
-                        ToastUtils toastUtils = ToastUtils.INSTANCE;
                         ToastUtils.show("广告播放失败，请重试");
                         return;
                     }
@@ -62,7 +61,6 @@ public final class VideoClickListener implements View.OnClickListener {
             // The flag lets a later status in the same click open the follow-up dialog. Without a
             // reward first, that later status does nothing.
             this.rewarded.element = true;
-            ScoreManager scoreManager = ScoreManager.Companion;
             ScoreManager instance = ScoreManager.getInstance();
             RewardDoubleDialog rewardDoubleDialog = this.listener.dialog;
             // The base reward was already credited when the dialog opened, so only the extra is
@@ -92,7 +90,7 @@ public final class VideoClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(videoAdCallback, "adCallback");
         // Both statuses are delivered synchronously here. The reward comes first so that the close
         // status sees the flag already set.
-        if (SdkCore.instance.isBlockedByPolicy()) {
+        if (SdkCore.INSTANCE.isBlockedByPolicy()) {
             // No ad is played: report the reward and the close directly
             videoAdCallback.onValue(AdStatus.REWARD);
             videoAdCallback.onValue(AdStatus.CLOSE);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.ViewUtils;
-import app.score.ScoreManager;
+import app.common.view.ViewUtils;
+import lib.weather.module.common.score.rating.ScoreManager;
 import app.weather.databinding.WeatherRedpackWithdrawBinding;
 
 import com.mc.cpyr.mrhtq.ui.redpack.main.view.WeatherRedpacketProgressBar;
@@ -25,8 +25,8 @@ public final class WeatherRedpackWithdrawFragment extends BaseBindingDialog {
     public float awardMoney;
 
     @Override // app.redpack.dialog.BaseBindingDialog
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Bundle bundle = this.m_2;
         if (bundle != null) {
             // The current field value is the default, so a missing "award_money" key keeps
@@ -34,15 +34,13 @@ public final class WeatherRedpackWithdrawFragment extends BaseBindingDialog {
             this.awardMoney = bundle.getFloat("award_money", this.awardMoney);
         }
         TextView textView = ((WeatherRedpackWithdrawBinding) getBinding()).moneyText;
-        ScoreManager scoreManager = ScoreManager.INSTANCE;
         // The balance is shown with 2 decimal places, while the bar below gets the unrounded
         // value.
-        textView.setText(ViewUtils.format(ScoreManager.getAccount().getMoney(), 2));
+        textView.setText(ViewUtils.formatDecimal(ScoreManager.getInstance().getMoney(), 2));
         WeatherRedpacketProgressBar weatherRedpacketProgressBar = ((WeatherRedpackWithdrawBinding) getBinding()).progressBar;
-        ScoreManager scoreManager2 = ScoreManager.INSTANCE;
         // The progress bar tracks the same balance, but the bar's own money label is turned off so
         // the amount only appears in moneyText.
-        weatherRedpacketProgressBar.setCurrentNum(ScoreManager.getAccount().getMoney());
+        weatherRedpacketProgressBar.setCurrentNum(ScoreManager.getInstance().getMoney());
         ((WeatherRedpackWithdrawBinding) getBinding()).progressBar.setShowCurrentMoney(false);
         ((WeatherRedpackWithdrawBinding) getBinding()).firstActionView.setOnClickListener(new WithdrawClickListener(0, this));
         ((WeatherRedpackWithdrawBinding) getBinding()).secondActionView.setOnClickListener(new WithdrawClickListener(1, this));

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.mc.cpyr.mrhtq.ui.redpack.main.view.WeatherRedpacketProgressBar;
 
-import app.ad.callback.Consumer;
+import app.common.Consumer;
 import app.ad.result.AdResult;
 import app.ad2.AdManager;
-import app.base.score.ScoreManager;
+import lib.weather.module.common.score.rating.ScoreManager;
 import app.common.view.ViewUtils;
 import app.weather.databinding.WeatherRedpacketAfterAdsBinding;
 
@@ -33,7 +33,7 @@ public final class WeatherRedpacketAfterAdsDialog extends BaseBindingDialog<Weat
 
         public static final WeatherAdNoopCallback INSTANCE = new WeatherAdNoopCallback<>();
 
-        @Override // app.ad.callback.Consumer
+        @Override // app.common.Consumer
         public void accept(Object obj) {
             Intrinsics.checkNotNullParameter((AdResult) obj, "it");
         }
@@ -48,9 +48,9 @@ public final class WeatherRedpacketAfterAdsDialog extends BaseBindingDialog<Weat
     }
 
     @Override // app.redpack.dialog.BaseBindingDialog
-    public void R(Bundle bundle) {
-        super.R(bundle);
-        Bundle arguments = this.m_2;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // Without arguments or without the key, showMoney stays 0 and 0 is displayed.
             this.showMoney = arguments.getFloat("show_money", 0.0f);
@@ -59,16 +59,15 @@ public final class WeatherRedpacketAfterAdsDialog extends BaseBindingDialog<Weat
         ((WeatherRedpacketAfterAdsBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WeatherRedpacketAfterAdsDialog.this.R0(false, false);
+                WeatherRedpacketAfterAdsDialog.this.dismiss();
             }
         });
         TextView textView = ((WeatherRedpacketAfterAdsBinding) getBinding()).tvWeatherRedpacketNum;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvWeatherRedpacketNum");
         textView.setText(ViewUtils.formatDecimal(this.showMoney, 3));
         WeatherRedpacketProgressBar weatherRedpacketProgressBar = ((WeatherRedpacketAfterAdsBinding) getBinding()).progressBar;
-        ScoreManager scoreManager = ScoreManager.Companion;
         // The bar shows the total from ScoreManager, not the amount passed in.
-        weatherRedpacketProgressBar.setCurrentNum(ScoreManager.getInstance().getCurrentMoney());
+        weatherRedpacketProgressBar.setCurrentNum(ScoreManager.getInstance().getMoney());
         AdManager adManager = AdManager.companion.getInstance();
         FrameLayout frameLayout = ((WeatherRedpacketAfterAdsBinding) getBinding()).flWeatherRedpacketAds;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flWeatherRedpacketAds");

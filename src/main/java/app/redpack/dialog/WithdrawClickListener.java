@@ -2,7 +2,7 @@ package app.redpack.dialog;
 
 import android.view.View;
 
-import app.common.toast.ToastUtils;
+import app.toolkit.toast.ToastUtils;
 import app.sdk.core.Reporter;
 
 /**
@@ -15,7 +15,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ToastUtils toastUtils = ToastUtils.INSTANCE;
         ToastUtils.show("还未到达提现金额");
         Reporter.report("Z_red_withdrawal_imm_click");
     }

@@ -7,16 +7,16 @@ import app.reward.anim.lifecycle.AnimEvent;
 
 import app.log.AppLog;
 
-import y.q.w;
+import androidx.lifecycle.Observer;
 
 /**
  * Casts every value to AnimEvent, so any other type fails with ClassCastException.
  */
-public final class AnimObserver<T> implements w<T> {
+public final class AnimObserver<T> implements Observer<T> {
     public final GoldAnimObserveBlock block;
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         AnimEvent res = (AnimEvent) t;
         if (res.isUpdate()) {
             String progress = res.progress;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import app.reward.anim.lifecycle.LifecycleAnimator;
 
 import y.b0.t;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * 金币动画效果
@@ -94,7 +95,7 @@ public final class AnimatorUtils {
             parent.addView(view, new ViewGroup.LayoutParams(startParams.width, startParams.height));
 
             Context context = startView.getContext();
-            y.b.k.i lifecycleOwner = t.l1(context, null, 1);
+            AppCompatActivity lifecycleOwner = t.l1(context, null, 1);
             // With no lifecycle owner for this context, no animation is started for this coin.
             if (lifecycleOwner == null) continue;
 

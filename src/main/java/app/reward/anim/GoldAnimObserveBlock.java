@@ -10,15 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import y.q.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * When invoked, it observes the given source for as long as lifecycleOwner allows, sending each
  * value to AnimObserver.
  */
-public final class GoldAnimObserveBlock extends Lambda<Unit> implements Function1<v, Unit> {
+public final class GoldAnimObserveBlock extends Lambda<Unit> implements Function1<MutableLiveData, Unit> {
 
-    public final y.b.k.i lifecycleOwner;
+    public final AppCompatActivity lifecycleOwner;
     public final UpdateCallback callback;
     public final ImageView view;
     public final ViewParams startParams;
@@ -26,8 +27,8 @@ public final class GoldAnimObserveBlock extends Lambda<Unit> implements Function
     public final ViewGroup parent;
 
     @Override
-    public Unit invoke(v prop) {
-        prop.e(lifecycleOwner, new AnimObserver<>(this));
+    public Unit invoke(MutableLiveData prop) {
+        prop.observe(lifecycleOwner, new AnimObserver<>(this));
         return Unit.INSTANCE;
     }
 
@@ -35,7 +36,7 @@ public final class GoldAnimObserveBlock extends Lambda<Unit> implements Function
      * Holds one coin's view, geometry and callback. parent is where the coin is removed at the
      * end.
      */
-    public GoldAnimObserveBlock(y.b.k.i lifecycleOwner, UpdateCallback callback, ImageView view, ViewParams startPos, ViewParams endPos, ViewGroup parent, long startDelay) {
+    public GoldAnimObserveBlock(AppCompatActivity lifecycleOwner, UpdateCallback callback, ImageView view, ViewParams startPos, ViewParams endPos, ViewGroup parent, long startDelay) {
         super(1);
         this.lifecycleOwner = lifecycleOwner;
         this.callback = callback;

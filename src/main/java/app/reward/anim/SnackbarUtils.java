@@ -9,7 +9,7 @@ import app.sdk.core.ActivityCallbacks;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import f.q.a.b.i0.o;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import java.lang.ref.WeakReference;
 
@@ -54,14 +54,14 @@ public final class SnackbarUtils {
             // isLong maps to Snackbar LENGTH_LONG (0), otherwise LENGTH_SHORT (-1).
             int duration = !isLong ? -1 : 0;
             Snackbar snackbar = Snackbar.h(view, message, duration);
-            o manage = o.b();
+            SnackbarManager manage = SnackbarManager.b();
             int expire = snackbar.e;
             // An indefinite duration (-2) is left as is. From API 29 the timeout is adjusted by
             // the platform's recommended timeout.
             if (expire != -2 && Build.VERSION.SDK_INT >= 29) {
                 expire = snackbar.q.getRecommendedTimeoutMillis(expire, 3);
             }
-            o.b callback2 = snackbar.n;
+            SnackbarManager.b callback2 = snackbar.n;
             // Queue state is changed only while holding this shared lock.
             synchronized(manage.a) {
                 if (manage.c(callback2)) {
@@ -72,7 +72,7 @@ public final class SnackbarUtils {
                     if (manage.d(callback2)) {
                         manage.d.b = expire;
                     } else {
-                        manage.d = new o.c(expire, callback2);
+                        manage.d = new SnackbarManager.c(expire, callback2);
                     }
 
                     if (manage.c == null || !manage.a(manage.c, 4)) {

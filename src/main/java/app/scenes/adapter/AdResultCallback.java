@@ -1,6 +1,6 @@
 package app.scenes.adapter;
 
-import com.app.ads.util.Consumer;
+import app.common.Consumer;
 
 /**
  * Stateless, so a single shared instance serves every ad load.

@@ -1,17 +1,18 @@
 package app.scenes.cleaning;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same forwarding as FlagForwarder: the Boolean argument is unboxed and handed to k().
  */
-public final class FlagForwarderB extends k implements l {
+public final class FlagForwarderB extends Lambda implements Function1 {
 
-    public final f0.r.d continuation;
+    public final Continuation continuation;
 
-    public FlagForwarderB(f0.r.d continuation) {
+    public FlagForwarderB(Continuation continuation) {
         super(1);
         this.continuation = continuation;
     }
@@ -20,8 +21,8 @@ public final class FlagForwarderB extends k implements l {
      * A null or non-Boolean argument throws before k() is reached.
      */
     @Override
-    public Object b(Object obj) {
-        continuation.k(((Boolean) obj).booleanValue());
-        return n.a;
+    public Object invoke(Object obj) {
+        continuation.resumeWith(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,25 @@
 package app.scenes.current;
 
-import f0.n;
-import f0.u.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A null or non-Boolean argument throws before anything reaches k().
  */
-public final class FlagForwarderD extends f0.u.c.k implements l {
+public final class FlagForwarderD extends Lambda implements Function1 {
 
-    public final f0.r.d continuation;
+    public final Continuation continuation;
 
-    public FlagForwarderD(f0.r.d continuation) {
+    public FlagForwarderD(Continuation continuation) {
         super(1);
         this.continuation = continuation;
     }
 
     @Override
-    public Object b(Object obj) {
-        continuation.k(((Boolean) obj).booleanValue());
-        return n.a;
+    public Object invoke(Object obj) {
+        continuation.resumeWith(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
     }
 }

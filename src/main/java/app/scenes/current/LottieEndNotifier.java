@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import f0.u.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * End listener that calls l() on the view held in the LottieAnimationView field and then passes
@@ -13,11 +13,11 @@ import f0.u.b.l;
  */
 public final class LottieEndNotifier extends AnimatorListenerAdapter {
     public final LottieAnimationView LottieAnimationView;
-    public final l callback;
+    public final Function1 callback;
 
     public LottieEndNotifier(LottieAnimationView lottieView,
                              CurrentSceneFragment fragment,
-                             l callback) {
+                             Function1 callback) {
         this.LottieAnimationView = lottieView;
         this.callback = callback;
     }
@@ -26,7 +26,7 @@ public final class LottieEndNotifier extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         LottieAnimationView lottieView = this.LottieAnimationView;
-        lottieView.l();
-        this.callback.b(Boolean.TRUE);
+        lottieView.removeAllAnimatorListeners();
+        this.callback.invoke(Boolean.TRUE);
     }
 }

@@ -1,5 +1,6 @@
 package app.scenes.current;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -21,12 +22,15 @@ import app.scene.CleanViewModelFactory;
 import app.scene.SceneController;
 import app.scene.TextPair;
 
-import y.q.f0_2;
-import y.q.g0_2;
-import y.q.h0_2;
-import y.q.i0_2;
-import y.q.v;
-import y.q.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 
 /**
  * Summary screen for the current scene. It fills its views from summaryConfig and shows a 5-second
@@ -35,9 +39,9 @@ import y.q.w;
  */
 public final class SummaryFragment extends BaseBindingFragment {
     public CountdownTicker countdownTimer;
-    public final f0.d buttonObserver;
-    public final f0.d viewModel;
-    public final v<Integer> secondsLive;
+    public final Lazy buttonObserver;
+    public final Lazy viewModel;
+    public final MutableLiveData<Integer> secondsLive;
 
     /**
      * Ticks once per 1000 ms and writes whole seconds left into secondsLive.
@@ -52,13 +56,13 @@ public final class SummaryFragment extends BaseBindingFragment {
             // Integer division truncates, so 4300 ms shows as 4. A tick with under 1000 ms left
             // writes 0, which the observer treats as finished.
             int secondsRemaining = (int) (millisUntilFinished / 1000);
-            SummaryFragment.this.secondsLive.j(secondsRemaining);
+            SummaryFragment.this.secondsLive.setValue(secondsRemaining);
         }
 
         @Override
         public void onFinish() {
             // Writing 0 makes the observer restore the plain button text and run finishCountdown.
-            SummaryFragment.this.secondsLive.j(0);
+            SummaryFragment.this.secondsLive.setValue(0);
         }
     }
 
@@ -67,7 +71,7 @@ public final class SummaryFragment extends BaseBindingFragment {
      * c0, does not cancel it again.
      */
     public static final void finishCountdown(SummaryFragment fragment) {
-        fragment.getButtonObserver().dispatch(-1);
+        fragment.getButtonObserver().setResult(-1);
         CountDownTimer timer = fragment.countdownTimer;
         if (timer != null) {
             timer.cancel();
@@ -76,19 +80,19 @@ public final class SummaryFragment extends BaseBindingFragment {
     }
 
     public SummaryFragment() {
-        this.buttonObserver = f.c.a.e.c.m0(new f0.u.b.a() {
+        this.buttonObserver = LazyKt.lazy(new Function0() {
             @Override
-            public Object f() {
+            public Object invoke() {
                 return new BtnInterfaceObserver(SummaryFragment.this);
             }
         });
-        this.viewModel = f.c.a.e.c.m0(new f0.u.b.a() {
+        this.viewModel = LazyKt.lazy(new Function0() {
             @Override
-            public Object f() {
+            public Object invoke() {
                 // same lookup as ViewModelProvider(requireActivity(), factory).get(SceneController.class)
-                i0_2 owner = SummaryFragment.this.A0();
+                ViewModelStoreOwner owner = SummaryFragment.this.requireActivity();
                 CleanViewModelFactory factory = new CleanViewModelFactory();
-                h0_2 store = owner.p();
+                ViewModelStore store = owner.getViewModelStore();
                 String canonicalName = SceneController.class.getCanonicalName();
                 // The store key is built from the canonical name, so a class without one cannot be
                 // stored.
@@ -97,29 +101,11 @@ public final class SummaryFragment extends BaseBindingFragment {
                 }
                 Class<SceneController> modelClass = SceneController.class;
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                f0_2 model = store.a.get(key);
-                // An existing SceneController under the key is reused, so fragments sharing the
-                // same owner get one instance. A missing or differently typed entry falls through
-                // to creation.
-                if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof g0_2.e) {
-                        ((g0_2.e) (Object) factory).b(model);
-                    }
-                } else {
-                    model = (Object) factory instanceof g0_2.c
-                            ? ((g0_2.c) (Object) factory).c(key, SceneController.class)
-                            : factory.a(SceneController.class);
-                    // Whatever entry the new model displaces under the same key has d() called on
-                    // it.
-                    f0_2 previous = store.a.put(key, model);
-                    if (previous != null) {
-                        previous.d();
-                    }
-                }
+                ViewModel model = new ViewModelProvider(store, factory).get(key, SceneController.class);
                 return (SceneController) model;
             }
         });
-        this.secondsLive = new v<>();
+        this.secondsLive = new MutableLiveData<>();
     }
 
     @Override
@@ -127,8 +113,8 @@ public final class SummaryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // decode the obfuscated event name
         byte[] bs = {-110, -51, -67, -46, -94, -41, -89, -8, -117, -29, -116, -5};
         // Runs from the end so each byte is XORed with its predecessor before that predecessor
@@ -138,7 +124,7 @@ public final class SummaryFragment extends BaseBindingFragment {
         }
         // The first byte has no predecessor, so it takes a fixed key instead.
         bs[0] ^= (byte) 208;
-        Reporter.report(new String(bs, f0.z.a.a), getViewModel().getScenesEntity().params);
+        Reporter.report(new String(bs, Charsets.UTF_8), getViewModel().getScenesEntity().params);
         // With showClose false the back button is removed from layout, not just hidden.
         if (!getViewModel().getScenesEntity().showClose) {
             View backButton = ((SceneSummaryBinding) getBinding()).backButton;
@@ -161,9 +147,9 @@ public final class SummaryFragment extends BaseBindingFragment {
         bindTile(info2, item.secondaryImage);
         BiTileLayout info3 = ((SceneSummaryBinding) getBinding()).tileThree;
         bindTile(info3, item.tertiaryImage);
-        this.secondsLive.e(K(), new w() {
+        this.secondsLive.e(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 Integer seconds = (Integer) o;
                 // While seconds are left the label reads desc plus the count, e.g. "Open (3s)". A
                 // null or non-positive value ends the countdown.
@@ -185,8 +171,8 @@ public final class SummaryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cancelling here stops further ticks from writing to secondsLive.
         CountDownTimer countDownTimer = this.countdownTimer;
         if (countDownTimer != null) {

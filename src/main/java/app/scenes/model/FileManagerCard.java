@@ -4,7 +4,7 @@ import android.content.Context;
 import app.speedtest.Drawables;
 import app.speedtest.model.CardInfo;
 import app.speedtest.scene.CleanScenes;
-import lib.base.core.util.ViewUtils;
+import app.common.view.ViewUtils;
 
 public final class FileManagerCard extends CleanScenes {
     @Override

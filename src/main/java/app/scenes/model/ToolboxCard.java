@@ -3,7 +3,7 @@ package app.scenes.model;
 import android.content.Context;
 import app.speedtest.model.CardInfo;
 import app.speedtest.scene.CleanScenes;
-import lib.base.core.util.ViewUtils;
+import app.common.view.ViewUtils;
 
 public class ToolboxCard extends SpeedUpScenes {
     @Override

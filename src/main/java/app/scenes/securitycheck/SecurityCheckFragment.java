@@ -1,5 +1,6 @@
 package app.scenes.securitycheck;
 
+import kotlin.LazyKt;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -9,9 +10,9 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.util.FragmentUtil;
-import com.app.framework.arch.viewmodel.BaseViewModel;
-import com.app.kit.function.Consumer;
-import com.app.kit.function.TriConsumer;
+import app.base.ui.BaseViewModel;
+import app.common.Consumer;
+import app.common.TriConsumer;
 import com.app.scenes.Ids;
 import com.app.scenes.Layouts;
 import com.app.scenes.databinding.SecurityCheckBinding;
@@ -20,20 +21,21 @@ import com.app.scenes.ui.landing.LandingViewModel;
 import com.app.scenes.ui.landing.LandingViewModelFactory;
 import app.scenes.task.TaskFragment;
 
-import f0.d;
-import f0.u.c.j;
-import f0.u.c.k;
-import f0.z.e;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import y.o.d.d0_2;
-import y.q.f0_2;
-import y.q.g0_2;
-import y.q.h0_2;
-import y.q.i0_2;
-import y.q.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 安全检测
@@ -46,9 +48,9 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
 
   /**
    * SecurityModelInit takes its store from this fragment, while createViewModel takes it from
-   * A0(), so the two models can have different scopes.
+   * requireActivity(), so the two models can have different scopes.
    */
-  public final d securityModelLazy = f.c.a.e.c.m0(new SecurityModelInit());
+  public final Lazy securityModelLazy = LazyKt.lazy(new SecurityModelInit());
 
   public final SecurityModel getSecurityModel() {
     return (SecurityModel) securityModelLazy.getValue();
@@ -72,7 +74,7 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
 
   @Override
   public void startCheck(Consumer consumer) {
-    j.e(consumer, "consumer");
+    Intrinsics.checkNotNullParameter(consumer, "consumer");
     ((LandingViewModel) getViewModel()).startCheckAnimation(((SecurityCheckBinding) this.getBinding()).securityCheckLottie, consumer);
     ((LandingViewModel) this.getViewModel()).runChecks(getSecurityModel().runSecurityCheck(), new TriConsumer() {
 
@@ -81,12 +83,12 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
         Integer integer = (Integer) size;
         Integer num = (Integer) index;
         Boolean isPass = (Boolean) result;
-        j.e(integer, "size");
-        j.e(num, "index");
-        j.e(isPass, "result");
+        Intrinsics.checkNotNullParameter(integer, "size");
+        Intrinsics.checkNotNullParameter(num, "index");
+        Intrinsics.checkNotNullParameter(isPass, "result");
         // Only index and size decide when the finish animation runs. The result value is checked
         // but never used here.
-        if (j.g(num, integer - 1) >= 0) {
+        if (Intrinsics.g(num, integer - 1) >= 0) {
           accessViewModel(SecurityCheckFragment.this).finishCheckAnimation(accessBinding(SecurityCheckFragment.this).securityCheckLottie, consumer);
         }
 
@@ -96,7 +98,7 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
 
   @Override
   public void showCheckResult(Consumer consumer) {
-    j.e(consumer, "consumer");
+    Intrinsics.checkNotNullParameter(consumer, "consumer");
 
     // A null count is shown as zero, so the header reads "发现0处风险".
     Integer mCount = getSecurityModel().mExceptionCountLiveData.d();
@@ -110,11 +112,11 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
 
   @Override
   public void startRepair(Consumer consumer) {
-    j.e(consumer, "consumer");
+    Intrinsics.checkNotNullParameter(consumer, "consumer");
     // Runs only for its effect. Unlike in startCheck, the returned value is not used.
     getSecurityModel().runSecurityCheck();
-    d0_2 fragmentManager = o();
-    j.d(fragmentManager, "childFragmentManager");
+    FragmentManager fragmentManager = o();
+    Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
     FragmentUtil.INSTANCE.showFragment(fragmentManager, new TaskFragment(), Ids.task_layout, "");
     ((LandingViewModel) getViewModel()).startRepairAnimation(((SecurityCheckBinding) getBinding()).securityCheckLottie, consumer);
   }
@@ -127,8 +129,8 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
   @Override
   public void initHeader() {
     View view = ((SecurityCheckBinding) getBinding()).headerLayout.headerLayout;
-    j.d(view, "mBinding.headerLayout.headerLayout");
-    j.f(view, "receiver$0");
+    Intrinsics.checkNotNullExpressionValue(view, "mBinding.headerLayout.headerLayout");
+    Intrinsics.checkNotNullParameter(view, "receiver$0");
     // Clears the header background behind the toolbar.
     view.setBackgroundResource(android.R.color.transparent);
     Toolbar toolbar2 = ((SecurityCheckBinding) getBinding()).headerLayout.toolbar;
@@ -147,11 +149,11 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
 
   @Override
   public BaseViewModel createViewModel() {
-    // LandingViewModel is stored under a fixed key per class in the store of A0(), so every caller
+    // LandingViewModel is stored under a fixed key per class in the store of requireActivity(), so every caller
     // using that owner gets the same instance.
-    i0_2 owner = A0();
+    ViewModelStoreOwner owner = requireActivity();
     LandingViewModelFactory factory = new LandingViewModelFactory();
-    h0_2 store = owner.p();
+    ViewModelStore store = owner.getViewModelStore();
     String canonicalName = LandingViewModel.class.getCanonicalName();
     // getCanonicalName returns null for local and anonymous classes, which would leave no key.
     if (canonicalName == null) {
@@ -159,21 +161,7 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
     }
     // 按默认 key 从 store 中取出已有的 ViewModel，没有则用 factory 创建并放入
     String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    f0_2 viewModel = store.a.get(key);
-    if (LandingViewModel.class.isInstance(viewModel)) {
-      if ((Object) factory instanceof g0_2.e) {
-        ((g0_2.e) (Object) factory).b(viewModel);
-      }
-    } else {
-      // Factories that are g0_2.c also receive the key. Others get only the class.
-      viewModel = (Object) factory instanceof g0_2.c ? ((g0_2.c) (Object) factory).c(key, LandingViewModel.class)
-          : factory.a(LandingViewModel.class);
-      f0_2 oldViewModel = store.a.put(key, viewModel);
-      // A replaced entry gets d(), the same hook SignalBoostViewModel uses to stop its jobs.
-      if (oldViewModel != null) {
-        oldViewModel.d();
-      }
-    }
+    ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LandingViewModel.class);
     return (LandingViewModel) viewModel;
   }
 
@@ -190,16 +178,16 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
   public void initObserver() {
     super.initObserver();
 
-    getSecurityModel().mPercentLiveData.e(K(), new w() {
+    getSecurityModel().mPercentLiveData.e(getViewLifecycleOwner(), new Observer() {
       @Override
-      public void d(Object o) {
+      public void onChanged(Object o) {
         Float percent = (Float) o;
         // "%1.0f" prints no decimals, so 42.6 becomes "43". The digits follow the default locale,
         // and the search below uses the same string.
         String fm = String.format(Locale.getDefault(), "%1.0f", Arrays.copyOf(new Object[]{percent}, 1));
-        j.d(fm, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(fm, "java.lang.String.format(locale, format, *args)");
         TextView percentTv = accessBinding(SecurityCheckFragment.this).securityCheckPercentTv;
-        j.d(percentTv, "mBinding.securityCheckPercentTv");
+        Intrinsics.checkNotNullExpressionValue(percentTv, "mBinding.securityCheckPercentTv");
         String content = fm + "%";
         // Only the number is enlarged, not the "%". For "43%" the span covers 0 to 2.
         String[] keys = {fm};
@@ -207,7 +195,7 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
         SpannableString spannable = new SpannableString(content);
         for (String key : keys) {
           if (key != null) {
-            int start = e.m(content, key, 0, false, 6);
+            int start = StringsKt.indexOf(content, key, 0, false);
             // If start is negative, the loop stops and the text keeps the default size.
             if (start < 0) {
               break;
@@ -223,9 +211,9 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
     });
 
     // This text follows every count change. showCheckResult sets the header description only once.
-    getSecurityModel().mExceptionCountLiveData.e(K(), new w() {
+    getSecurityModel().mExceptionCountLiveData.e(getViewLifecycleOwner(), new Observer() {
       @Override
-      public void d(Object o) {
+      public void onChanged(Object o) {
         Integer exceptionCount = (Integer) o;
         TextView countTv = accessBinding(SecurityCheckFragment.this).securityCheckCountTv;
         countTv.setText("发现" + exceptionCount + "处风险");
@@ -234,37 +222,25 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
   }
 
   @Override
-  public void c0() {
-    super.c0();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
-  private final class SecurityModelInit extends k implements f0.u.b.a {
+  private final class SecurityModelInit extends Lambda implements Function0 {
     SecurityModelInit() {
       super(0);
     }
 
     @Override
-    public Object f() {
+    public Object invoke() {
       SecurityCheckViewModelFactory factory = new SecurityCheckViewModelFactory();
-      h0_2 store = SecurityCheckFragment.this.p();
+      ViewModelStore store = SecurityCheckFragment.this.p();
       String canonicalName = SecurityModel.class.getCanonicalName();
       if (canonicalName == null) {
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
       String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-      f0_2 viewModel = store.a.get(key);
-      if (SecurityModel.class.isInstance(viewModel)) {
-        if ((Object) factory instanceof g0_2.e) {
-          ((g0_2.e) (Object) factory).b(viewModel);
-        }
-      } else {
-        viewModel = (Object) factory instanceof g0_2.c ? ((g0_2.c) (Object) factory).c(key, SecurityModel.class)
-            : factory.a(SecurityModel.class);
-        f0_2 oldViewModel = store.a.put(key, viewModel);
-        if (oldViewModel != null) {
-          oldViewModel.d();
-        }
-      }
+      ViewModel viewModel = new ViewModelProvider(store, factory).get(key, SecurityModel.class);
       return (SecurityModel) viewModel;
     }
   }

@@ -1,5 +1,7 @@
 package app.scenes.signalboost;
 
+import app.util.CoroutineUtils;
+import kotlin.LazyKt;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -8,29 +10,35 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.app.framework.arch.viewmodel.BaseViewModel;
-import com.app.kit.function.Consumer;
+import app.base.ui.BaseViewModel;
+import app.common.Consumer;
 import com.app.scenes.Layouts;
 import com.app.scenes.databinding.SignalBoostBinding;
 import com.app.scenes.ui.ScenesBaseFragment;
 import com.app.scenes.ui.landing.LandingViewModel;
 import com.app.scenes.ui.landing.LandingViewModelFactory;
 
-import f.q.c.x.t;
+import androidx.lifecycle.ViewModelKt;
 
-import f0.u.c.j;
-import f0.u.c.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g0.a.c1;
+import kotlinx.coroutines.Job;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import y.q.f0_2;
-import y.q.g0_2;
-import y.q.h0_2;
-import y.q.i0_2;
-import y.q.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Observer;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class SignalBoostFragment extends ScenesBaseFragment {
     /**
@@ -39,9 +47,9 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
     public Consumer<Boolean> resultConsumer;
 
     /**
-     * LazyModelInit takes its store from this fragment, while createViewModel takes it from A0().
+     * LazyModelInit takes its store from this fragment, while createViewModel takes it from requireActivity().
      */
-    public final f0.d viewModelLazy = f.c.a.e.c.m0(new LazyModelInit());
+    public final Lazy viewModelLazy = LazyKt.lazy(new LazyModelInit());
 
     public static final SignalBoostBinding accessBinding(SignalBoostFragment fragment) {
         return (SignalBoostBinding) fragment.getBinding();
@@ -56,8 +64,8 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
         // The value is built from 10 and 20 and printed with no decimals. For example, 15.0 gives
         // "信号增强15%以上".
         String percent = String.format(Locale.getDefault(), "%1.0f",
-                Arrays.copyOf(new Object[]{Float.valueOf(f0.w.j.d(new f0.w.f_2(10, 20), f0.v.c.h))}, 1));
-        j.d(percent, "java.lang.String.format(locale, format, *args)");
+                Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.random(new IntRange(10, 20), Random.Default))}, 1));
+        Intrinsics.checkNotNullExpressionValue(percent, "java.lang.String.format(locale, format, *args)");
         ((LandingViewModel) getViewModel()).getHead().setDescription("信号增强" + percent + "%以上");
         // The description is set before resultConsumer runs, so the consumer already sees the new
         // text.
@@ -69,16 +77,16 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
 
     @Override
     public void startCheck(Consumer consumer) {
-        j.e(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
         ((LandingViewModel) getViewModel()).startCheckAnimation(((SignalBoostBinding) getBinding()).signalBoostLottie, consumer);
-        // Any previous collectJob is passed to f.c.a.e.c.v, the call d() also makes, before a new
+        // Any previous collectJob is passed to CoroutineUtils.cancel, the call d() also makes, before a new
         // job replaces it. Repeated startCheck calls therefore keep only the latest job in the
         // field.
         SignalBoostViewModel mViewModel = (SignalBoostViewModel) viewModelLazy.getValue();
         Consumer<Boolean> onRefresh = new Consumer<Boolean>() {
             @Override
             public void accept(Boolean bool) {
-                j.e(bool, "it");
+                Intrinsics.checkNotNullParameter(bool, "it");
                 // Each call ends the check animation. The Boolean is checked but unused.
                 accessViewModel(SignalBoostFragment.this).finishCheckAnimation(((SignalBoostBinding) SignalBoostFragment.this.getBinding()).signalBoostLottie, consumer);
             }
@@ -87,25 +95,25 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
             // throw null raises a NullPointerException.
             throw null;
         }
-        j.e(onRefresh, "consumer");
-        c1 job = mViewModel.collectJob;
+        Intrinsics.checkNotNullParameter(onRefresh, "consumer");
+        Job job = mViewModel.collectJob;
         if (job != null) {
-            f.c.a.e.c.v(job, null, 1, null);
+            CoroutineUtils.cancel(job, null, 1, null);
         }
         // The job is kept in collectJob so the next startCheck or d() can reach it.
-        c1 arrived = t.J(mViewModel, new BoostCollectBlock(mViewModel, onRefresh, null));
+        Job arrived = CoroutineUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, null, new BoostCollectBlock(mViewModel, onRefresh, null), 3, null);
         mViewModel.collectJob = arrived;
     }
 
     @Override
     public void startRepair(Consumer consumer) {
-        j.e(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
         ((LandingViewModel) getViewModel()).startRepairAnimation(((SignalBoostBinding) getBinding()).signalBoostLottie, consumer);
     }
 
     @Override
     public void showCheckResult(Consumer consumer) {
-        j.e(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
         ((LandingViewModel) getViewModel()).showResultAnimation(((SignalBoostBinding) getBinding()).signalBoostLottie, consumer);
     }
 
@@ -117,8 +125,8 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
     @Override
     public void initHeader() {
         View view = ((SignalBoostBinding) getBinding()).headerLayout.headerLayout;
-        j.d(view, "mBinding.headerLayout.headerLayout");
-        j.f(view, "receiver$0");
+        Intrinsics.checkNotNullExpressionValue(view, "mBinding.headerLayout.headerLayout");
+        Intrinsics.checkNotNullParameter(view, "receiver$0");
         int color = android.R.color.transparent;
         view.setBackgroundResource(color);
         Toolbar toolbar2 = ((SignalBoostBinding) getBinding()).headerLayout.toolbar;
@@ -140,15 +148,15 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
         super.initData();
         SignalBoostViewModel mViewModel = (SignalBoostViewModel) viewModelLazy.getValue();
 
-        mViewModel.boostPercent.e(this, new w() {
+        mViewModel.boostPercent.observe(this, new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 // A null value would throw on unboxing. The cast truncates, so 67.9 shows "67",
                 // whereas SecurityCheckFragment rounds.
                 float percent = (Float) o;
                 String text = String.valueOf((int) percent);
                 TextView percentTv = accessBinding(SignalBoostFragment.this).signalBoostPercentTv;
-                j.d(percentTv, "mBinding.signalBoostPercentTv");
+                Intrinsics.checkNotNullExpressionValue(percentTv, "mBinding.signalBoostPercentTv");
                 String content = text + "%";
                 // Only the number is enlarged, not the "%".
                 String[] keys = {text};
@@ -156,7 +164,7 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
                 SpannableString spannable = new SpannableString(content);
                 for (String key : keys) {
                     if (key != null) {
-                        int start = f0.z.e.m(content, key, 0, false, 6);
+                        int start = StringsKt.indexOf(content, key, 0, false);
                         if (start < 0) {
                             break;
                         }
@@ -173,11 +181,11 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        // LandingViewModel comes from the store of A0() under a fixed key per class, so it is
+        // LandingViewModel comes from the store of requireActivity() under a fixed key per class, so it is
         // shared with any other caller using that owner.
-        i0_2 owner = A0();
+        ViewModelStoreOwner owner = requireActivity();
         LandingViewModelFactory factory = new LandingViewModelFactory();
-        h0_2 store = owner.p();
+        ViewModelStore store = owner.getViewModelStore();
         String canonicalName = LandingViewModel.class.getCanonicalName();
         // getCanonicalName returns null for local and anonymous classes, which would leave no key.
         if (canonicalName == null) {
@@ -185,20 +193,7 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
         }
         // 按默认 key 从 store 中取出已有的 ViewModel，没有则用 factory 创建并放入
         String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        f0_2 viewModel = store.a.get(key);
-        if (LandingViewModel.class.isInstance(viewModel)) {
-            if ((Object) factory instanceof g0_2.e) {
-                ((g0_2.e) (Object) factory).b(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof g0_2.c ? ((g0_2.c) (Object) factory).c(key, LandingViewModel.class)
-                    : factory.a(LandingViewModel.class);
-            f0_2 oldViewModel = store.a.put(key, viewModel);
-            // A replaced entry gets d() before it is dropped.
-            if (oldViewModel != null) {
-                oldViewModel.d();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LandingViewModel.class);
         return (LandingViewModel) viewModel;
     }
 
@@ -207,37 +202,25 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
-    private final class LazyModelInit extends k implements f0.u.b.a {
+    private final class LazyModelInit extends Lambda implements Function0 {
         LazyModelInit() {
             super(0);
         }
 
         @Override
-        public Object f() {
+        public Object invoke() {
             SignalBoostViewModelFactory factory = new SignalBoostViewModelFactory();
-            h0_2 store = SignalBoostFragment.this.p();
+            ViewModelStore store = SignalBoostFragment.this.p();
             String canonicalName = SignalBoostViewModel.class.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            f0_2 viewModel = store.a.get(key);
-            if (SignalBoostViewModel.class.isInstance(viewModel)) {
-                if ((Object) factory instanceof g0_2.e) {
-                    ((g0_2.e) (Object) factory).b(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof g0_2.c ? ((g0_2.c) (Object) factory).c(key, SignalBoostViewModel.class)
-                        : factory.a(SignalBoostViewModel.class);
-                f0_2 oldViewModel = store.a.put(key, viewModel);
-                if (oldViewModel != null) {
-                    oldViewModel.d();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, SignalBoostViewModel.class);
             return (SignalBoostViewModel) viewModel;
         }
     }

@@ -1,16 +1,16 @@
 package app.scenes.signalboost;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.q.f0_2;
-import y.q.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.scenes.data.SignalBoostRepository;
 
-public final class SignalBoostViewModelFactory implements g0_2.b {
+public final class SignalBoostViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends f0_2> T a(Class<T> cls) {
-        j.e(cls, "modelClass");
+    public <T extends ViewModel> T create(Class<T> cls) {
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // Accepts SignalBoostViewModel or any supertype of it, and throws for anything else. Each
         // call builds a new repository.
         if (!cls.isAssignableFrom(SignalBoostViewModel.class)) {

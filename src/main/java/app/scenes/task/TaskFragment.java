@@ -1,5 +1,6 @@
 package app.scenes.task;
 
+import kotlin.LazyKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,8 +10,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.core.ui.base.BaseFragment;
-import com.app.core.ui.base.BaseViewModel;
+import app.base.ui.BaseFragment;
+import app.base.ui.BaseViewModel;
 import com.app.main.R;
 import com.app.main.databinding.FragmentTaskBinding;
 import app.speedtest.model.TaskGroup;
@@ -26,13 +27,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Shows the current task group from the activity-scoped LandingViewModel: a title, an optional
  * description and a list of task rows.
  */
 public final class TaskFragment extends BaseFragment {
-    public final Lazy taskAdapter = f.c.a.e.c.m0(AdapterFactory.INSTANCE);
+    public final Lazy taskAdapter = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     @Override
     public int getLayoutId() {
@@ -58,15 +60,15 @@ public final class TaskFragment extends BaseFragment {
     }
 
     @Override
-    public void Q0() {
+    public void clearFindViewByIdCache() {
     }
 
     @Override
     public void initData() {
     }
 
-    public final f.o.a.f_2 getTaskAdapter() {
-        return (f.o.a.f_2) this.taskAdapter.getValue();
+    public final MultiTypeAdapter getTaskAdapter() {
+        return (MultiTypeAdapter) this.taskAdapter.getValue();
     }
 
     @Override
@@ -85,8 +87,8 @@ public final class TaskFragment extends BaseFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -132,7 +134,7 @@ public final class TaskFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            f.o.a.f_2 adapter = new f.o.a.f_2(null, 0, null, 7);
+            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
             adapter.r(Reflection.getOrCreateKotlinClass(TaskItem.class), new TaskItemAdapter());
             return adapter;
         }

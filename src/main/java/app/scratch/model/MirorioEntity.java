@@ -1,12 +1,12 @@
 package app.scratch.model;
 
-import app.lottery.entity.BaseEntity2;
+import app.mirorio.state.Timestamp;
 
 /**
  * @param residue 可抽剩余
  * @param switchOn 开关
  */
-public final class MirorioEntity extends BaseEntity2 {
+public final class MirorioEntity extends Timestamp {
 
     public int residue;
     public boolean switchOn;

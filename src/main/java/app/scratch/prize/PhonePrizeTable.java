@@ -2,13 +2,13 @@ package app.scratch.prize;
 
 import app.sdk.core.WeightedList;
 
-import f0.u.b.a;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 奖品名单
  */
-public final class PhonePrizeTable extends k implements a<WeightedList<String>> {
+public final class PhonePrizeTable extends Lambda<WeightedList<String>> implements Function0<WeightedList<String>> {
 
     public static final PhonePrizeTable INSTANCE = new PhonePrizeTable();
 
@@ -16,7 +16,7 @@ public final class PhonePrizeTable extends k implements a<WeightedList<String>> 
      * Weights sum to 130, so 奖金50元 is 70/130 (about 54%) and each phone is 10/130 (about 8%).
      */
     @Override
-    public WeightedList<String> f() {
+    public WeightedList<String> invoke() {
         WeightedList<String> table = new WeightedList<>();
         table.add(new WeightedList.Entry<String>("苹果手机1部"), 10);
         table.add(new WeightedList.Entry<String>("华为P40手机"), 10);

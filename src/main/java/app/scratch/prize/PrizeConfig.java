@@ -2,7 +2,7 @@ package app.scratch.prize;
 
 
 import kotlin.LazyKt;
-import f0.d;
+import kotlin.Lazy;
 
 /**
  * 奖项管理
@@ -12,6 +12,6 @@ public final class PrizeConfig {
     /**
      * Each field wraps a table's INSTANCE, whose f() builds a new list on each call.
      */
-    public final d phonePrizes = LazyKt.lazy(PhonePrizeTable.INSTANCE);
-    public final d redPacketPrizes = LazyKt.lazy(RedPacketPrizeTable.INSTANCE);
+    public final Lazy phonePrizes = LazyKt.lazy(PhonePrizeTable.INSTANCE);
+    public final Lazy redPacketPrizes = LazyKt.lazy(RedPacketPrizeTable.INSTANCE);
 }

@@ -4,13 +4,13 @@ import app.lottery.dialog.RewardType;
 
 import app.sdk.core.WeightedList;
 
-import f0.u.b.a;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 红包、礼包、金币
  */
-public final class RedPacketPrizeTable extends k implements a<WeightedList<RewardType>> {
+public final class RedPacketPrizeTable extends Lambda<WeightedList<RewardType>> implements Function0<WeightedList<RewardType>> {
 
     public static final RedPacketPrizeTable INSTANCE = new RedPacketPrizeTable();
 
@@ -18,7 +18,7 @@ public final class RedPacketPrizeTable extends k implements a<WeightedList<Rewar
      * Weights sum to 100: REDPACKET 20%, GIFTBAG 40%, GOLD 40%.
      */
     @Override
-    public WeightedList<RewardType> f() {
+    public WeightedList<RewardType> invoke() {
         WeightedList<RewardType> table = new WeightedList<>();
         table.add(new WeightedList.Entry<RewardType>(RewardType.REDPACKET), 20);
         table.add(new WeightedList.Entry<RewardType>(RewardType.GIFTBAG), 40);

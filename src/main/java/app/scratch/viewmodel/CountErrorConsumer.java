@@ -2,12 +2,12 @@ package app.scratch.viewmodel;
 
 import app.scratch.model.MirorioEntity;
 
-import d0.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 数据库查询错误
  */
-public final class CountErrorConsumer<T> implements c {
+public final class CountErrorConsumer<T> implements Consumer {
 
     public final ScratchViewModel viewModel;
 
@@ -16,13 +16,13 @@ public final class CountErrorConsumer<T> implements c {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         Throwable it = (Throwable) obj;
         // Same fallback as an empty result. db is set before getDb, so getDb cannot throw here.
         viewModel.db = new MirorioEntity(0, false, 3);
         viewModel.remaining = ScratchViewModel.getDb(viewModel).residue;
-        viewModel.loading.j(ScratchViewModel.getDb(viewModel).switchOn);
-        viewModel.remainingText.j("今日仅剩余" + viewModel.remaining + '张');
+        viewModel.loading.setValue(ScratchViewModel.getDb(viewModel).switchOn);
+        viewModel.remainingText.setValue("今日仅剩余" + viewModel.remaining + '张');
         ScratchViewModel.getLogger(viewModel).error("query db err ->" + it.getMessage());
     }
 }

@@ -2,12 +2,12 @@ package app.scratch.viewmodel;
 
 import app.scratch.model.MirorioEntity;
 
-import d0.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 数据库查询成功
  */
-public final class CountSuccessConsumer<T> implements c {
+public final class CountSuccessConsumer<T> implements Consumer {
 
     public final ScratchViewModel viewModel;
 
@@ -20,18 +20,18 @@ public final class CountSuccessConsumer<T> implements c {
      * Stores the loaded entity in db first, then publishes switchOn and the remaining-count text.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         MirorioEntity it = (MirorioEntity) obj;
         if (it != null) {
             viewModel.db = it;
             viewModel.remaining = it.residue;
-            viewModel.loading.j(it.switchOn);
-            viewModel.remainingText.j("今日仅剩余" + viewModel.remaining + '张');
+            viewModel.loading.setValue(it.switchOn);
+            viewModel.remainingText.setValue("今日仅剩余" + viewModel.remaining + '张');
         } else {
             viewModel.db = new MirorioEntity(0, false, 3);
             viewModel.remaining = ScratchViewModel.getDb(viewModel).residue;
-            viewModel.loading.j(ScratchViewModel.getDb(viewModel).switchOn);
-            viewModel.remainingText.j("今日仅剩余" + viewModel.remaining + '张');
+            viewModel.loading.setValue(ScratchViewModel.getDb(viewModel).switchOn);
+            viewModel.remainingText.setValue("今日仅剩余" + viewModel.remaining + '张');
         }
     }
 }

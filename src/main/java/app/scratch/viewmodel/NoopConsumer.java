@@ -2,9 +2,9 @@ package app.scratch.viewmodel;
 
 import app.db.migration.KvResult;
 
-import d0.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class NoopConsumer<T> implements c {
+public final class NoopConsumer<T> implements Consumer {
 
     public static final NoopConsumer INSTANCE = new NoopConsumer<>();
 
@@ -12,7 +12,7 @@ public final class NoopConsumer<T> implements c {
      * Discards the save result; only SaveErrorConsumer reports failures.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         KvResult it = (KvResult) obj;
     }
 }

@@ -2,18 +2,18 @@ package app.scratch.viewmodel;
 
 import app.scratch.prize.PrizeConfig;
 
-import f0.u.b.a;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 奖项管理
  */
-public final class PrizeConfigFactory extends k implements a<PrizeConfig> {
+public final class PrizeConfigFactory extends Lambda<PrizeConfig> implements Function0<PrizeConfig> {
 
     public static final PrizeConfigFactory INSTANCE = new PrizeConfigFactory();
 
     @Override
-    public PrizeConfig f() {
+    public PrizeConfig invoke() {
         return new PrizeConfig();
     }
 

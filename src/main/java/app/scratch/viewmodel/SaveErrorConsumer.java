@@ -1,11 +1,11 @@
 package app.scratch.viewmodel;
 
-import d0.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 存储错误
  */
-public final class SaveErrorConsumer<T> implements c {
+public final class SaveErrorConsumer<T> implements Consumer {
 
     public final ScratchViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class SaveErrorConsumer<T> implements c {
      * Only logs the failure. db and remaining keep their in-memory values.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         Throwable it = (Throwable) obj;
         ScratchViewModel.getLogger(viewModel).error("save db err ->" + it.getMessage());
     }

@@ -1,19 +1,19 @@
 package app.scratch.viewmodel;
 
 import kotlin.LazyKt;
-import d0.a.a.b.w;
+import io.reactivex.rxjava3.core.Single;
 
 import app.db.migration.KvLite;
 
 import app.log.AppLog;
 
-import app.lottery.base.BaseViewModel;
+import app.base.ui.BaseViewModel;
 
 import app.lottery.dialog.RewardType;
 
 import app.lottery.entity.EntityKey;
 
-import app.lottery.score.manager.ScoreManager;
+import lib.weather.module.common.score.rating.ScoreManager;
 
 import app.scratch.model.MirorioEntity;
 
@@ -22,13 +22,18 @@ import app.scratch.prize.PrizeConfig;
 import app.sdk.core.WeightedList;
 
 
-import f0.d;
+import kotlin.Lazy;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import y.q.v;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class ScratchViewModel extends BaseViewModel {
 
@@ -39,16 +44,16 @@ public final class ScratchViewModel extends BaseViewModel {
      */
     public final ArrayList<String> names = new ArrayList<>();
 
-    public final v<Boolean> loading = new v<>();
-    public final v<String> remainingText = new v<>();
-    public final v<ArrayList<String>> winnerList = new v<>();
-    public final v<RewardType> rewardType = new v<>();
-    public final v<Boolean> flag = new v<>();
-    public final v<Float> amountRedPacket = new v<>();
-    public final v<Float> amountGift = new v<>();
-    public final v<Float> amountGold = new v<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<String> remainingText = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<String>> winnerList = new MutableLiveData<>();
+    public final MutableLiveData<RewardType> rewardType = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> flag = new MutableLiveData<>();
+    public final MutableLiveData<Float> amountRedPacket = new MutableLiveData<>();
+    public final MutableLiveData<Float> amountGift = new MutableLiveData<>();
+    public final MutableLiveData<Float> amountGold = new MutableLiveData<>();
 
-    public final d prizes = LazyKt.lazy(PrizeConfigFactory.INSTANCE);
+    public final Lazy prizes = LazyKt.lazy(PrizeConfigFactory.INSTANCE);
     public MirorioEntity db;
     public int count;
 
@@ -58,24 +63,24 @@ public final class ScratchViewModel extends BaseViewModel {
         }
         // The load is asynchronous. db stays null until one of the two consumers runs, so getDb
         // throws before then.
-        w w1 = KvLite.Companion.getAsync().getKv("scratch:main:db").d(new EntityKey<MirorioEntity>("scratch:main:db", MirorioEntity.class));
-        j.d(w1, "KvLite.async.getKv(key)\n\u2026     zClass\n            }");
+        Single w1 = KvLite.INSTANCE.getKv("scratch:main:db").d(new EntityKey<MirorioEntity>("scratch:main:db", MirorioEntity.class));
+        Intrinsics.checkNotNullExpressionValue(w1, "KvLite.async.getKv(key)\n\u2026     zClass\n            }");
         // Both consumers assign db, so whichever one runs initialises it.
-        addDisposable(w1.h(d0.a.a.i.a.b).e(d0.a.a.a.c.a.b()).f(new CountSuccessConsumer<>(this), new CountErrorConsumer<>(this)));
+        addDisposable(w1.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CountSuccessConsumer<>(this), new CountErrorConsumer<>(this)));
         // 随机生成滚动的中奖名单
-        f0.w.f_2 range = new f0.w.f_2(0, 9);
+        IntRange range = new IntRange(0, 9);
         // Runs 26 times, for i from 0 to 25.
         for (int i = 0; i <= 25; i++) {
-            int first = f0.w.j.d(range, f0.v.c.h);
+            int first = RangesKt.random(range, Random.Default);
             // Digits 0, 1, 2 and 4 become 3, so "用户1" is never followed by those digits.
             if (first == 0 || first == 1 || first == 2 || first == 4) {
                 first = 3;
             }
-            names.add("用户1" + first + f0.w.j.d(range, f0.v.c.h) + "****" + f0.w.j.d(range, f0.v.c.h)
-                    + f0.w.j.d(range, f0.v.c.h) + f0.w.j.d(range, f0.v.c.h) + f0.w.j.d(range, f0.v.c.h) + " 刮中 "
+            names.add("用户1" + first + RangesKt.random(range, Random.Default) + "****" + RangesKt.random(range, Random.Default)
+                    + RangesKt.random(range, Random.Default) + RangesKt.random(range, Random.Default) + RangesKt.random(range, Random.Default) + " 刮中 "
                     + (String) ((WeightedList) getPrizes().phonePrizes.getValue()).random().value);
             // Posts the same list object on every pass. Observers receive it as it grows.
-            winnerList.j(names);
+            winnerList.setValue(names);
         }
     }
 
@@ -84,7 +89,7 @@ public final class ScratchViewModel extends BaseViewModel {
             throw null;
         }
         AppLog.Logger scoped = AppLog.scoped(ScratchViewModel.class.getSimpleName());
-        j.d(scoped, "VLog.scoped(this::class.java.simpleName)");
+        Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(this::class.java.simpleName)");
         return scoped;
     }
 
@@ -96,7 +101,7 @@ public final class ScratchViewModel extends BaseViewModel {
         if (db != null) {
             return db;
         }
-        j.m("db");
+        Intrinsics.throwUninitializedPropertyAccessException("db");
         throw null;
     }
 
@@ -109,17 +114,16 @@ public final class ScratchViewModel extends BaseViewModel {
      * ordinals post nothing.
      */
     public final void updateAmount(RewardType type) {
-        j.e(type, "type");
-        ScoreManager scoreManager = ScoreManager.INSTANCE;
-        float amount = ScoreManager.randomAmount(ScoreManager.current(), false, 1);
+        Intrinsics.checkNotNullParameter(type, "type");
+        float amount = ScoreManager.getInstance().getRewardMoney(false);
         int ordinal = type.ordinal();
-        v<Float> target;
+        MutableLiveData<Float> target;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) return;
                 target = amountGold;
             } else target = amountGift;
         } else target = amountRedPacket;
-        target.j(amount);
+        target.setValue(amount);
     }
 }

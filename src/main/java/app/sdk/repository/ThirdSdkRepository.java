@@ -1,16 +1,16 @@
 package app.sdk.repository;
 
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import y.o.d.m;
-import y.q.n;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface ThirdSdkRepository
 {
-    void bindLifecycle(n lifecycleOwner);
+    void bindLifecycle(LifecycleOwner lifecycleOwner);
 
     /**
      * Exposes the config as a p stream of m.
      */
-    p<m> observeConfig();
+    Observable<Fragment> observeConfig();
 }

@@ -1,11 +1,11 @@
 package app.sdk.source;
 
-import y.o.d.m;
+import androidx.fragment.app.Fragment;
 
 public interface ThirdSdkSource
 {
     /**
      * Returns the third-party SDK config as an m.
      */
-    m getConfig();
+    Fragment getConfig();
 }

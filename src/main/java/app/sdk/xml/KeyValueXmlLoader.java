@@ -1,10 +1,10 @@
 package app.sdk.xml;
 
 import kotlin.io.CloseableKt;
-import app.base.lib.core.android.context.holder.AppContext;
+import app.framework.context.AppHolder;
 import app.log.AppLog;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +33,7 @@ public abstract class KeyValueXmlLoader
      */
     public final String getValue(String key)
     {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         KvPair kvPair = (KvPair) itemMap.get(key);
         String str;
         if (kvPair != null)
@@ -68,7 +68,7 @@ public abstract class KeyValueXmlLoader
                 {
 
                 }
-                j.d(parser, "parser");
+                Intrinsics.checkNotNullExpressionValue(parser, "parser");
                 List<KvPair> it = parseItems(parser);
                 // The cache is replaced only after a full parse succeeds, so a parse error leaves
                 // earlier items in place. With duplicate keys, items keeps every pair, but itemMap
@@ -132,7 +132,7 @@ public abstract class KeyValueXmlLoader
         {
             // Stops at the first END_TAG (3) named like the root. A direct child with the root's
             // name therefore ends the parse at its own end tag, and that child is not added.
-            if (parser.next() != 3 || !j.a(parser.getName(), getRootTag()))
+            if (parser.next() != 3 || !Intrinsics.areEqual(parser.getName(), getRootTag()))
             {
                 int eventType = parser.getEventType();
                 String text = null;
@@ -165,7 +165,7 @@ public abstract class KeyValueXmlLoader
                         }
 
                         String tagName = parser.getName();
-                        j.d(tagName, "parser.name");
+                        Intrinsics.checkNotNullExpressionValue(tagName, "parser.name");
                         // A new pair starts with an empty value, so an element with no text yields
                         // "".
                         kvPair = new KvPair(tagName, "");
@@ -192,7 +192,7 @@ public abstract class KeyValueXmlLoader
                             {
                                 text = "";
                             }
-                            j.e(text, "<set-?>");
+                            Intrinsics.checkNotNullParameter(text, "<set-?>");
                             kvPair.value = text;
 
                         }
@@ -242,15 +242,15 @@ public abstract class KeyValueXmlLoader
         @Override
         public InputStream openStream() throws IOException {
             // Opens a new asset stream on every load. load closes it.
-            InputStream stream = AppContext.get().getAssets().open(this.assetFileName);
-            j.d(stream, "c.assets.open(assetFileName)");
+            InputStream stream = AppHolder.getContext().getAssets().open(this.assetFileName);
+            Intrinsics.checkNotNullExpressionValue(stream, "c.assets.open(assetFileName)");
             return stream;
         }
 
         public AssetXmlLoader(String assetFileName, String rootTag) {
             super();
-            j.e(assetFileName, "assetFileName");
-            j.e(rootTag, "rootTag");
+            Intrinsics.checkNotNullParameter(assetFileName, "assetFileName");
+            Intrinsics.checkNotNullParameter(rootTag, "rootTag");
             this.assetFileName = assetFileName;
             this.rootTag = rootTag;
         }
@@ -274,8 +274,8 @@ public abstract class KeyValueXmlLoader
         public String value;
 
         public KvPair(String key, String value) {
-            j.e(key, "key");
-            j.e(value, "value");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.key = key;
             this.value = value;
         }
@@ -286,7 +286,7 @@ public abstract class KeyValueXmlLoader
             if (this != obj) {
                 if (obj instanceof KvPair) {
                     KvPair kvPair = (KvPair) obj;
-                    if (!j.a(this.key, kvPair.key) || !j.a(this.value, kvPair.value)) {
+                    if (!Intrinsics.areEqual(this.key, kvPair.key) || !Intrinsics.areEqual(this.value, kvPair.value)) {
                         return false;
                     }
                     return true;

@@ -1,9 +1,9 @@
 package app.speedtest.cache;
 
-import f0.u.b.a;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpeedTestStateHolderFactory extends k implements a {
+public final class SpeedTestStateHolderFactory extends Lambda implements Function0 {
 
     public static final SpeedTestStateHolderFactory INSTANCE = new SpeedTestStateHolderFactory();
 
@@ -15,7 +15,7 @@ public final class SpeedTestStateHolderFactory extends k implements a {
      * Returns a new SpeedTestStateHolder on each call, each with its own initial state.
      */
     @Override
-    public SpeedTestStateHolder f() {
+    public SpeedTestStateHolder invoke() {
         return new SpeedTestStateHolder();
     }
 }

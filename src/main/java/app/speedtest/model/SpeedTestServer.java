@@ -1,21 +1,21 @@
 package app.speedtest.model;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both cover the four URL fields in the same order. A new field belongs in both.
  */
 public final class SpeedTestServer {
 
-    @b("wifi_url")
+    @SerializedName("wifi_url")
     public String wifiUrl;
-    @b("3g_url")
+    @SerializedName("3g_url")
     public String g3Url;
-    @b("4g_url")
+    @SerializedName("4g_url")
     public String g4Url;
-    @b("5g_url")
+    @SerializedName("5g_url")
     public String g5Url;
 
     @Override
@@ -25,10 +25,10 @@ public final class SpeedTestServer {
         }
         if (other instanceof SpeedTestServer) {
             SpeedTestServer data = (SpeedTestServer) other;
-            if (j.a(wifiUrl, data.wifiUrl) &&
-                    j.a(g3Url, data.g3Url) &&
-                    j.a(g4Url, data.g4Url) &&
-                    j.a(g5Url, data.g5Url)) {
+            if (Intrinsics.areEqual(wifiUrl, data.wifiUrl) &&
+                    Intrinsics.areEqual(g3Url, data.g3Url) &&
+                    Intrinsics.areEqual(g4Url, data.g4Url) &&
+                    Intrinsics.areEqual(g5Url, data.g5Url)) {
                 return true;
             }
         }

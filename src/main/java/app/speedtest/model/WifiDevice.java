@@ -3,7 +3,7 @@ package app.speedtest.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two devices with the same name and ip are equal and hash alike, whatever the instance.
@@ -15,8 +15,8 @@ public final class WifiDevice implements Parcelable {
     public final String ip;
 
     public WifiDevice(String name, String ip) {
-        j.e(name, "name");
-        j.e(ip, "ip");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(ip, "ip");
 
         this.name = name;
         this.ip = ip;
@@ -29,8 +29,8 @@ public final class WifiDevice implements Parcelable {
         }
         if (other instanceof WifiDevice) {
             WifiDevice data = (WifiDevice) other;
-            if (j.a(name, data.name) &&
-                    j.a(ip, data.ip)) {
+            if (Intrinsics.areEqual(name, data.name) &&
+                    Intrinsics.areEqual(ip, data.ip)) {
                 return true;
             }
         }
@@ -69,7 +69,7 @@ public final class WifiDevice implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeString(name);
         parcel.writeString(ip);
@@ -79,7 +79,7 @@ public final class WifiDevice implements Parcelable {
 
         @Override
         public WifiDevice createFromParcel(Parcel in) {
-            j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             // These reads mirror writeToParcel: the first string is name, the second is ip.
             return new WifiDevice(

@@ -1,5 +1,6 @@
 package app.speedtest.scene;
 
+import kotlin.LazyKt;
 import android.content.Context;
 
 import app.speedtest.cache.scene.card.AccelerateCard;
@@ -45,10 +46,9 @@ import app.speedtest.cache.scene.card.WifiSpeedCard;
 import app.scenes.model.ZipCleanCard;
 import app.speedtest.cache.scene.card.ZipManagerCard;
 
-import f.c.a.e.c;
 
-import f0.d;
-import f0.u.c.j;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -61,8 +61,8 @@ public final class SceneManager {
 
     // Always null
     public static final SceneManager Companion = null;
-    public static final d instanceLazy = c.m0(SceneManagerFactory.INSTANCE);
-    public final d scenesLazy;
+    public static final Lazy instanceLazy = LazyKt.lazy(SceneManagerFactory.INSTANCE);
+    public final Lazy scenesLazy;
 
     /**
      * scenesLazy must be assigned before any registerScene call, because registration reads it.
@@ -70,7 +70,7 @@ public final class SceneManager {
      * replaces the earlier card but keeps the earlier card's position.
      */
     public SceneManager() {
-        this.scenesLazy = c.m0(SceneMapFactory.INSTANCE);
+        this.scenesLazy = LazyKt.lazy(SceneMapFactory.INSTANCE);
         this.registerScene(new AdCleanCard());
         this.registerScene(new ApkCleanCard());
         this.registerScene(new ApkManagerCard());
@@ -128,9 +128,9 @@ public final class SceneManager {
      * to Integer, matching the boxed key that getScene looks up.
      */
     public void registerScene(CleanScenes scenes) {
-        j.e(scenes, "scenes");
+        Intrinsics.checkNotNullParameter(scenes, "scenes");
         int id = scenes.getSceneInfo().id;
-        j.e(scenes, "func");
+        Intrinsics.checkNotNullParameter(scenes, "func");
         ((Map) scenesLazy.getValue()).put(id, scenes);
     }
 
@@ -146,7 +146,7 @@ public final class SceneManager {
      * that scene's onAction returns for this context.
      */
     public boolean isSceneSupported(Context context, int sceneID) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CleanScenes scene = getScene(sceneID);
         return scene != null ? scene.onAction(context) : false;
     }

@@ -1,9 +1,9 @@
 package app.speedtest.scene;
 
-import f0.u.b.a;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SceneManagerFactory extends k implements a {
+public final class SceneManagerFactory extends Lambda implements Function0 {
 
     public static final SceneManagerFactory INSTANCE = new SceneManagerFactory();
 
@@ -15,7 +15,7 @@ public final class SceneManagerFactory extends k implements a {
      * Builds a new SceneManager, running all the registrations, on every call.
      */
     @Override
-    public SceneManager f() {
+    public SceneManager invoke() {
         return new SceneManager();
     }
 }

@@ -1,7 +1,7 @@
 package app.speedtest.scene;
 
-import f0.u.b.a;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * 场景管理
  */
-public final class SceneMapFactory extends k implements a {
+public final class SceneMapFactory extends Lambda implements Function0 {
 
     public static final SceneMapFactory INSTANCE = new SceneMapFactory();
 
@@ -22,7 +22,7 @@ public final class SceneMapFactory extends k implements a {
      * put.
      */
     @Override
-    public Map f() {
+    public Map invoke() {
         return new LinkedHashMap();
     }
 }

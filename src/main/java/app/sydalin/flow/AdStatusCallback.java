@@ -2,8 +2,8 @@ package app.sydalin.flow;
 
 import java.nio.charset.StandardCharsets;
 
-import app.ad2.callback.Consumer;
-import app.ad2.result.status.AdStatus;
+import app.common.Consumer;
+import app.ad.result.status.AdStatus;
 import app.sdk.core.Reporter;
 import app.log.AppLog;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 package app.sydalin.flow;
 
-import f0.u.b.p;
+import kotlin.jvm.functions.Function2;
 
-import app.callback.ValueCallback;
+import app.common.ValueCallback;
 import app.sydalin.ui.SydaLinFragment;
 
 /**
@@ -10,15 +10,15 @@ import app.sydalin.ui.SydaLinFragment;
  */
 public final class BooleanResultListener implements ValueCallback {
     public final SydaLinFragment fragment;
-    public final p action;
+    public final Function2 action;
 
     @Override
-    public void onResult(Object value) {
+    public void onValue(Object value) {
         boolean result = (Boolean) value;
-        this.action.l(this.fragment, result);
+        this.action.invoke(this.fragment, result);
     }
 
-    public BooleanResultListener(SydaLinFragment fragment, p action) {
+    public BooleanResultListener(SydaLinFragment fragment, Function2 action) {
         this.fragment = fragment;
         this.action = action;
     }

@@ -2,45 +2,46 @@ package app.sydalin.flow;
 
 import android.util.Log;
 
-import f0.n;
-import f0.u.b.p;
-import f0.u.c.j;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.o.d.d0_2;
-import y.o.d.m;
-import y.o.d.m0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.coroutines.Continuation;
 
 /**
  * Like RemoveFragmentWithLog but without logging. It hands the result to the continuation, then
  * removes the fragment.
  */
-public final class FragmentRemover extends k implements p {
+public final class FragmentRemover extends Lambda implements Function2 {
     public final CleanStepThreeHandler owner;
-    public final f0.r.d continuation;
+    public final Continuation continuation;
 
     @Override
-    public Object l(Object receiver, Object value) {
-        m fragment = (m) receiver;
+    public Object invoke(Object receiver, Object value) {
+        Fragment fragment = (Fragment) receiver;
         boolean result = (Boolean) value;
-        j.e(fragment, "f");
-        continuation.k(Boolean.valueOf(result));
-        d0_2 fragmentManager = owner.fragment.o();
-        j.d(fragmentManager, "childFragmentManager");
-        j.e(fragmentManager, "fragmentManager");
-        j.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "f");
+        continuation.resumeWith(Boolean.valueOf(result));
+        FragmentManager fragmentManager = owner.fragment.o();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Log.i("FragmentUtil", "remove: fragment:" + fragment);
-        m0 transaction = new y.o.d.a(fragmentManager);
-        j.d(transaction, "fragmentManager.beginTransaction()");
-        // The removal is committed only when fragment.M() is true.
-        if (fragment.M()) {
-            transaction.i(fragment);
-            transaction.d();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
+        // The removal is committed only when fragment.isAdded() is true.
+        if (fragment.isAdded()) {
+            transaction.remove(fragment);
+            transaction.commit();
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 
-    public FragmentRemover(CleanStepThreeHandler owner, f0.r.d continuation) {
+    public FragmentRemover(CleanStepThreeHandler owner, Continuation continuation) {
         super(2);
         this.owner = owner;
         this.continuation = continuation;

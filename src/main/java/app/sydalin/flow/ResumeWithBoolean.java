@@ -1,23 +1,24 @@
 package app.sydalin.flow;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes the received Boolean, unchanged, to continuation.k.
  */
-public final class ResumeWithBoolean extends k implements l {
-    public final f0.r.d continuation;
+public final class ResumeWithBoolean extends Lambda implements Function1 {
+    public final Continuation continuation;
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         Boolean result = (Boolean) value;
-        this.continuation.k(result);
-        return n.a;
+        this.continuation.resumeWith(result);
+        return Unit.INSTANCE;
     }
 
-    public ResumeWithBoolean(f0.r.d cont) {
+    public ResumeWithBoolean(Continuation cont) {
         super(1);
         this.continuation = cont;
     }

@@ -1,23 +1,24 @@
 package app.sydalin.flow;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Ignores the Boolean it receives and always passes true to the continuation.
  */
-public final class ResumeWithTrue extends k implements l {
-    public final f0.r.d continuation;
+public final class ResumeWithTrue extends Lambda implements Function1 {
+    public final Continuation continuation;
 
     @Override
-    public Object b(Object it) {
+    public Object invoke(Object it) {
         ((Boolean) it).booleanValue();
-        this.continuation.k(Boolean.TRUE);
-        return n.a;
+        this.continuation.resumeWith(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
-    public ResumeWithTrue(f0.r.d cont) {
+    public ResumeWithTrue(Continuation cont) {
         super(1);
         this.continuation = cont;
     }

@@ -56,7 +56,7 @@ public final class SydaLinViewModel extends ViewModel {
     public final boolean reportAdStatus(FragmentActivity fragmentActivity, String str) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         Intrinsics.checkNotNullParameter(str, "adPosition");
-        boolean z2 = AdManager.Companion.getInstance().isAdReady(str);
+        boolean z2 = AdManager.getInstance().showXyx(str);
         FlowPath flowPath = this.flowPath;
         if (flowPath != null) {
             String str2 = (String) ((SimpleArrayMap) flowPath.getParams()).getOrDefault("from", null);
@@ -65,7 +65,7 @@ public final class SydaLinViewModel extends ViewModel {
                 str2 = "unknown";
             }
             Intrinsics.checkNotNullParameter(str2, "from");
-            AdConfig.getInstance().trackPosition(str);
+            AdConfig.getInstance().getItem(str);
             String ad_status = z2 ? "yes" : "no";
             Lifecycle lifecycle = fragmentActivity.getLifecycle();
 

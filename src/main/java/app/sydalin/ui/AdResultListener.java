@@ -2,7 +2,7 @@ package app.sydalin.ui;
 
 import java.nio.charset.StandardCharsets;
 
-import app.ad2.callback.Consumer;
+import app.common.Consumer;
 import app.ad.result.AdResult;
 import app.sdk.core.Reporter;
 import app.util.LogUtil;

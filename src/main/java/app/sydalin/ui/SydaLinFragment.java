@@ -23,7 +23,6 @@ import app.common.ValueCallback;
 import app.sdk.core.Reporter;
 import app.ui.binding2.CleanAfterBinding;
 import app.util.codec.StringDecoder;
-import app.util.view.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -145,7 +144,7 @@ public final class SydaLinFragment extends BaseBindingFragment {
         ((CleanAfterBinding) getBinding()).setItem(getViewModel().getEntity().after);
 
         String adPosition = StringDecoder.decodeAdPosition();
-        AdManager adManager = AdManager.Companion.getInstance();
+        AdManager adManager = AdManager.getInstance();
         FrameLayout frameLayout = ((CleanAfterBinding) getBinding()).cleanAfterAdLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.cleanAfterAdLayout");
         // The ad is rendered into cleanAfterAdLayout, and its results go to AdResultListener,
@@ -154,10 +153,10 @@ public final class SydaLinFragment extends BaseBindingFragment {
 
         ConstraintLayout constraintLayout = ((CleanAfterBinding) getBinding()).rootLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.rootLayout");
-        ViewUtils.setOnClick(constraintLayout, this.clickListener);
+        constraintLayout.setOnClickListener(this.clickListener);
         ImageView imageView = ((CleanAfterBinding) getBinding()).cleanAfterCloseIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.cleanAfterCloseIv");
-        ViewUtils.setOnClick(imageView, this.clickListener);
+        imageView.setOnClickListener(this.clickListener);
         // The auto-close coroutine is launched only when showClose is positive. Zero or a negative
         // value leaves closing entirely to the user's taps.
         if (getViewModel().getEntity().showClose > 0) {

@@ -6,12 +6,12 @@ import app.data.tab.DefaultTab;
 
 import app.util.LogUtil;
 
-import support.util.ViewUtils;
+import com.google.gson.internal.Primitives;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultTabLoader extends Lambda implements Function0<DefaultTab> {
+public final class DefaultTabLoader extends Lambda<DefaultTab> implements Function0<DefaultTab> {
 
     public static final DefaultTabLoader INSTANCE = new DefaultTabLoader();
 
@@ -31,7 +31,7 @@ public final class DefaultTabLoader extends Lambda implements Function0<DefaultT
         // null.
         try {
             Object parsed = new Gson().fromJson(json, DefaultTab.class);
-            result = ViewUtils.wrap(DefaultTab.class).cast(parsed);
+            result = Primitives.wrap(DefaultTab.class).cast(parsed);
         } catch (Exception e) {
             e.printStackTrace();
             result = null;

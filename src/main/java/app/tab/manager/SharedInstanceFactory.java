@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Initializer passed to TabOptManager's sharedInstance Lazy. Each invoke builds a new manager.
  */
-public final class SharedInstanceFactory extends Lambda implements Function0<TabOptManager> {
+public final class SharedInstanceFactory extends Lambda<TabOptManager> implements Function0<TabOptManager> {
     public static final SharedInstanceFactory INSTANCE = new SharedInstanceFactory();
 
     public SharedInstanceFactory() {

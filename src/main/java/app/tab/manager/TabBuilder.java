@@ -4,9 +4,9 @@ import app.data.tab.TabItem;
 
 import app.tabs.model.TabEntity;
 
-import stream.core.Source;
+import io.reactivex.rxjava3.core.Observable;
 
-import ui.page.Page;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for tab providers. Subclasses supply the type, default title and pages, and tabs are
@@ -17,9 +17,9 @@ public abstract class TabBuilder implements TabProvider {
         return true;
     }
 
-    public abstract Page createFragment();
+    public abstract Fragment createFragment();
 
-    public abstract Source<Page> createFragments();
+    public abstract Observable<Fragment> createFragments();
 
     public abstract String getDefaultTitle();
 
@@ -34,8 +34,8 @@ public abstract class TabBuilder implements TabProvider {
         } else {
             defaultTitle = getDefaultTitle();
         }
-        // getId becomes the entity's string key. Both fragment factories run on every createTab
+        // getTabId becomes the entity's string key. Both fragment factories run on every createTab
         // call.
-        return new TabEntity(String.valueOf(getId()), getType(), defaultTitle, createFragments(), createFragment(), isTabVisible());
+        return new TabEntity(String.valueOf(getTabId()), getType(), defaultTitle, createFragments(), createFragment(), isTabVisible());
     }
 }

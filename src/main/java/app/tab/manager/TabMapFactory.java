@@ -10,7 +10,7 @@ import java.util.Map;
  * Initializer for TabOptManager's provider map. LinkedHashMap keeps iteration in registration
  * order.
  */
-public final class TabMapFactory extends Lambda implements Function0<Map<Integer, TabProvider>> {
+public final class TabMapFactory extends Lambda<Map<Integer, TabProvider>> implements Function0<Map<Integer, TabProvider>> {
     public static final TabMapFactory INSTANCE = new TabMapFactory();
 
     public TabMapFactory() {

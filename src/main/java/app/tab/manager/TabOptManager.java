@@ -31,6 +31,6 @@ public final class TabOptManager {
      */
     public final void registerTab(final TabProvider tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        ((Map) tabMap.getValue()).put(tab.getId(), tab);
+        ((Map) tabMap.getValue()).put(tab.getTabId(), tab);
     }
 }

@@ -5,12 +5,12 @@ import app.data.tab.TabItem;
 import app.tabs.model.TabEntity;
 
 /**
- * Supplies tabs keyed by getId. TabOptManager keeps one provider per id.
+ * Supplies tabs keyed by getTabId. TabOptManager keeps one provider per id.
  */
 public interface TabProvider {
-    int getId();
+    int getTabId();
 
     TabEntity createTab(TabItem model);
 
-    void reset();
+    void onTabClick();
 }

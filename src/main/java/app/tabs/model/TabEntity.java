@@ -1,23 +1,23 @@
 package app.tabs.model;
 
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.o.d.m;
+import androidx.fragment.app.Fragment;
 
 public final class TabEntity {
     public final CharSequence name;
     public boolean stateColorWhite;
     public final int resId;
     public final String type;
-    public p<m> fragmentObserver;
-    public m fragment;
+    public Observable<Fragment> fragmentObserver;
+    public Fragment fragment;
 
     /**
      * type and name must be non-null; fragmentObserver and fragment may be null.
      */
-    public TabEntity(String type, int resId, CharSequence name, p<m> fragmentObserver, m fragment, boolean stateColorWhite) {
+    public TabEntity(String type, int resId, CharSequence name, Observable<Fragment> fragmentObserver, Fragment fragment, boolean stateColorWhite) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(name, "name");
         this.type = type;

@@ -26,9 +26,10 @@ import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver;
 
 
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import y.o.d.d0_2;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Lazy;
 
 /**
  * A dialog fragment whose view comes from a data binding. It is shown in a FullScreenDialog with a
@@ -45,7 +46,7 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
    * -2 is the same as ViewGroup.LayoutParams.WRAP_CONTENT.
    */
   public final int wrapHeight = -2;
-  public final f0.d backgroundLazy;
+  public final Lazy backgroundLazy;
   /**
    * Width divided by height. A value of 0 or less means getDialogHeight() is used.
    */
@@ -54,18 +55,18 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
 
   public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
-  @Override public void R(Bundle bundle) {
+  @Override public void onActivityCreated(Bundle bundle) {
     K = true;
     // attach the binding to this fragment on the next frame
     Choreographer.getInstance().postFrameCallback(new BindFrameCallback(this));
   }
 
   @Override
-  public View a1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     ViewDataBinding db = createBinding(inflater, container);
     this.binding = db;
     // This is null when createBinding returns null, and the binding-dependent steps then skip.
-    return db != null ? db.l : null;
+    return db != null ? db.getRoot() : null;
   }
 
   /**
@@ -82,7 +83,7 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
     }
   }
 
-  public final p<T> observeResult(d0_2 fragmentManager,
+  public final Observable<T> observeResult(FragmentManager fragmentManager,
       String requestKey) {
     if (resultObserver == null) {
       resultObserver = (ReactiveFragmentResultObserver<T>) new BtnInterfaceObserver(
@@ -95,7 +96,7 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
     // Built once, on first access. If there is no context yet, the corner radius keeps its
     // default.
     backgroundLazy = LazyKt.lazy(() -> {
-      RoundRectDrawable drawable = new RoundRectDrawable(q(), 0xffffffff);
+      RoundRectDrawable drawable = new RoundRectDrawable(getContext(), 0xffffffff);
       Context ctx = q();
       if (ctx != null) {
         drawable.setCornerRadius(CoroutineUtils.dpToPx(ctx, 8));
@@ -105,14 +106,14 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
   }
 
   @Override
-  public Dialog T0(Bundle savedInstanceState) {
-    return new FullScreenDialog(q(), S0());
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    return new FullScreenDialog(getContext(), getTheme());
   }
 
   @Override
-  public void X(Bundle savedInstanceState) {
-    super.X(savedInstanceState);
-    W0(1, 0);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setStyle(1, 0);
   }
 
   @Override
@@ -120,13 +121,13 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
   }
 
   @Override
-  public void c0() {
-    super.c0();
+  public void onDestroyView() {
+    super.onDestroyView();
     ViewDataBinding binding = this.binding;
     // Undo the B(fragment) call made by BindFrameCallback before Z0 runs.
     if (binding != null) {
-      binding.D();
-      binding.B(null);
+      binding.unbind();
+      binding.setLifecycleOwner(null);
     }
     Z0();
   }

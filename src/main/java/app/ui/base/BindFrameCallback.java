@@ -16,7 +16,7 @@ public final class BindFrameCallback implements Choreographer.FrameCallback {
   @Override public final void doFrame(long frameTimeNanos) {
     ViewDataBinding vdb = fragment.binding;
     if (vdb != null) {
-      vdb.B(fragment);
+      vdb.setLifecycleOwner(fragment);
     }
   }
 }

@@ -5,10 +5,10 @@ public abstract class IntBaseFragment extends BaseBindingFragment<Integer> {
   @Override public void Z0() {}
 
   /**
-   * super.c0() already calls Z0(), so Z0() runs twice here. Keep it idempotent.
+   * super.onDestroyView() already calls Z0(), so Z0() runs twice here. Keep it idempotent.
    */
-  @Override public void c0() {
-    super.c0();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     Z0();
   }
 }

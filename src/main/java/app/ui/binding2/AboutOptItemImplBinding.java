@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -122,9 +122,9 @@ public class AboutOptItemImplBinding extends AboutOptItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             y.b0.t.j(this.icon, androidxDatabindingViewDataBindingSafeUnboxTypeEqual1);
-            MediaSessionCompat.E0(this.title, aboutInfoTitle);
+            TextViewBindingAdapter.setText(this.title, aboutInfoTitle);
             y.b0.t.j(this.title, androidxDatabindingViewDataBindingSafeUnboxTypeEqual);
-            MediaSessionCompat.E0(this.subtitle, aboutInfoDescription);
+            TextViewBindingAdapter.setText(this.subtitle, aboutInfoDescription);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import app.main.core.R;
@@ -85,7 +85,7 @@ public class CleanSummaryImplBinding extends CleanSummaryBinding  {
         java.lang.String uiDataResultDescription = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
-            MediaSessionCompat.E0(this.titleView, uiDataResult);
+            TextViewBindingAdapter.setText(this.titleView, uiDataResult);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.iconView.setImageResource(laData);
@@ -97,7 +97,7 @@ public class CleanSummaryImplBinding extends CleanSummaryBinding  {
             y.b0.t.i(this.iconView, null, null, uiDataResultBgDrawable);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            MediaSessionCompat.E0(this.descriptionText, uiDataResultDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, uiDataResultDescription);
         }
     }
     // dirty flag

@@ -51,7 +51,7 @@ public class DialogHeaderBinding extends FrameHeaderBinding {
         // invalidated separately just below.
         mDirtyFlags = 0x2L;
     }
-    headerBinding.invalidateAll();
+    headerLayout.invalidateAll();
     requestRebind();
   }
 
@@ -63,7 +63,7 @@ public class DialogHeaderBinding extends FrameHeaderBinding {
         }
     }
     // Pending work in the included header also counts as pending work for this binding.
-    if (headerBinding.hasPendingBindings()) {
+    if (headerLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -80,7 +80,7 @@ public class DialogHeaderBinding extends FrameHeaderBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included header gets the same lifecycle owner.
-    headerBinding.setLifecycleOwner(lifecycleOwner);
+    headerLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -109,12 +109,12 @@ public class DialogHeaderBinding extends FrameHeaderBinding {
       // header's pending bindings.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(headerBinding);
+    ViewDataBinding.executeBindingsOn(headerLayout);
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): headerBinding
+      flag 0 (0x1L): headerLayout
       flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import app.main.core.R;
@@ -78,10 +78,10 @@ public class LottieCloseImplBinding extends LottieCloseBinding  {
         java.lang.String turboInfoCloseSubtitle = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            MediaSessionCompat.E0(this.titleView, turboInfoCloseTitle);
+            TextViewBindingAdapter.setText(this.titleView, turboInfoCloseTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            MediaSessionCompat.E0(this.subtitleView, turboInfoCloseSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, turboInfoCloseSubtitle);
         }
     }
     // dirty flag

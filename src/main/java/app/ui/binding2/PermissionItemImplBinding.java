@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import app.welcome.agreement.PermissionItem;
@@ -110,8 +110,8 @@ public class PermissionItemImplBinding extends PermissionItemBinding  {
             // iconRes is passed straight to setImageResource, so it must be a drawable resource id
             // or 0.
             this.icon.setImageResource(permissionItemIconRes);
-            MediaSessionCompat.E0(this.title, permissionItemName);
-            MediaSessionCompat.E0(this.description, permissionItemDescription);
+            TextViewBindingAdapter.setText(this.title, permissionItemName);
+            TextViewBindingAdapter.setText(this.description, permissionItemDescription);
         }
     }
     // dirty flag

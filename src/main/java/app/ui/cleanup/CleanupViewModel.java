@@ -3,7 +3,7 @@ package app.ui.cleanup;
 import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cleaner.framework.base.viewmodel.BaseViewModel;
+import app.base.ui.BaseViewModel;
 import app.cleaner.scenes.R;
 import app.speedtest.model.FileMenuItem;
 import app.common.core.config.flags.AppConfig;

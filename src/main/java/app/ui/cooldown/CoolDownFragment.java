@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.util.FragmentUtil;
-import app.cleaner.event.callback.Consumer;
-import app.cleaner.event.callback.TriConsumer;
-import app.cleaner.framework.base.viewmodel.BaseViewModel;
+import app.common.Consumer;
+import app.common.TriConsumer;
+import app.base.ui.BaseViewModel;
 import app.cleaner.scenes.R;
 import app.cleaner.scenes.databinding.SceneBinding;
 import app.cleaner.scenes.ui.ScenesBaseFragment;

@@ -1,6 +1,5 @@
 package app.ui.phrase;
 
-import app.util.CoroutineUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,9 +65,9 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Phra
                 if (!phrase.selected) {
                     holder.textView.setVisibility(View.VISIBLE);
                     holder.textView.setText(phrase.text);
-                    CoroutineUtils.setImageResource(holder.iconView, R.drawable.phrase_icon_text_nor);
+                    holder.iconView.setImageResource(R.drawable.phrase_icon_text_nor);
                 } else {
-                    CoroutineUtils.setImageResource(holder.iconView, R.drawable.phrase_icon_text_sel);
+                    holder.iconView.setImageResource(R.drawable.phrase_icon_text_sel);
                     if (TextUtils.isEmpty(phrase.selectedText)) {
                         holder.textView.setVisibility(View.GONE);
                     } else {

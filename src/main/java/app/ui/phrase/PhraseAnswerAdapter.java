@@ -1,6 +1,5 @@
 package app.ui.phrase;
 
-import app.util.CoroutineUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import app.phrase.R;
 import app.phrase.model.PhraseAnswer;
 
 
-import support.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,9 +54,9 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
         // The icon is set on every bind, and a null answer counts as unselected, so no stale
         // selected icon survives recycling.
         if (answer != null && answer.selected) {
-            CoroutineUtils.setImageResource(holder.iconView, R.drawable.phrase_icon_answer_sel);
+            holder.iconView.setImageResource(R.drawable.phrase_icon_answer_sel);
         } else {
-            CoroutineUtils.setImageResource(holder.iconView, R.drawable.phrase_icon_answer_nor);
+            holder.iconView.setImageResource(R.drawable.phrase_icon_answer_nor);
         }
     }
 
@@ -101,7 +99,7 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
             Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.item_phrase_answer_tv)");
             textView = (AppCompatTextView) findViewById2;
             // The click handler is attached once per holder at creation, not on each bind.
-            ViewUtils.setClickListener(itemView, this);
+            itemView.setOnClickListener(this);
         }
     }
 }

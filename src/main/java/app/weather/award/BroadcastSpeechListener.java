@@ -11,7 +11,8 @@ import com.mc.cpyr.mrhtq.service.bigFont.BgmService;
 import com.mc.cpyr.mrhtq.ui.home.view.HomeItemRealView;
 
 import app.log.AppLog;
-import clean.ui.ToastUtils;
+import app.toolkit.toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links text-to-speech progress to the background music service and the volume animation.
@@ -28,14 +29,14 @@ public final class BroadcastSpeechListener extends UtteranceProgressListener {
     public void onDone(String str) {
         AppLog.info("播报-onDone->");
         Context context = this.realView.getContext();
-        f0.u.c.j.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Music is stopped on both done and error, pairing with the start in onStart.
         BgmService.stop(context);
         // Speech callbacks can arrive off the main thread. Views are touched directly only on the
         // main looper; otherwise the reset is posted to it.
-        if (f0.u.c.j.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             LottieAnimationView lottieAnimationView = this.realView.binding.mrhtqVolumeLayout;
-            f0.u.c.j.d(lottieAnimationView, "binding.mrhtqVolumeLayout");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.mrhtqVolumeLayout");
             // Rewinds the animation to its first frame.
             lottieAnimationView.setFrame(0);
             this.realView.binding.mrhtqVolumeLayout.j();
@@ -45,7 +46,7 @@ public final class BroadcastSpeechListener extends UtteranceProgressListener {
             @Override
             public final void run() {
                 LottieAnimationView lottieAnimationView = BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout;
-                f0.u.c.j.d(lottieAnimationView, "binding.mrhtqVolumeLayout");
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.mrhtqVolumeLayout");
                 lottieAnimationView.setFrame(0);
                 BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.j();
             }
@@ -57,11 +58,11 @@ public final class BroadcastSpeechListener extends UtteranceProgressListener {
         // Runs the same cleanup as onDone, so a failed utterance does not leave the music playing.
         AppLog.info("播报-onError->");
         Context context = this.realView.getContext();
-        f0.u.c.j.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         BgmService.stop(context);
-        if (f0.u.c.j.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             LottieAnimationView lottieAnimationView = this.realView.binding.mrhtqVolumeLayout;
-            f0.u.c.j.d(lottieAnimationView, "binding.mrhtqVolumeLayout");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.mrhtqVolumeLayout");
             lottieAnimationView.setFrame(0);
             this.realView.binding.mrhtqVolumeLayout.j();
             return;
@@ -70,7 +71,7 @@ public final class BroadcastSpeechListener extends UtteranceProgressListener {
             @Override
             public final void run() {
                 LottieAnimationView lottieAnimationView = BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout;
-                f0.u.c.j.d(lottieAnimationView, "binding.mrhtqVolumeLayout");
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.mrhtqVolumeLayout");
                 lottieAnimationView.setFrame(0);
                 BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.j();
             }
@@ -80,18 +81,17 @@ public final class BroadcastSpeechListener extends UtteranceProgressListener {
     @Override
     public void onStart(String str) {
         AppLog.info("播报-onStart->");
-        ToastUtils instance = ToastUtils.INSTANCE;
         ToastUtils.show("正在为您播放天气预报");
         Context context = this.realView.getContext();
-        f0.u.c.j.d(context, "context");
-        f0.u.c.j.e(context, "act");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullParameter(context, "act");
         AppLog.info("--start--BgmService");
         // Starts the music with action_play. onDone or onError stops it.
         Intent intent = new Intent(context, BgmService.class);
         intent.setAction("action_play");
         context.startService(intent);
         // Follows the same thread rule as onDone.
-        if (f0.u.c.j.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             this.realView.binding.mrhtqVolumeLayout.k();
         } else {
             new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.common.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, including the views themselves.
@@ -18,7 +19,7 @@ public final class BubbleItem {
      * view is required. textView may be null, and equals and hashCode both allow for that.
      */
     public BubbleItem(boolean visible, int type, View view, TextView textView) {
-        f0.u.c.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.visible = visible;
         this.type = type;
         this.view = view;
@@ -35,7 +36,7 @@ public final class BubbleItem {
             if (obj instanceof BubbleItem) {
                 BubbleItem bubbleItem = (BubbleItem) obj;
                 if (this.visible == bubbleItem.visible && this.type == bubbleItem.type
-                        && f0.u.c.j.a(this.view, bubbleItem.view) && f0.u.c.j.a(this.textView, bubbleItem.textView)) {
+                        && Intrinsics.areEqual(this.view, bubbleItem.view) && Intrinsics.areEqual(this.textView, bubbleItem.textView)) {
                     return true;
                 }
             }

@@ -3,8 +3,10 @@ package app.weather.award;
 import com.mc.cpyr.mrhtq.ui.home.view.HomeItemDaysView;
 
 import app.weather.res.Layouts;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DaysSplitFactory extends f0.u.c.k implements f0.u.b.a {
+public final class DaysSplitFactory extends Lambda implements Function0 {
     public static final DaysSplitFactory INSTANCE = new DaysSplitFactory();
 
     public DaysSplitFactory() {
@@ -12,7 +14,7 @@ public final class DaysSplitFactory extends f0.u.c.k implements f0.u.b.a {
     }
 
     @Override
-    public Object f() {
+    public Object invoke() {
         return new HomeItemDaysView.DayAdapter(Layouts.mrhtq_item_weather_day_split);
     }
 }

@@ -4,11 +4,15 @@ import com.mc.cpyr.mrhtq.ui.home.view.HomeItemHoursView;
 
 import app.weather.codes.HourWeather;
 import app.weather.res.Layouts;
+import com.drakeet.multitype.MultiTypeAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a fresh multi-type adapter on each call and maps HourWeather rows to HourBinder.
  */
-public final class HourAdapterFactory extends f0.u.c.k implements f0.u.b.a {
+public final class HourAdapterFactory extends Lambda implements Function0 {
     public final HomeItemHoursView view;
 
     public HourAdapterFactory(HomeItemHoursView homeItemHoursView) {
@@ -17,14 +21,14 @@ public final class HourAdapterFactory extends f0.u.c.k implements f0.u.b.a {
     }
 
     @Override
-    public Object f() {
-        f.o.a.f_2 adapter = new f.o.a.f_2(null, 0, null, 7);
+    public Object invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
         int layoutId = Layouts.mrhtq_item_weather_hour_split;
         // The binder keeps this factory so it can read the view's currentIndex on every bind.
         HourBinder hourBinder = new HourBinder(layoutId, layoutId, this);
-        f0.u.c.j.f(HourWeather.class, "clazz");
-        f0.u.c.j.f(hourBinder, "binder");
-        adapter.q(HourWeather.class, hourBinder);
+        Intrinsics.checkNotNullParameter(HourWeather.class, "clazz");
+        Intrinsics.checkNotNullParameter(hourBinder, "binder");
+        adapter.setItems(HourWeather.class, hourBinder);
         return adapter;
     }
 }

@@ -15,6 +15,7 @@ import clean.ui.holder.BaseViewHolder2;
 import clean.ui.holder.BindingViewHolder;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one hour of the forecast. The current hour gets a highlighted background, bold text and a
@@ -31,7 +32,7 @@ public final class HourBinder extends ItemBinder<HourWeather> {
 
     @Override
     public BaseViewHolder2<HourWeather> createViewHolder(View view) {
-        f0.u.c.j.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         // Holders are reused, so each branch below resets every style the other branch changes.
         return new BindingViewHolder(view) {
             @Override
@@ -43,36 +44,36 @@ public final class HourBinder extends ItemBinder<HourWeather> {
                 // The item of the current hour is highlighted and labelled "now"
                 if (HourBinder.this.factory.view.getCurrentIndex() == getLayoutPosition()) {
                     View itemBg = itemBinding.itemBg;
-                    f0.u.c.j.d(itemBg, "binding.itemBg");
+                    Intrinsics.checkNotNullExpressionValue(itemBg, "binding.itemBg");
                     int background = Drawables.mrhtq_home_hour_item_bg_shape;
-                    f0.u.c.j.f(itemBg, "receiver$0");
+                    Intrinsics.checkNotNullParameter(itemBg, "receiver$0");
                     itemBg.setBackgroundResource(background);
                     TextView temperature = itemBinding.temperature;
-                    f0.u.c.j.d(temperature, "binding.temperature");
+                    Intrinsics.checkNotNullExpressionValue(temperature, "binding.temperature");
                     temperature.setTypeface(Typeface.DEFAULT_BOLD);
                     TextView time = itemBinding.time;
-                    f0.u.c.j.d(time, "binding.time");
+                    Intrinsics.checkNotNullExpressionValue(time, "binding.time");
                     time.setTypeface(Typeface.DEFAULT_BOLD);
                     TextView timeLabel = itemBinding.time;
-                    f0.u.c.j.d(timeLabel, "binding.time");
+                    Intrinsics.checkNotNullExpressionValue(timeLabel, "binding.time");
                     timeLabel.setText("现在");
                 } else {
                     TextView time = itemBinding.time;
-                    f0.u.c.j.d(time, "binding.time");
+                    Intrinsics.checkNotNullExpressionValue(time, "binding.time");
                     time.setTypeface(Typeface.DEFAULT);
                     TextView temperature = itemBinding.temperature;
-                    f0.u.c.j.d(temperature, "binding.temperature");
+                    Intrinsics.checkNotNullExpressionValue(temperature, "binding.temperature");
                     temperature.setTypeface(Typeface.DEFAULT);
                     // Background 0 removes a highlight left over from a reused holder.
                     View itemBg = itemBinding.itemBg;
-                    f0.u.c.j.d(itemBg, "binding.itemBg");
-                    f0.u.c.j.f(itemBg, "receiver$0");
+                    Intrinsics.checkNotNullExpressionValue(itemBg, "binding.itemBg");
+                    Intrinsics.checkNotNullParameter(itemBg, "receiver$0");
                     itemBg.setBackgroundResource(0);
                     Date date = hourWeather.date;
                     if (date != null) {
                         TextView timeLabel = itemBinding.time;
-                        f0.u.c.j.d(timeLabel, "binding.time");
-                        f0.u.c.j.e(date, "date");
+                        Intrinsics.checkNotNullExpressionValue(timeLabel, "binding.time");
+                        Intrinsics.checkNotNullParameter(date, "date");
                         // Parsing drops the leading zero: "08" becomes 8, so 08:00 shows as 8
                         // followed by the suffix. If date is null, the label keeps its previous
                         // text.
@@ -80,10 +81,10 @@ public final class HourBinder extends ItemBinder<HourWeather> {
                     }
                 }
                 ImageView weatherIcon = itemBinding.icWeather;
-                f0.u.c.j.d(weatherIcon, "binding.icWeather");
+                Intrinsics.checkNotNullExpressionValue(weatherIcon, "binding.icWeather");
                 ViewUtils.setWeatherIcon(weatherIcon, hourWeather);
                 TextView temperatureLabel = itemBinding.temperature;
-                f0.u.c.j.d(temperatureLabel, "binding.temperature");
+                Intrinsics.checkNotNullExpressionValue(temperatureLabel, "binding.temperature");
                 // For example, a temperature of 23 shows as 23°.
                 temperatureLabel.setText(new StringBuilder().append(hourWeather.temperatureText).append('°').toString());
             }

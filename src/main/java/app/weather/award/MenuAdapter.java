@@ -4,6 +4,7 @@ import android.view.View;
 
 import clean.ui.adapter.ItemBinder;
 import clean.ui.holder.BaseViewHolder2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds MenuItem rows; the caller supplies the layout id.
@@ -15,7 +16,7 @@ public final class MenuAdapter extends ItemBinder<MenuItem> {
 
     @Override
     public BaseViewHolder2<MenuItem> createViewHolder(View view) {
-        f0.u.c.j.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         return new MenuViewHolder(view);
     }
 }

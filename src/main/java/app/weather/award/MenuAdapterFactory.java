@@ -1,8 +1,12 @@
 package app.weather.award;
 
 import app.weather.res.Layouts;
+import com.drakeet.multitype.MultiTypeAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MenuAdapterFactory extends f0.u.c.k implements f0.u.b.a {
+public final class MenuAdapterFactory extends Lambda implements Function0 {
     public static final MenuAdapterFactory INSTANCE = new MenuAdapterFactory();
 
     public MenuAdapterFactory() {
@@ -10,14 +14,14 @@ public final class MenuAdapterFactory extends f0.u.c.k implements f0.u.b.a {
     }
 
     @Override
-    public Object f() {
+    public Object invoke() {
         // Returns a new adapter on each call, with MenuItem rows bound by MenuAdapter on
         // mrhtq_item_menu.
-        f.o.a.f_2 adapter = new f.o.a.f_2(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
         MenuAdapter menuAdapter = new MenuAdapter(Layouts.mrhtq_item_menu);
-        f0.u.c.j.f(MenuItem.class, "clazz");
-        f0.u.c.j.f(menuAdapter, "binder");
-        adapter.q(MenuItem.class, menuAdapter);
+        Intrinsics.checkNotNullParameter(MenuItem.class, "clazz");
+        Intrinsics.checkNotNullParameter(menuAdapter, "binder");
+        adapter.setItems(MenuItem.class, menuAdapter);
         return adapter;
     }
 }

@@ -1,6 +1,7 @@
 package app.weather.award;
 
 import app.common.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row data. type is fixed; title, iconId and desc can change.
@@ -15,8 +16,8 @@ public final class MenuItem {
      * title and desc must be non-null. iconId is used as an image resource id.
      */
     public MenuItem(int type, String title, int iconId, String desc) {
-        f0.u.c.j.e(title, "title");
-        f0.u.c.j.e(desc, "desc");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.type = type;
         this.title = title;
         this.iconId = iconId;
@@ -27,7 +28,7 @@ public final class MenuItem {
      * Applies the same non-null rule as the constructor.
      */
     public final void setTitle(String str) {
-        f0.u.c.j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
@@ -40,7 +41,7 @@ public final class MenuItem {
         if (this != obj) {
             if (obj instanceof MenuItem) {
                 MenuItem menuItem = (MenuItem) obj;
-                if (this.type == menuItem.type && f0.u.c.j.a(this.title, menuItem.title) && this.iconId == menuItem.iconId && f0.u.c.j.a(this.desc, menuItem.desc)) {
+                if (this.type == menuItem.type && Intrinsics.areEqual(this.title, menuItem.title) && this.iconId == menuItem.iconId && Intrinsics.areEqual(this.desc, menuItem.desc)) {
                     return true;
                 }
             }

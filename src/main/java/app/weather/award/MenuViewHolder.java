@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import app.weather.databinding.MenuItemBinding;
 import clean.ui.holder.BindingViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuViewHolder extends BindingViewHolder {
     public MenuViewHolder(View view) {
         super(view);
-        f0.u.c.j.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
     }
 
     /**
@@ -19,12 +20,12 @@ public final class MenuViewHolder extends BindingViewHolder {
     @Override
     public void bindData(Object obj) {
         MenuItem menuItem = (MenuItem) obj;
-        f0.u.c.j.e(menuItem, "data");
+        Intrinsics.checkNotNullParameter(menuItem, "data");
         TextView textView = ((MenuItemBinding) this.binding).menuDescTv;
-        f0.u.c.j.d(textView, "mBinding.menuDescTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.menuDescTv");
         textView.setText(menuItem.desc);
         TextView textView2 = ((MenuItemBinding) this.binding).menuTitleTv;
-        f0.u.c.j.d(textView2, "mBinding.menuTitleTv");
+        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.menuTitleTv");
         textView2.setText(menuItem.title);
         ((MenuItemBinding) this.binding).menuIcon.setImageResource(menuItem.iconId);
     }

@@ -1,19 +1,19 @@
 package app.weather.codes;
 
+import kotlin.collections.CollectionsKt;
 import android.annotation.SuppressLint;
 
 import app.weather.resources.Drawables;
 
-import f0.g;
+import kotlin.Pair;
 import f0.w.a;
-import f0.w.b;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import static f.c.a.e.c.o0;
 
 /**
  * 天气的各种天气码，状态码，代码等，进行转换和处理的工具类
@@ -23,18 +23,18 @@ public final class WeatherFormatter {
 
     // 构建后未被使用的标签列表
     static {
-        o0(new String[]{"极热", "极热", "很热", "热", "温暖", "凉爽", "冷", "寒冷", "寒冷"});
-        o0(new String[]{"少发", "较易发", "易发", "极易发"});
+        CollectionsKt.listOf(new String[]{"极热", "极热", "很热", "热", "温暖", "凉爽", "冷", "寒冷", "寒冷"});
+        CollectionsKt.listOf(new String[]{"少发", "较易发", "易发", "极易发"});
     }
 
-    public static final List<String> windPowerLabels = o0(new String[]{
+    public static final List<String> windPowerLabels = CollectionsKt.listOf(new String[]{
             "无", "很弱", "很弱", "弱", "弱", "中等", "中等", "强", "强", "很强", "很强", "极强"
     });
     /**
      * Ranges must stay in ascending order for the binary search below, and each index pairs with
      * the same index in compassDirectionNames. North takes two entries because it straddles 0/360.
      */
-    public static final List<b<Float>> windDirectionRanges = o0(new b[]{
+    public static final List<ClosedFloatingPointRange<Float>> windDirectionRanges = CollectionsKt.listOf(new ClosedFloatingPointRange[]{
             new a(0.0f, 15.0f),    // 北风
             new a(15.0f, 75.0f),   // 东北风
             new a(75.0f, 105.0f),  // 东风
@@ -49,7 +49,7 @@ public final class WeatherFormatter {
     /**
      * Nine names, one per range above, so both lists must keep the same length and order.
      */
-    public static final List<String> compassDirectionNames = o0(new String[]{
+    public static final List<String> compassDirectionNames = CollectionsKt.listOf(new String[]{
             "北", "东北", "东", "东南", "南", "西南", "西", "西北", "北"
     });
 
@@ -191,7 +191,7 @@ public final class WeatherFormatter {
 
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            b<Float> range = windDirectionRanges.get(mid);
+            ClosedFloatingPointRange<Float> range = windDirectionRanges.get(mid);
 
             // The mid index is shared with compassDirectionNames, so a match reads the name at the
             // same position.
@@ -320,9 +320,9 @@ public final class WeatherFormatter {
     /**
      * 获取列表的最小值和最大值（字符串形式），列表为空时两者均为 "--"
      * */
-    public final g<String, String> getWindSpeedRange(List<Integer> windSpeeds) {
+    public final Pair<String, String> getWindSpeedRange(List<Integer> windSpeeds) {
         // Empty input yields placeholders instead of throwing.
-        if (windSpeeds.isEmpty()) return new g<>("--", "--");
+        if (windSpeeds.isEmpty()) return new Pair<>("--", "--");
 
         // Seeding from the first element avoids a sentinel value. A null element throws when
         // unboxed.
@@ -335,7 +335,7 @@ public final class WeatherFormatter {
         }
 
         // The first value is the minimum and the second is the maximum.
-        return new g<>(String.valueOf(min), String.valueOf(max));
+        return new Pair<>(String.valueOf(min), String.valueOf(max));
     }
 
 }

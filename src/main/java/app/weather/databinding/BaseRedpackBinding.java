@@ -12,9 +12,9 @@ public abstract class BaseRedpackBinding extends ViewDataBinding {
 	public final ConstraintLayout itemRed1;
 	public final ConstraintLayout itemRed2;
 	public final ConstraintLayout itemRed3;
-	public final TextView iv1;
-	public final TextView iv2;
-	public final TextView iv3;
+	public final TextView tvRed1;
+	public final TextView tvRed2;
+	public final TextView tvRed3;
 	public final ConstraintLayout lotteryView;
 	public final ConstraintLayout phoneView;
 	
@@ -27,9 +27,9 @@ public abstract class BaseRedpackBinding extends ViewDataBinding {
 		this.itemRed1 = itemRed1;
 		this.itemRed2 = itemRed2;
 		this.itemRed3 = itemRed3;
-		this.iv1 = iv1;
-		this.iv2 = iv2;
-		this.iv3 = iv3;
+		this.tvRed1 = iv1;
+		this.tvRed2 = iv2;
+		this.tvRed3 = iv3;
 		this.lotteryView = lotteryView;
 		this.phoneView = phoneView;
 	}

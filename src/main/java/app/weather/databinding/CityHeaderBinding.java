@@ -12,10 +12,10 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 public abstract class CityHeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextScaleTextView cityNameText;
+    public final TextScaleTextView cityName;
 
     @NonNull
-    public final Button currentCityButton;
+    public final Button currentCityBtn;
 
     /**
      * The arguments come in the order text view, button, root. CityHeaderBindingImpl passes
@@ -23,8 +23,8 @@ public abstract class CityHeaderBinding extends ViewDataBinding {
      */
     public CityHeaderBinding(Object obj, View view, int i, TextScaleTextView textView, Button button, ConstraintLayout constraintLayout) {
         super(obj, view, i);
-        this.cityNameText = textView;
-        this.currentCityButton = button;
+        this.cityName = textView;
+        this.currentCityBtn = button;
         this.cityHeaderRoot = constraintLayout;
     }
 

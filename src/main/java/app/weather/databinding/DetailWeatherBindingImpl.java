@@ -1,6 +1,6 @@
 package app.weather.databinding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -103,12 +103,12 @@ public class DetailWeatherBindingImpl extends DetailWeatherBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             ViewUtils.bindLabel(labelLayout, null);
             ViewUtils.bindImage(iconView, null);
-            MediaSessionCompat.E0(sunRiseText, null);
-            MediaSessionCompat.E0(sunSetText, null);
-            MediaSessionCompat.E0(sunStatusText, null);
+            TextViewBindingAdapter.setText(sunRiseText, null);
+            TextViewBindingAdapter.setText(sunSetText, null);
+            TextViewBindingAdapter.setText(sunStatusText, null);
         }
         if (titleFlags != 0) {
-            MediaSessionCompat.E0(titleText, null);
+            TextViewBindingAdapter.setText(titleText, null);
         }
     }
 }

@@ -31,9 +31,9 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 	 */
 	public CityInfo viewModel;
 	public final ConstraintLayout rootLayout;
-	public final ImageView image1;
-	public final ImageView image2;
-	public final ImageView image3;
+	public final ImageView locationIv;
+	public final ImageView settingIv;
+	public final ImageView shareIv;
 	public final LinearLayout linearLayout1;
 	public final ImageView image4;
 	public final CoverScrollView coverScrollView;
@@ -43,25 +43,26 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 	public final HomeItemHoursView hoursView;
 	public final HomeItemLifeView lifeView;
 	public final HomeItemRealView realView;
-	public final FrameLayout contentContainer;
-	public final SwipeRefreshLoadingStateLayout refreshLayout;
-	public final TextScaleTextView textScaleTextView;
+	public final FrameLayout mrhtqHomeNews;
+	public final SwipeRefreshLoadingStateLayout refreshing;
+	public final TextScaleTextView selectedLocation;
+	public final Toolbar homeTopBar;
 	public final LinearLayout linearLayout2;
-	public final FrameLayout frameLayout;
+	public final FrameLayout topBgView;
 	/**
 	 * This is the binding of an included layout, not a view.
 	 */
-	public final TopLayoutBinding topLayout;
+	public final TopLayoutBinding topNewsBar;
 	
 	/**
-	 * toolbar, topInset and lastFrameLayout are accepted but not kept as fields.
+	 * topInset and lastFrameLayout are accepted but not kept as fields.
 	 */
-	public HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView image1, ImageView image2, ImageView image3, LinearLayout linearLayout1, ImageView image4, CoverScrollView coverScrollView, HomeItemAdView adViewOne, HomeItemAdView adViewTwo, HomeItemDaysView daysView, HomeItemHoursView hoursView, HomeItemLifeView lifeView, HomeItemRealView realView, FrameLayout contentContainer, SwipeRefreshLoadingStateLayout refreshLayout, TextScaleTextView textScaleTextView, Toolbar toolbar, LinearLayout linearLayout2, FrameLayout frameLayout, AutoInsetView topInset, TopLayoutBinding topLayout, FrameLayout lastFrameLayout) {
+	public HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView locationIv, ImageView settingIv, ImageView shareIv, LinearLayout linearLayout1, ImageView image4, CoverScrollView coverScrollView, HomeItemAdView adViewOne, HomeItemAdView adViewTwo, HomeItemDaysView daysView, HomeItemHoursView hoursView, HomeItemLifeView lifeView, HomeItemRealView realView, FrameLayout mrhtqHomeNews, SwipeRefreshLoadingStateLayout refreshing, TextScaleTextView selectedLocation, Toolbar homeTopBar, LinearLayout linearLayout2, FrameLayout topBgView, AutoInsetView topInset, TopLayoutBinding topNewsBar, FrameLayout lastFrameLayout) {
 		super(bindingComponent, root, localFieldCount);
 		this.rootLayout = rootLayout;
-		this.image1 = image1;
-		this.image2 = image2;
-		this.image3 = image3;
+		this.locationIv = locationIv;
+		this.settingIv = settingIv;
+		this.shareIv = shareIv;
 		this.linearLayout1 = linearLayout1;
 		this.image4 = image4;
 		this.coverScrollView = coverScrollView;
@@ -71,14 +72,15 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 		this.hoursView = hoursView;
 		this.lifeView = lifeView;
 		this.realView = realView;
-		this.contentContainer = contentContainer;
-		this.refreshLayout = refreshLayout;
-		this.textScaleTextView = textScaleTextView;
+		this.mrhtqHomeNews = mrhtqHomeNews;
+		this.refreshing = refreshing;
+		this.selectedLocation = selectedLocation;
+		this.homeTopBar = homeTopBar;
 		this.linearLayout2 = linearLayout2;
-		this.frameLayout = frameLayout;
-		this.topLayout = topLayout;
+		this.topBgView = topBgView;
+		this.topNewsBar = topNewsBar;
 		// links the included layout's binding back to this one
-		setContainedBinding(topLayout);
+		setContainedBinding(topNewsBar);
 	}
 	
 	/**

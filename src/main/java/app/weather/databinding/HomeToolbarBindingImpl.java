@@ -1,6 +1,6 @@
 package app.weather.databinding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -107,7 +107,7 @@ public class HomeToolbarBindingImpl extends HomeToolbarBinding {
             cityText = titleText.getResources().getString(StringIds.unknown_city);
         }
         if (textFlags != 0) {
-            MediaSessionCompat.E0(titleText, cityText);
+            TextViewBindingAdapter.setText(titleText, cityText);
         }
     }
 }

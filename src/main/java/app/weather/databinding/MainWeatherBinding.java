@@ -16,31 +16,31 @@ public abstract class MainWeatherBinding extends ViewDataBinding {
     public final ImageView weatherIcon;
 
     @NonNull
-    public final TextView feelsLikeText;
+    public final TextView realTmpText;
 
     @NonNull
-    public final TextView humidityText;
+    public final TextView descriptionText;
 
     @NonNull
-    public final TextView windText;
+    public final TextView windDirText;
 
     @NonNull
     public final TextView pressureText;
 
     @NonNull
-    public final TextView visibilityText;
+    public final TextView descriptionValueText;
 
     @NonNull
-    public final TextView uvIndexText;
+    public final TextView tmpText;
 
     @NonNull
-    public final TextView cloudText;
+    public final TextView windDirValueText;
 
     @NonNull
-    public final TextView dewPointText;
+    public final TextView windRankText;
 
     @NonNull
-    public final TextView rainText;
+    public final TextView rainHourText;
 
     /**
      * Ten of the seventeen views are kept. frameLayout, textView, textView5, textView7, textView8,
@@ -49,15 +49,15 @@ public abstract class MainWeatherBinding extends ViewDataBinding {
     public MainWeatherBinding(Object obj, View view, int i, FrameLayout frameLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, View view2) {
         super(obj, view, i);
         this.weatherIcon = imageView;
-        this.feelsLikeText = textView2;
-        this.humidityText = textView3;
-        this.windText = textView4;
+        this.realTmpText = textView2;
+        this.descriptionText = textView3;
+        this.windDirText = textView4;
         this.pressureText = textView6;
-        this.visibilityText = textView9;
-        this.uvIndexText = textView10;
-        this.cloudText = textView11;
-        this.dewPointText = textView12;
-        this.rainText = textView14;
+        this.descriptionValueText = textView9;
+        this.tmpText = textView10;
+        this.windDirValueText = textView11;
+        this.windRankText = textView12;
+        this.rainHourText = textView14;
     }
 
     /**

@@ -9,27 +9,27 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed view holder for this layout. The constructor's argument order must match the casts in
- * MoneyWeatherBindingImpl: btnText, moneyLayout, weatherNoLayout, weatherYesText.
+ * MoneyWeatherBindingImpl: btnTv, moneyBtn, weatherNo, weatherYes.
  */
 public abstract class MoneyWeatherBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView btnText;
+    public final TextView btnTv;
 
     @NonNull
-    public final LinearLayout moneyLayout;
+    public final LinearLayout moneyBtn;
 
     @NonNull
-    public final LinearLayout weatherNoLayout;
+    public final LinearLayout weatherNo;
 
     @NonNull
-    public final TextView weatherYesText;
+    public final TextView weatherYes;
 
     public MoneyWeatherBinding(Object obj, View view, int i, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView2) {
         super(obj, view, i);
-        this.btnText = textView;
-        this.moneyLayout = linearLayout;
-        this.weatherNoLayout = linearLayout2;
-        this.weatherYesText = textView2;
+        this.btnTv = textView;
+        this.moneyBtn = linearLayout;
+        this.weatherNo = linearLayout2;
+        this.weatherYes = textView2;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TopLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout topLayoutRoot;
+    public final ConstraintLayout newTopLayout;
 
     @NonNull
     public final ImageView topLayoutIcon;
@@ -21,7 +21,7 @@ public abstract class TopLayoutBinding extends ViewDataBinding {
      */
     public TopLayoutBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView) {
         super(obj, view, i);
-        this.topLayoutRoot = constraintLayout;
+        this.newTopLayout = constraintLayout;
         this.topLayoutIcon = imageView;
     }
 }

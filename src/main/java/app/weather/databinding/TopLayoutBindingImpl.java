@@ -32,8 +32,8 @@ public class TopLayoutBindingImpl extends TopLayoutBinding {
             , (ImageView) bindings[1]
             );
         this.mDirtyFlags = -1L;
-        // topLayoutRoot is the root view, so its tag is cleared before setRootTag runs.
-        this.topLayoutRoot.setTag(null);
+        // newTopLayout is the root view, so its tag is cleared before setRootTag runs.
+        this.newTopLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,13 +22,13 @@ public abstract class VideoPageBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final AutoInsetView insetView;
+    public final AutoInsetView topInset;
 
     public VideoPageBinding(Object obj, View view, int i, FrameLayout frameLayout, PlayerView playerView2, Toolbar toolbar2, AutoInsetView autoInsetView) {
         super(obj, view, i);
         this.playerContainer = frameLayout;
         this.playerView = playerView2;
         this.toolbar = toolbar2;
-        this.insetView = autoInsetView;
+        this.topInset = autoInsetView;
     }
 }

@@ -1,7 +1,7 @@
 package app.weather.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.ui.binding.ViewUtils;
+import app.common.view.ViewUtils;
 import app.weather.StringIds;
 import app.weather.ViewIds;
 import app.weather.codes.HourWeather;
@@ -149,24 +149,24 @@ public class WeatherDetailItemBinding extends MainWeatherBinding {
 			
 			// Only descriptionText and windDirText change visibility. descriptionValueText and
 			// windDirValueText get the same text but keep their visibility.
-			MediaSessionCompat.E0(this.descriptionText, description);
+			TextViewBindingAdapter.setText(this.descriptionText, description);
 			this.descriptionText.setVisibility(valueVisibilityInt);
-			MediaSessionCompat.E0(this.windDirText, windDir);
+			TextViewBindingAdapter.setText(this.windDirText, windDir);
 			this.windDirText.setVisibility(valueVisibilityInt);
 			
-			MediaSessionCompat.E0(this.realTmpText, realTmp);
+			TextViewBindingAdapter.setText(this.realTmpText, realTmp);
 			
-			MediaSessionCompat.E0(this.pressureText, pressure);
+			TextViewBindingAdapter.setText(this.pressureText, pressure);
 			
-			MediaSessionCompat.E0(this.descriptionValueText, description);
+			TextViewBindingAdapter.setText(this.descriptionValueText, description);
 			
-			MediaSessionCompat.E0(this.tmpText, tmp);
+			TextViewBindingAdapter.setText(this.tmpText, tmp);
 			
-			MediaSessionCompat.E0(this.windDirValueText, windDir);
+			TextViewBindingAdapter.setText(this.windDirValueText, windDir);
 			
-			MediaSessionCompat.E0(this.windRankText, windRankString);
+			TextViewBindingAdapter.setText(this.windRankText, windRankString);
 			
-			MediaSessionCompat.E0(this.rainHourText, rainHour);
+			TextViewBindingAdapter.setText(this.rainHourText, rainHour);
 		}
 	}
 	

@@ -1,7 +1,7 @@
 package app.weather.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +53,7 @@ public class WeatherShareBinding extends ShareBindingBase {
 
         // Views found through binding tags get their tags cleared once captured.
         this.imageView.setTag(null);
-        this.contentLayout.setTag(null);
+        this.clShareLayout.setTag(null);
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         this.cityNameText = (TextScaleTextView) views[6];
@@ -219,18 +219,18 @@ public class WeatherShareBinding extends ShareBindingBase {
                 imageView.setBackgroundResource(bg);
             }
 
-            ViewUtils.bindWeather(this.contentLayout, weatherValue);
-            MediaSessionCompat.E0(this.cityNameText, tempText);
-            MediaSessionCompat.E0(this.airQualityView, airText);
-            MediaSessionCompat.E0(this.dateView, date);
-            MediaSessionCompat.E0(this.humidityView, humidityText);
-            MediaSessionCompat.E0(this.tipView, tips);
-            MediaSessionCompat.E0(this.windRankView, windRankText);
+            ViewUtils.bindWeather(this.clShareLayout, weatherValue);
+            TextViewBindingAdapter.setText(this.cityNameText, tempText);
+            TextViewBindingAdapter.setText(this.airQualityView, airText);
+            TextViewBindingAdapter.setText(this.dateView, date);
+            TextViewBindingAdapter.setText(this.humidityView, humidityText);
+            TextViewBindingAdapter.setText(this.tipView, tips);
+            TextViewBindingAdapter.setText(this.windRankView, windRankText);
         }
 
         // 5 is bits 1 and 4, so this runs when the city name changed or on a full rebind.
         if ((flags & 5L) != 0) {
-            MediaSessionCompat.E0(this.cityNameView, cityNameValue);
+            TextViewBindingAdapter.setText(this.cityNameView, cityNameValue);
         }
     }
 
@@ -247,7 +247,7 @@ public class WeatherShareBinding extends ShareBindingBase {
     }
 
     @Override
-    public void setWeather(HourWeather weather) {
+    public void setWrap(HourWeather weather) {
         // Same ordering as setCityName: the value first, then bit 2, then the rebind request.
         this.weather = weather;
         synchronized (this) {

@@ -5,8 +5,9 @@ import com.mc.cpyr.weather.model.utils.RxLocation;
 
 import app.log.AppLog;
 import app.weather.model.data.CityInfo;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class CityLocationMapper<T, R> implements d0.a.a.e.e {
+public final class CityLocationMapper<T, R> implements Function {
     public final WeatherHomeFragment.LocateCityTask fetchTask;
     public final CityInfo mapper;
 
@@ -22,8 +23,8 @@ public final class CityLocationMapper<T, R> implements d0.a.a.e.e {
     @Override
     public final Object apply(Object obj) {
         RxLocation.GeocodeResult geocodeResult = (RxLocation.GeocodeResult) obj;
-        this.mapper.setLat(geocodeResult.latitude);
-        this.mapper.setLng(geocodeResult.longitude);
+        this.mapper.lat = geocodeResult.latitude;
+        this.mapper.lng = geocodeResult.longitude;
         AppLog.info("city location fetched: " + String.valueOf(this.fetchTask.city) + ", " + this.mapper.lat + ", " + this.mapper.lng);
         return this.mapper;
     }

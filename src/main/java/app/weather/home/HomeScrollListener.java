@@ -15,6 +15,7 @@ import app.weather.model.widget.CoverMode;
 import app.weather.model.widget.CoverStateListener;
 import app.weather.res.Colors;
 import app.weather.res.Drawables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the home title bar in step with the cover's scroll offset, and switches between the home
@@ -28,15 +29,15 @@ public final class HomeScrollListener implements CoverStateListener {
     @Override
     @SuppressLint({"ResourceAsColor"})
     public void onOffsetChanged(int i, int offset) {
-        Context context = this.fragment.B0();
-        f0.u.c.j.d(context, "requireContext()");
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         int topOffset = DisplayUtils.dpToPx(context, 290);
         // Fade ratio is the offset over (card bottom + 290dp). For example, with a card bottom of
         // 700px and 290dp = 870px at density 3, the total is 1570px, so an offset of 785px gives
         // alpha 0.5. Nothing here keeps the ratio within 0..1.
         float cardViewBottom = ((float) offset) / ((float) (WeatherHomeFragment.getBinding(this.fragment).realView.getCardViewBottom() + topOffset));
         FrameLayout frameLayout = WeatherHomeFragment.getBinding(this.fragment).topBgView;
-        f0.u.c.j.d(frameLayout, "mBinding.topBgView");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.topBgView");
         frameLayout.setAlpha(cardViewBottom);
         if (cardViewBottom > 0.5f) {
             WeatherHomeFragment weatherHomeFragment = this.fragment;
@@ -53,7 +54,7 @@ public final class HomeScrollListener implements CoverStateListener {
                 // branch run again once the ratio drops back to 0.5 or below.
                 darkFragment.refreshPending = true;
                 darkFragment.autoLocateDone = false;
-                ViewUtils.setLightStatusBar(darkFragment.A0(), true);
+                ViewUtils.setLightStatusBar(darkFragment.requireActivity(), true);
                 return;
             }
             return;
@@ -61,14 +62,14 @@ public final class HomeScrollListener implements CoverStateListener {
         WeatherHomeFragment weatherHomeFragment2 = this.fragment;
         if (!weatherHomeFragment2.autoLocateDone) {
             TextView textView2 = ((HomeFragmentBinding) weatherHomeFragment2.getDataBinding()).selectedLocation;
-            f0.u.c.j.d(textView2, "mBinding.selectedLocation");
+            Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.selectedLocation");
             int color2 = this.fragment.E().getColor(Colors.white);
-            f0.u.c.j.f(textView2, "receiver$0");
+            Intrinsics.checkNotNullParameter(textView2, "receiver$0");
             textView2.setTextColor(color2);
             WeatherHomeFragment.getBinding(this.fragment).shareIv.setImageResource(Drawables.mrhtq_ic_title_share);
             WeatherHomeFragment.getBinding(this.fragment).settingIv.setImageResource(Drawables.mrhtq_icon_weather_setting);
             WeatherHomeFragment.getBinding(this.fragment).locationIv.setImageResource(Drawables.ic_title_location);
-            ViewUtils.setLightStatusBar(this.fragment.A0(), false);
+            ViewUtils.setLightStatusBar(this.fragment.requireActivity(), false);
             WeatherHomeFragment lightFragment = this.fragment;
             // Mirrors the dark branch: it resets the latch so the next rise above 0.5 repaints the
             // bar dark.
@@ -84,24 +85,24 @@ public final class HomeScrollListener implements CoverStateListener {
     @Override
     @SuppressLint({"ResourceAsColor"})
     public void onStateChanged(CoverMode coverMode) {
-        f0.u.c.j.e(coverMode, "state");
+        Intrinsics.checkNotNullParameter(coverMode, "state");
         // Depends on CoverMode declaration order. Ordinal 0 shows the home bar and hides the news
         // bar (0 is VISIBLE, 8 is GONE), 1 does the reverse, and any other ordinal leaves both
         // alone. Reordering the enum swaps this behaviour.
         int ordinal = coverMode.ordinal();
         if (ordinal == 0) {
             View view = WeatherHomeFragment.getBinding(this.fragment).homeTopBar;
-            f0.u.c.j.d(view, "mBinding.homeTopBar");
+            Intrinsics.checkNotNullExpressionValue(view, "mBinding.homeTopBar");
             view.setVisibility(0);
             View view2 = WeatherHomeFragment.getBinding(this.fragment).topNewsBar.newTopLayout;
-            f0.u.c.j.d(view2, "mBinding.topNewsBar.newTopLayout");
+            Intrinsics.checkNotNullExpressionValue(view2, "mBinding.topNewsBar.newTopLayout");
             view2.setVisibility(8);
         } else if (ordinal == 1) {
             View view3 = WeatherHomeFragment.getBinding(this.fragment).homeTopBar;
-            f0.u.c.j.d(view3, "mBinding.homeTopBar");
+            Intrinsics.checkNotNullExpressionValue(view3, "mBinding.homeTopBar");
             view3.setVisibility(8);
             View view4 = WeatherHomeFragment.getBinding(this.fragment).topNewsBar.newTopLayout;
-            f0.u.c.j.d(view4, "mBinding.topNewsBar.newTopLayout");
+            Intrinsics.checkNotNullExpressionValue(view4, "mBinding.topNewsBar.newTopLayout");
             view4.setVisibility(0);
         }
     }

@@ -1,8 +1,12 @@
 package app.weather.home;
 
 import app.log.AppLog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadErrorLogger extends f0.u.c.k implements f0.u.b.l {
+public final class LoadErrorLogger extends Lambda implements Function1 {
     public static final LoadErrorLogger INSTANCE = new LoadErrorLogger();
 
     public LoadErrorLogger() {
@@ -10,12 +14,12 @@ public final class LoadErrorLogger extends f0.u.c.k implements f0.u.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        f0.u.c.j.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         th.printStackTrace();
         // getMessage() may be null, which string concatenation prints as "null".
         AppLog.error("资讯fragment加载异常-->" + th.getMessage());
-        return f0.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,27 @@
 package app.weather.home;
 
-public final class PermissionsFailureHandler extends f0.u.c.k implements f0.u.b.l {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PermissionsFailureHandler extends Lambda implements Function1 {
 
     public final String[] permissions;
-    public final d0.a.a.e.c callback;
+    public final Consumer callback;
 
-    public PermissionsFailureHandler(String[] strArr, d0.a.a.e.c consumer) {
+    public PermissionsFailureHandler(String[] strArr, Consumer consumer) {
         super(1);
         this.permissions = strArr;
         this.callback = consumer;
     }
 
     @Override
-    public Object b(Object obj) {
-        f0.u.c.j.e((Throwable) obj, "it");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         // Passes the number of requested permissions on any error. An empty array passes 0.
-        this.callback.d(Integer.valueOf(this.permissions.length));
-        return f0.n.a;
+        this.callback.accept(Integer.valueOf(this.permissions.length));
+        return Unit.INSTANCE;
     }
 }

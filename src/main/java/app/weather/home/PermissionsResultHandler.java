@@ -1,22 +1,27 @@
 package app.weather.home;
 
-public final class PermissionsResultHandler extends f0.u.c.k implements f0.u.b.l {
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PermissionsResultHandler extends Lambda implements Function1 {
 
     public final String[] permissions;
-    public final d0.a.a.e.c callback;
+    public final Consumer callback;
 
-    public PermissionsResultHandler(String[] strArr, d0.a.a.e.c consumer) {
+    public PermissionsResultHandler(String[] strArr, Consumer consumer) {
         super(1);
         this.permissions = strArr;
         this.callback = consumer;
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         // The callback gets the requested-permission count whatever the Boolean says. This is the
         // same value the failure handler sends.
-        this.callback.d(Integer.valueOf(this.permissions.length));
-        return f0.n.a;
+        this.callback.accept(Integer.valueOf(this.permissions.length));
+        return Unit.INSTANCE;
     }
 }

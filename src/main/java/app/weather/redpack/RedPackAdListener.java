@@ -1,6 +1,6 @@
 package app.weather.redpack;
 
-import app.ad.callback.ValueCallback;
+import app.common.ValueCallback;
 import app.ad.result.status.AdStatus;
 import app.base.lifecycle.LifecycleRunner;
 import app.toolkit.toast.ToastUtils;
@@ -19,7 +19,7 @@ public final class RedPackAdListener implements ValueCallback {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onValue(Object obj) {
         AdStatus adStatus = (AdStatus) obj;
         Intrinsics.checkNotNullParameter(adStatus, "t");
         // Cases are ordinals of AdStatus
@@ -34,7 +34,6 @@ public final class RedPackAdListener implements ValueCallback {
                 ((LifecycleRunner) this.controller.viewModelLazy.getValue()).post(new RetryRunnable(this));
                 return;
             case 7:
-                ToastUtils toastUtils = ToastUtils.INSTANCE;
                 // Error toast. The reward flag is left as it was.
                 ToastUtils.showError("广告播放异常");
                 return;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ad.dialog.AdDialogFragment;
 import app.ad.result.status.AdStatus;
 import app.log.AppLog;
-import app.common.score.ScoreManager;
+import lib.weather.module.common.score.rating.ScoreManager;
 import app.home.viewmodel.RedPackViewModel;
 import app.mirorio.state.WeatherData;
 import app.sdk.core.SdkCore;
@@ -46,8 +46,7 @@ public final class RedPackClickListener implements View.OnClickListener {
                 Object d = redPackViewModel.getRedPackLiveData().getValue();
                 Intrinsics.checkNotNull(d);
                 if (((RedPackMainData) d).hasRemaining()) {
-                    ScoreManager scoreManager = ScoreManager.INSTANCE;
-                    if (ScoreManager.getState().isReady()) {
+                    if (ScoreManager.getInstance().isEnabled()) {
                         RedPackViewModel redPackViewModel2 = ((RedPackController) this.target).vm;
                         if (redPackViewModel2 != null) {
                             Object d2 = redPackViewModel2.getWeatherLiveData().getValue();
@@ -89,12 +88,10 @@ public final class RedPackClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("vm");
                         throw null;
                     }
-                    ToastUtils toastUtils = ToastUtils.INSTANCE;
                     ToastUtils.show(str);
                     return;
                 }
                 str = "奖励次数已用完";
-                ToastUtils toastUtils2 = ToastUtils.INSTANCE;
                 ToastUtils.show(str);
                 return;
             }

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Holds the red-pack screen's view, view model, fragment manager and lifecycle owner. All four
@@ -63,7 +64,7 @@ public final class RedPackController {
         RewardDoubleDialog rewardDoubleDialog = new RewardDoubleDialog();
         FragmentManager fragmentManager = redPackController.fragmentManager;
         if (fragmentManager != null) {
-            rewardDoubleDialog.observeResult(fragmentManager, "WeatherRedPacketDoubleDialog").r(new RedPackDataConsumer<>(redPackController), d0.a.a.f.b.a.e, d0.a.a.f.b.a.c);
+            rewardDoubleDialog.observeResult(fragmentManager, "WeatherRedPacketDoubleDialog").r(new RedPackDataConsumer<>(redPackController), Functions.ON_ERROR_MISSING, Functions.c);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fm");
             throw null;

@@ -5,15 +5,19 @@ import app.home.viewmodel.RedPackViewModel;
 import app.home.viewmodel.WeekSignErrorConsumer;
 import app.home.viewmodel.WeekSignSuccessConsumer;
 import app.weather.model.data.RedPackMainData;
-import app.weather.model.store.KvStore;
+import app.db.migration.KvLite;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles the double dialog's result: lowers the remaining count by one, redraws the view and
  * saves the data.
  */
-public final class RedPackDataConsumer<T> implements d0.a.a.e.c {
+public final class RedPackDataConsumer<T> implements Consumer {
     public final RedPackController controller;
 
     public RedPackDataConsumer(RedPackController redPackController) {
@@ -21,9 +25,9 @@ public final class RedPackDataConsumer<T> implements d0.a.a.e.c {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         // Stays null when save returns null, and addDisposable then receives null.
-        d0.a.a.c.b disposable = null;
+        Disposable disposable = null;
         RedPackViewModel redPackViewModel = this.controller.vm;
         if (redPackViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -62,8 +66,8 @@ public final class RedPackDataConsumer<T> implements d0.a.a.e.c {
             if (redPackViewModel5 != null) {
                 // Persists the updated object under this key. Success and error go to the view
                 // model's consumers, and the view model keeps the subscription.
-                d0.a.a.b.w<KvResult> saved = KvStore.instance.save("weather:redPack:db", redPackViewModel5.getRedPackLiveData().getValue());
-                redPackViewModel5.addDisposable(saved != null ? saved.e(d0.a.a.a.c.a.b()).f(new WeekSignSuccessConsumer<>(redPackViewModel5), new WeekSignErrorConsumer<>(redPackViewModel5)) : disposable);
+                Single<KvResult> saved = KvLite.INSTANCE.put("weather:redPack:db", redPackViewModel5.getRedPackLiveData().getValue());
+                redPackViewModel5.addDisposable(saved != null ? saved.observeOn(AndroidSchedulers.mainThread()).subscribe(new WeekSignSuccessConsumer<>(redPackViewModel5), new WeekSignErrorConsumer<>(redPackViewModel5)) : disposable);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;

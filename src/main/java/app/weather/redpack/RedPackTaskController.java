@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ad.dialog.AdDialogFragment;
 import app.ad.result.status.AdStatus;
-import app.base.lifecycle.AppHolder;
+import app.framework.context.AppHolder;
 import app.base.lifecycle.LifecycleRunner;
-import app.common.score.ScoreManager;
+import lib.weather.module.common.score.rating.ScoreManager;
 import app.home.viewmodel.RedPackViewModel;
 import app.sdk.core.SdkCore;
 import app.sdk.core.Reporter;
@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Handles task clicks on the red-pack screen. mView, vm, fragmentManager and lifecycleOwner must
@@ -84,11 +86,9 @@ public final class RedPackTaskController {
                     break;
                 case 2:
                     Reporter.report("Z_red_activity_video_click");
-                    ScoreManager scoreManager = ScoreManager.INSTANCE;
                     // The score state must be ready before an ad is started. Otherwise only the
                     // retry toast is shown.
-                    if (!ScoreManager.getState().isReady()) {
-                        ToastUtils toastUtils = ToastUtils.INSTANCE;
+                    if (!ScoreManager.getInstance().isEnabled()) {
                         ToastUtils.show("领取失败，请稍后重试。。。");
                     } else {
                         RedPackTaskController controller = RedPackTaskController.this;
@@ -119,11 +119,11 @@ public final class RedPackTaskController {
                     break;
                 case 4:
                     Reporter.report("Z_red_activity_turntable_click");
-                    y.s.a.a.a(AppHolder.Companion.getApplication()).c(new Intent("m_action_lottery"));
+                    LocalBroadcastManager.getInstance(AppHolder.getApp()).sendBroadcast(new Intent("m_action_lottery"));
                     break;
                 case 5:
                     Reporter.report("Z_red_activity_idiom_click");
-                    y.s.a.a.a(AppHolder.Companion.getApplication()).c(new Intent("m_action_phrase"));
+                    LocalBroadcastManager.getInstance(AppHolder.getApp()).sendBroadcast(new Intent("m_action_phrase"));
                     break;
                 case 8:
                     Reporter.report("Z_red_activity_guaguale_click");
@@ -142,16 +142,14 @@ public final class RedPackTaskController {
      * on the result. The score state is checked again here, including after an ad.
      */
     public static final void access$handleSignIn(RedPackTaskController controller, int i) {
-        ScoreManager scoreManager = ScoreManager.INSTANCE;
-        if (!ScoreManager.getState().isReady()) {
-            ToastUtils toastUtils = ToastUtils.INSTANCE;
+        if (!ScoreManager.getInstance().isEnabled()) {
             ToastUtils.show("领取失败，请稍后重试。。。");
             return;
         }
         RewardDoubleDialog rewardDoubleDialog = new RewardDoubleDialog();
         FragmentManager fragmentManager = controller.fragmentManager;
         if (fragmentManager != null) {
-            rewardDoubleDialog.observeResult(fragmentManager, "WeatherRedPacketDoubleDialog").r(new TaskRefreshConsumer<>(controller, i), d0.a.a.f.b.a.e, d0.a.a.f.b.a.c);
+            rewardDoubleDialog.observeResult(fragmentManager, "WeatherRedPacketDoubleDialog").r(new TaskRefreshConsumer<>(controller, i), Functions.ON_ERROR_MISSING, Functions.c);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fm");
             throw null;

@@ -1,6 +1,6 @@
 package app.weather.redpack;
 
-import app.ad.callback.ValueCallback;
+import app.common.ValueCallback;
 import app.ad.result.status.AdStatus;
 import app.base.lifecycle.LifecycleRunner;
 import app.toolkit.toast.ToastUtils;
@@ -24,7 +24,7 @@ public final class RewardAdCallback implements ValueCallback {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onValue(Object obj) {
         AdStatus adStatus = (AdStatus) obj;
         Intrinsics.checkNotNullParameter(adStatus, "t");
         // Cases are ordinals of AdStatus
@@ -38,7 +38,6 @@ public final class RewardAdCallback implements ValueCallback {
                 ((LifecycleRunner) this.controller.runnerLazy.getValue()).post(new AdRewardRunnable(this));
                 return;
             case 7:
-                ToastUtils toastUtils = ToastUtils.INSTANCE;
                 // Error toast. The flag is left false unless a reward came earlier.
                 ToastUtils.showError("广告加载失败，请检查网络");
                 return;

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.base.lifecycle.AppHolder;
+import app.framework.context.AppHolder;
 import app.base.lifecycle.LifecycleRunner;
 import app.log.AppLog;
 import app.common.R;
 import app.common.dialog.GameDialogControl;
-import app.common.network.NetworkState;
+import app.lottery.network.NetworkStatus;
 import app.reward.anim.SnackbarUtils;
 import app.sdk.core.Reporter;
 import app.redpack.dialog.RuleDialog;
@@ -34,7 +34,7 @@ public final class RuleClickListener implements View.OnClickListener {
         Reporter.report("Z_red_rule_click");
         RedPackFragment redPackFragment = this.fragment;
         Intrinsics.checkNotNullParameter(redPackFragment, "lifecycleOwner");
-        Application application = AppHolder.Companion.getApplication();
+        Application application = AppHolder.getApp();
         // A new runner bound to the fragment is made on every click.
         LifecycleRunner runner = new LifecycleRunner(redPackFragment);
         RuleDialog ruleDialog = new RuleDialog();
@@ -48,7 +48,7 @@ public final class RuleClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(ruleDialogAction, "block");
         // This reads a stored flag rather than probing the network. When it is false, nothing is
         // posted and a snackbar is shown instead.
-        if (NetworkState.networkAvailable) {
+        if (NetworkStatus.isConnected()) {
             // The dialog goes on the parent fragment manager under the tag CornucopiaRuleDialog.
             runner.post(new GameDialogControl.ShowDialogTask(ruleDialog, parentFragmentManager, "CornucopiaRuleDialog", ruleDialogAction));
             return;

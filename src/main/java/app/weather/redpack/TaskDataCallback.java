@@ -5,7 +5,7 @@ import app.home.viewmodel.RedPackViewModel;
 import app.home.viewmodel.TaskSaveErrorHandler;
 import app.home.viewmodel.TaskSaveSuccessConsumer;
 import app.weather.model.data.TodayMoneyTasks;
-import app.weather.model.store.KvStore;
+import app.db.migration.KvLite;
 
 import java.util.List;
 
@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Takes a reloaded task list, writes it into the held TodayMoneyTasks and saves it.
@@ -30,7 +33,7 @@ public final class TaskDataCallback extends Lambda implements Function1 {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         RedPackViewModel redPackViewModel = this.controller.vm;
-        d0.a.a.c.b disposable = null;
+        Disposable disposable = null;
         if (redPackViewModel != null) {
             TodayMoneyTasks todayMoneyTasks = (TodayMoneyTasks) redPackViewModel.getTaskLiveData().getValue();
             // When no task data is loaded, the list is dropped, but save is still called with the
@@ -42,9 +45,9 @@ public final class TaskDataCallback extends Lambda implements Function1 {
             }
             RedPackViewModel redPackViewModel2 = this.controller.vm;
             if (redPackViewModel2 != null) {
-                d0.a.a.b.w<KvResult> saved = KvStore.instance.save("weather:redPack:task:db", redPackViewModel2.getTaskLiveData().getValue());
+                Single<KvResult> saved = KvLite.INSTANCE.put("weather:redPack:task:db", redPackViewModel2.getTaskLiveData().getValue());
                 // A null save result adds null to the view model's disposables.
-                redPackViewModel2.addDisposable(saved != null ? saved.e(d0.a.a.a.c.a.b()).f(new TaskSaveSuccessConsumer<>(redPackViewModel2), new TaskSaveErrorHandler<>(redPackViewModel2)) : disposable);
+                redPackViewModel2.addDisposable(saved != null ? saved.observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskSaveSuccessConsumer<>(redPackViewModel2), new TaskSaveErrorHandler<>(redPackViewModel2)) : disposable);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;

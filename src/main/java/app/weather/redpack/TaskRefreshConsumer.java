@@ -1,12 +1,13 @@
 package app.weather.redpack;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs on the double dialog's result and reloads the task list for the stored position. The new
  * list goes to TaskDataCallback.
  */
-public final class TaskRefreshConsumer<T> implements d0.a.a.e.c {
+public final class TaskRefreshConsumer<T> implements Consumer {
     public final RedPackTaskController controller;
     public final int position;
 
@@ -16,7 +17,7 @@ public final class TaskRefreshConsumer<T> implements d0.a.a.e.c {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         RedPackTaskController controller = this.controller;
         int i = this.position;
         RedPackTaskView mView = controller.mView;

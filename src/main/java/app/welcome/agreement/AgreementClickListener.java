@@ -2,7 +2,7 @@ package app.welcome.agreement;
 
 import android.view.View;
 
-import app.frame.core.base.storage.kv.KvStore;
+import app.db.migration.KvLite;
 import app.open.lib.data.AgreementStore;
 import app.sdk.core.ext.init.AgreeNotifier;
 import app.sdk.core.Reporter;
@@ -30,18 +30,18 @@ public final class AgreementClickListener implements View.OnClickListener {
             }
             Reporter.report("app_agreement_close_click");
             ((AgreementFragment) this.fragment).setResultCode(-2);
-            ((AgreementFragment) this.fragment).Q0();
+            ((AgreementFragment) this.fragment).dismiss();
             return;
         }
         Reporter.report("app_agreement_agree_click");
         ((AgreementFragment) this.fragment).setResultCode(-1);
-        // One timestamp goes to both AgreementStore and KvStore. The KvStore key is shared with
+        // One timestamp goes to both AgreementStore and KvLite. The KvLite key is shared with
         // ConfirmClickListener and WelcomeCheckAction and must stay identical.
         long currentTimeMillis = System.currentTimeMillis();
         AgreementStore store = AgreementStore.INSTANCE;
         AgreementStore.get().setAgreeTime(currentTimeMillis);
-        KvStore.INSTANCE.putLong("welcome:protocol:time_sp", currentTimeMillis);
+        KvLite.INSTANCE.putLong("welcome:protocol:time_sp", currentTimeMillis);
         AgreeNotifier.INSTANCE.notifyAgreed();
-        ((AgreementFragment) this.fragment).Q0();
+        ((AgreementFragment) this.fragment).dismiss();
     }
 }

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.frame.core.base.common.adapter.BaseBindingAdapter;
 import app.frame.core.base.common.adapter.BaseBindingHolder;
-import app.frame.core.base.common.util.AppHolder;
+import app.framework.context.AppHolder;
 import app.frame.core.base.common.util.ScreenUtil;
 import app.ui.base.IntBaseFragment;
-import app.gen.outline.text.Outlines;
+import app.util.FloatMath;
 import app.open.lib.DrawableIds;
 import app.res2.StringIds;
-import app.open.lib.databinding.OpenItemPermissionsBinding;
+import app.ui.binding2.PermissionItemBinding;
 import app.open.lib.databinding.OpenLayoutWelcome1Binding;
 import app.sdk.core.SdkCore;
 import app.sdk.core.ext.CommonExt;
@@ -33,10 +33,11 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import y.q.f0_2;
-import y.q.g0_2;
-import y.q.h0_2;
-import y.q.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Agreement dialog. It reports that it was shown, fills in the title and the linked agreement
@@ -61,21 +62,21 @@ public final class AgreementFragment extends IntBaseFragment {
             PermissionItem permissionItem = (PermissionItem) getItem(i);
             // A null item leaves the holder showing whatever it was bound to before.
             if (permissionItem != null) {
-                ((OpenItemPermissionsBinding) holder.binding).setItem(permissionItem);
-                ((OpenItemPermissionsBinding) holder.binding).h();
+                ((PermissionItemBinding) holder.binding).setPermissionItem(permissionItem);
+                ((PermissionItemBinding) holder.binding).executePendingBindings();
             }
         }
 
         @Override
         public RecyclerView.b0_2 h(ViewGroup viewGroup, int i) {
             LayoutInflater layoutInflater = this.inflater;
-            OpenItemPermissionsBinding itemBinding = OpenItemPermissionsBinding.inflate(layoutInflater, viewGroup, false);
+            PermissionItemBinding itemBinding = PermissionItemBinding.inflate(layoutInflater, viewGroup, false);
             return new PermissionViewHolder(itemBinding);
         }
     }
 
     public static final class PermissionViewHolder extends BaseBindingHolder {
-        public PermissionViewHolder(OpenItemPermissionsBinding binding) {
+        public PermissionViewHolder(PermissionItemBinding binding) {
             super(binding);
         }
 
@@ -83,12 +84,12 @@ public final class AgreementFragment extends IntBaseFragment {
         public void bind(Object o, int i) {
             // o must be a PermissionItem; any other type throws ClassCastException.
             PermissionItem permissionItem = (PermissionItem) o;
-            ((OpenItemPermissionsBinding) binding).setItem(permissionItem);
-            ((OpenItemPermissionsBinding) binding).h();
+            ((PermissionItemBinding) binding).setPermissionItem(permissionItem);
+            ((PermissionItemBinding) binding).executePendingBindings();
         }
     }
 
-    public final class ViewModelInit extends Lambda implements Function0<AgreementViewModel> {
+    public final class ViewModelInit extends Lambda<AgreementViewModel> implements Function0<AgreementViewModel> {
         public ViewModelInit() {
             super(0);
         }
@@ -96,29 +97,17 @@ public final class AgreementFragment extends IntBaseFragment {
         // Looks up the view model in the owner's store, creating and storing it when missing
         @Override
         public AgreementViewModel invoke() {
-            i0_2 owner = AgreementFragment.this.A0();
-            g0_2.d factory = new g0_2.d();
-            h0_2 store = owner.p();
+            ViewModelStoreOwner owner = AgreementFragment.this.requireActivity();
+            ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+            ViewModelStore store = owner.getViewModelStore();
             String canonicalName = AgreementViewModel.class.getCanonicalName();
             if (canonicalName != null) {
                 // Same key format as the androidx ViewModelProvider default key, so an instance
                 // the provider stored is found here. ConfirmAgreementFragment builds the identical
                 // key.
-                String key = Outlines.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = FloatMath.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 Class<AgreementViewModel> cls = AgreementViewModel.class;
-                f0_2 viewModel = store.a.get(key);
-                // An entry of another type under this key is replaced, never returned.
-                if (cls.isInstance(viewModel)) {
-                    if ((Object) factory instanceof g0_2.e) {
-                        ((g0_2.e) (Object) factory).b(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof g0_2.c ? ((g0_2.c) (Object) factory).c(key, AgreementViewModel.class) : factory.a(AgreementViewModel.class);
-                    f0_2 put = store.a.put(key, viewModel);
-                    if (put != null) {
-                        put.d();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, AgreementViewModel.class);
                 return (AgreementViewModel) viewModel;
             }
             // getCanonicalName is null for local and anonymous classes, so no key can be built for
@@ -132,8 +121,8 @@ public final class AgreementFragment extends IntBaseFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -143,9 +132,9 @@ public final class AgreementFragment extends IntBaseFragment {
     }
 
     @Override
-    public void X(Bundle bundle) {
-        super.X(bundle);
-        V0(false);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
     }
 
     @Override
@@ -159,21 +148,20 @@ public final class AgreementFragment extends IntBaseFragment {
     }
 
     @Override
-    public void R(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         PermissionItem permissionItem;
-        super.R(bundle);
+        super.onActivityCreated(bundle);
         Reporter.report("app_agreement_show");
         this.binding.setViewModel((AgreementViewModel) this.viewModel$delegate.getValue());
         AgreementViewModel agreementViewModel = (AgreementViewModel) this.viewModel$delegate.getValue();
         // The title is the fixed greeting followed by the name from SdkCore.
-        agreementViewModel.title.j(Outlines.newBuilder("欢迎使用").append(SdkCore.instance.getLazyName()).toString());
-        AppHolder appHolder = AppHolder.INSTANCE;
+        agreementViewModel.title.setValue(FloatMath.newBuilder("欢迎使用").append(SdkCore.INSTANCE.getLazyName()).toString());
         int i = StringIds.open_welcome_continue_hint2;
-        CharSequence text = appHolder.getApp().getText(i);
+        CharSequence text = AppHolder.getApp().getText(i);
         // The resource text gets clickable spans on the user agreement and privacy policy
         // keywords.
         SpannableStringBuilder buildAgreementText = agreementViewModel.buildAgreementText(text);
-        agreementViewModel.content.j(buildAgreementText);
+        agreementViewModel.content.setValue(buildAgreementText);
         TextView textView = this.binding.text2;
         // Without LinkMovementMethod, taps never reach the spans and the links do nothing.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -182,7 +170,7 @@ public final class AgreementFragment extends IntBaseFragment {
         ArrayList arrayList = new ArrayList(3);
         for (int i2 = 0; i2 < 3; i2++) {
             String str = strArr[i2];
-            Application application = AppHolder.INSTANCE.getApp();
+            Application application = AppHolder.getApp();
             int hashCode = str.hashCode();
             // Known permissions get an icon and texts, any other one an empty entry
             resolve:
@@ -222,7 +210,7 @@ public final class AgreementFragment extends IntBaseFragment {
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         Context context = requireContext();
-        List items = f0.p.e.s(arrayList);
+        List items = CollectionsKt.toList(arrayList);
         recyclerView.setAdapter(new PermissionAdapter(context, items));
     }
 }

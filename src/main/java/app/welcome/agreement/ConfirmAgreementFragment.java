@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.frame.core.base.common.util.ScreenUtil;
 import app.ui.base.IntBaseFragment;
-import app.gen.outline.text.Outlines;
+import app.util.FloatMath;
 import app.open.lib.databinding.OpenLayoutWelcome1ConfirmBinding;
 import app.sdk.core.ext.CommonExt;
 import app.sdk.core.Reporter;
@@ -18,10 +18,10 @@ import app.sdk.core.Reporter;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import y.q.f0_2;
-import y.q.g0_2;
-import y.q.h0_2;
-import y.q.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Follow-up agreement dialog using the same AgreementViewModel type. Its text comes from the
@@ -31,7 +31,7 @@ public final class ConfirmAgreementFragment extends IntBaseFragment {
     public final Lazy viewModel$delegate = CommonExt.lazy(new ViewModelInit());
     public OpenLayoutWelcome1ConfirmBinding binding;
 
-    public final class ViewModelInit extends Lambda implements Function0<AgreementViewModel> {
+    public final class ViewModelInit extends Lambda<AgreementViewModel> implements Function0<AgreementViewModel> {
         public ViewModelInit() {
             super(0);
         }
@@ -39,27 +39,16 @@ public final class ConfirmAgreementFragment extends IntBaseFragment {
         // Looks up the view model in the owner's store, creating and storing it when missing
         @Override
         public AgreementViewModel invoke() {
-            i0_2 owner = ConfirmAgreementFragment.this.A0();
-            g0_2.d factory = new g0_2.d();
-            h0_2 store = owner.p();
+            ViewModelStoreOwner owner = ConfirmAgreementFragment.this.requireActivity();
+            ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+            ViewModelStore store = owner.getViewModelStore();
             String canonicalName = AgreementViewModel.class.getCanonicalName();
             if (canonicalName != null) {
                 // Same key as in AgreementFragment. When both owners share a store, both fragments
                 // get one instance.
-                String key = Outlines.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = FloatMath.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 Class<AgreementViewModel> cls = AgreementViewModel.class;
-                f0_2 viewModel = store.a.get(key);
-                if (cls.isInstance(viewModel)) {
-                    if ((Object) factory instanceof g0_2.e) {
-                        ((g0_2.e) (Object) factory).b(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof g0_2.c ? ((g0_2.c) (Object) factory).c(key, AgreementViewModel.class) : factory.a(AgreementViewModel.class);
-                    f0_2 put = store.a.put(key, viewModel);
-                    if (put != null) {
-                        put.d();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, AgreementViewModel.class);
                 return (AgreementViewModel) viewModel;
             }
             // getCanonicalName is null for local and anonymous classes, so no key can be built for
@@ -73,8 +62,8 @@ public final class ConfirmAgreementFragment extends IntBaseFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -84,9 +73,9 @@ public final class ConfirmAgreementFragment extends IntBaseFragment {
     }
 
     @Override
-    public void X(Bundle bundle) {
-        super.X(bundle);
-        V0(false);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
     }
 
     @Override
@@ -100,8 +89,8 @@ public final class ConfirmAgreementFragment extends IntBaseFragment {
     }
 
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         TextView textView = this.binding.text2;
         AgreementViewModel agreementViewModel = (AgreementViewModel) this.viewModel$delegate.getValue();
         TextView textView2 = this.binding.text2;

@@ -2,7 +2,7 @@ package app.welcome.agreement;
 
 import android.view.View;
 
-import app.frame.core.base.storage.kv.KvStore;
+import app.db.migration.KvLite;
 import app.open.lib.data.AgreementStore;
 import app.sdk.core.ext.init.AgreeNotifier;
 import app.sdk.core.Reporter;
@@ -30,17 +30,17 @@ public final class ConfirmClickListener implements View.OnClickListener {
             }
             Reporter.report("app_agreement_again_close_click");
             ((ConfirmAgreementFragment) this.fragment).setResultCode(-2);
-            ((ConfirmAgreementFragment) this.fragment).Q0();
+            ((ConfirmAgreementFragment) this.fragment).dismiss();
             return;
         }
         Reporter.report("app_agreement_again_agree_click");
         ((ConfirmAgreementFragment) this.fragment).setResultCode(-1);
-        // The stored time and the KvStore key must stay in step with the other agree paths.
+        // The stored time and the KvLite key must stay in step with the other agree paths.
         long currentTimeMillis = System.currentTimeMillis();
         AgreementStore store = AgreementStore.INSTANCE;
         AgreementStore.get().setAgreeTime(currentTimeMillis);
-        KvStore.INSTANCE.putLong("welcome:protocol:time_sp", currentTimeMillis);
+        KvLite.INSTANCE.putLong("welcome:protocol:time_sp", currentTimeMillis);
         AgreeNotifier.INSTANCE.notifyAgreed();
-        ((ConfirmAgreementFragment) this.fragment).Q0();
+        ((ConfirmAgreementFragment) this.fragment).dismiss();
     }
 }

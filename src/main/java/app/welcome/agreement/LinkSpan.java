@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.frame.core.base.common.util.AppHolder;
+import app.framework.context.AppHolder;
 import app.frame.core.base.skin.color.ThemeColors;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class LinkSpan extends ClickableSpan {
         // super runs first so that the theme color and underline set here override its link
         // styling.
         super.updateDrawState(textPaint);
-        textPaint.setColor(ThemeColors.getThemeColor(AppHolder.INSTANCE.getApp()));
+        textPaint.setColor(ThemeColors.getThemeColor(AppHolder.getApp()));
         textPaint.setUnderlineText(true);
     }
 }

@@ -1,6 +1,6 @@
 package app.welcome.agreement;
 
-import app.gen.outline.text.Outlines;
+import app.util.FloatMath;
 
 import java.util.Objects;
 
@@ -54,13 +54,13 @@ public final class PermissionItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("PermissionDescriptor(iconRes=");
+        StringBuilder builder = FloatMath.newBuilder("PermissionDescriptor(iconRes=");
         builder.append(this.iconRes);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", description=");
         builder.append(this.description);
         builder.append(", permission=");
-        return Outlines.appendAndBuild(builder, this.permission, ")");
+        return FloatMath.appendAndBuild(builder, this.permission, ")");
     }
 }

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import com.vellafen.openlib.ui.welcome.WelcomeFragment;
 
-import app.frame.core.base.storage.kv.KvStore;
+import app.db.migration.KvLite;
 import app.open.lib.data.AgreementStore;
 import app.ui.binding2.WelcomeBinding;
 import app.sdk.core.ext.init.AgreeNotifier;
@@ -15,12 +15,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import y.b0.t;
+import app.toolkit.toast.ToastUtils;
 
 /**
  * Agree action of the welcome screen. It only proceeds when the protocol checkbox is ticked.
  */
-public final class WelcomeCheckAction extends Lambda implements Function1<View, Unit> {
+public final class WelcomeCheckAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final WelcomeFragment $this_action;
 
     public WelcomeCheckAction(WelcomeFragment welcomeFragment) {
@@ -32,9 +32,9 @@ public final class WelcomeCheckAction extends Lambda implements Function1<View, 
     public Unit invoke(View view) {
         WelcomeBinding welcomeBinding = this.$this_action.mBinding;
         CheckBox checkBox = welcomeBinding.welcomeProtocolCheck;
-        // While the box is unticked, the message goes to t.a2 and nothing is reported or stored.
+        // While the box is unticked, the message is shown as a toast and nothing is reported or stored.
         if (!checkBox.isChecked()) {
-            t.a2(this.$this_action, "请同意协议再使用");
+            ToastUtils.show("请同意协议再使用");
         } else {
             Reporter.report("A_agreement_agree_click");
             // As in the dialog listeners, one timestamp goes to both stores under the shared key,
@@ -42,9 +42,9 @@ public final class WelcomeCheckAction extends Lambda implements Function1<View, 
             long currentTimeMillis = System.currentTimeMillis();
             AgreementStore store = AgreementStore.INSTANCE;
             AgreementStore.get().setAgreeTime(currentTimeMillis);
-            KvStore.INSTANCE.putLong("welcome:protocol:time_sp", currentTimeMillis);
+            KvLite.INSTANCE.putLong("welcome:protocol:time_sp", currentTimeMillis);
             AgreeNotifier.INSTANCE.notifyAgreed();
-            this.$this_action.Q0();
+            this.$this_action.dismiss();
         }
         return Unit.INSTANCE;
     }

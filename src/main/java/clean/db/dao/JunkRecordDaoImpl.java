@@ -1,24 +1,26 @@
 package clean.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import clean.db.entity.JunkDbEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import y.w.o;
-import y.w.q;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
 
 /**
  * Reads CleanDB rows into JunkDbEntity objects. Each column is fetched by name, so the query's
  * column order does not matter.
  */
 public final class JunkRecordDaoImpl implements JunkRecordDao {
-  public final o __db;
+  public final RoomDatabase __db;
 
-  public JunkRecordDaoImpl(o __db) {
+  public JunkRecordDaoImpl(RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -29,11 +31,11 @@ public final class JunkRecordDaoImpl implements JunkRecordDao {
     final int _inputSize = packages.size();
     // The text appended here must hold one placeholder per list element, because _argCount and the
     // bind loop below both assume packages.size() arguments.
-    y.w.v.b.a(_sb, _inputSize);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(") ");
     final String _sql = _sb.toString();
     final int _argCount = 0 + _inputSize;
-    final q _statement = q.g(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind indices start at 1 and follow list order, so the nth element fills the nth placeholder.
     int _argIndex = 1;
     for (String _item : packages) {
@@ -47,19 +49,19 @@ public final class JunkRecordDaoImpl implements JunkRecordDao {
       _argIndex++;
     }
     __db.b();
-    final Cursor _cursor = MediaSessionCompat.v0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up once, before the loop, not for every row.
-      final int _cursorIndexOfId = MediaSessionCompat.I(_cursor, "_id");
-      final int _cursorIndexOfPackageName = MediaSessionCompat.I(_cursor, "pkg_name");
-      final int _cursorIndexOfAppName = MediaSessionCompat.I(_cursor, "app_name");
-      final int _cursorIndexOfJunkType = MediaSessionCompat.I(_cursor, "junk_type");
-      final int _cursorIndexOfFileType = MediaSessionCompat.I(_cursor, "file_type");
-      final int _cursorIndexOfDescription = MediaSessionCompat.I(_cursor, "desc");
-      final int _cursorIndexOfFilePath = MediaSessionCompat.I(_cursor, "file_path");
-      final int _cursorIndexOfRootPath = MediaSessionCompat.I(_cursor, "root_path");
-      final int _cursorIndexOfStrategy = MediaSessionCompat.I(_cursor, "strategy");
-      final int _cursorIndexOfUpdateInfo = MediaSessionCompat.I(_cursor, "update");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkg_name");
+      final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "app_name");
+      final int _cursorIndexOfJunkType = CursorUtil.getColumnIndexOrThrow(_cursor, "junk_type");
+      final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+      final int _cursorIndexOfRootPath = CursorUtil.getColumnIndexOrThrow(_cursor, "root_path");
+      final int _cursorIndexOfStrategy = CursorUtil.getColumnIndexOrThrow(_cursor, "strategy");
+      final int _cursorIndexOfUpdateInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "update");
       // getCount() only presizes the list. The rows come back in the cursor's order, and the query
       // has no ORDER BY.
       final List<JunkDbEntity> _result = new ArrayList<JunkDbEntity>(_cursor.getCount());
@@ -137,7 +139,7 @@ public final class JunkRecordDaoImpl implements JunkRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -146,11 +148,11 @@ public final class JunkRecordDaoImpl implements JunkRecordDao {
     final StringBuilder _sb = new StringBuilder();
     _sb.append("SELECT * FROM CleanDB WHERE pkg_name IN (");
     final int _inputSize = packages.size();
-    y.w.v.b.a(_sb, _inputSize);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
     final String _sql = _sb.toString();
     final int _argCount = 0 + _inputSize;
-    final q _statement = q.g(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : packages) {
       // A null element matches no row, because NULL never equals pkg_name in SQL.
@@ -162,18 +164,18 @@ public final class JunkRecordDaoImpl implements JunkRecordDao {
       _argIndex++;
     }
     __db.b();
-    final Cursor _cursor = MediaSessionCompat.v0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = MediaSessionCompat.I(_cursor, "_id");
-      final int _cursorIndexOfPackageName = MediaSessionCompat.I(_cursor, "pkg_name");
-      final int _cursorIndexOfAppName = MediaSessionCompat.I(_cursor, "app_name");
-      final int _cursorIndexOfJunkType = MediaSessionCompat.I(_cursor, "junk_type");
-      final int _cursorIndexOfFileType = MediaSessionCompat.I(_cursor, "file_type");
-      final int _cursorIndexOfDescription = MediaSessionCompat.I(_cursor, "desc");
-      final int _cursorIndexOfFilePath = MediaSessionCompat.I(_cursor, "file_path");
-      final int _cursorIndexOfRootPath = MediaSessionCompat.I(_cursor, "root_path");
-      final int _cursorIndexOfStrategy = MediaSessionCompat.I(_cursor, "strategy");
-      final int _cursorIndexOfUpdateInfo = MediaSessionCompat.I(_cursor, "update");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkg_name");
+      final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "app_name");
+      final int _cursorIndexOfJunkType = CursorUtil.getColumnIndexOrThrow(_cursor, "junk_type");
+      final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+      final int _cursorIndexOfRootPath = CursorUtil.getColumnIndexOrThrow(_cursor, "root_path");
+      final int _cursorIndexOfStrategy = CursorUtil.getColumnIndexOrThrow(_cursor, "strategy");
+      final int _cursorIndexOfUpdateInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "update");
       final List<JunkDbEntity> _result = new ArrayList<JunkDbEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final JunkDbEntity _item_1;
@@ -243,7 +245,7 @@ public final class JunkRecordDaoImpl implements JunkRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

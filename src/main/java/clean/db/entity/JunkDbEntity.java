@@ -1,6 +1,6 @@
 package clean.db.entity;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One CleanDB row; the field order matches the column order read by JunkRecordDaoImpl.
@@ -61,7 +61,7 @@ public final class JunkDbEntity {
     if (this == p1) return true;
     if (p1 instanceof JunkDbEntity) {
       JunkDbEntity other = (JunkDbEntity) p1;
-      if (j.a(this.recordId, other.recordId) && j.a(this.packageName, other.packageName) && j.a(this.appName, other.appName) && j.a(this.junkType, other.junkType) && j.a(this.fileType, other.fileType) && j.a(this.description, other.description) && j.a(this.filePath, other.filePath) && j.a(this.rootPath, other.rootPath) && j.a(this.strategy, other.strategy) && j.a(this.updateInfo, other.updateInfo)) return true;
+      if (Intrinsics.areEqual(this.recordId, other.recordId) && Intrinsics.areEqual(this.packageName, other.packageName) && Intrinsics.areEqual(this.appName, other.appName) && Intrinsics.areEqual(this.junkType, other.junkType) && Intrinsics.areEqual(this.fileType, other.fileType) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.filePath, other.filePath) && Intrinsics.areEqual(this.rootPath, other.rootPath) && Intrinsics.areEqual(this.strategy, other.strategy) && Intrinsics.areEqual(this.updateInfo, other.updateInfo)) return true;
     }
     return false;
   }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import clean.ui.holder.BaseDataBindingViewHolder;
 import clean.ui.holder.BaseViewHolder2;
 
-import f.o.a.c;
+import com.drakeet.multitype.ItemViewBinder;
 
 import java.util.LinkedHashSet;
 
@@ -18,7 +18,7 @@ import java.util.LinkedHashSet;
  * Uses a LayoutInflater to inflate a resource to display an item in the
  * RecyclerView. Uses a BaseDataBindingViewHolder to bind to the item view.
  */
-public abstract class BaseViewHolderAdapter<T, VH extends BaseViewHolder2<T>> extends c {
+public abstract class BaseViewHolderAdapter<T, VH extends BaseViewHolder2<T>> extends ItemViewBinder {
     public final LinkedHashSet<Integer> selectedPositions;
     public final int layoutId;
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseDataBindingViewHolder<T, DB extends ViewDataBinding> extends BaseViewHolder2<T> {
     public final DB binding;
 
     public BaseDataBindingViewHolder(View itemView) {
         super(itemView);
-        ViewDataBinding bound = f_2.a(itemView);
-        j.c(bound);
+        ViewDataBinding bound = DataBindingUtil.a(itemView);
+        Intrinsics.checkNotNull(bound);
         // This cast is unchecked, so a wrong DB type fails only where binding is used as DB.
         binding = (DB) bound;
     }

@@ -40,7 +40,7 @@ public final class OpenAppCallback implements IAppCallback {
         // AwakeManager is added to the tracker's callbacks after the tracker is registered for
         // activity lifecycle events.
         tracker.callbacks.add(awake);
-        AdConfig clientConfigInstance = AdConfig.Companion.getClientConfigInstance();
+        AdConfig clientConfigInstance = AdConfig.getInstance();
         AppLifecycleListener listener = new AppLifecycleListener(application);
         // A missing client config throws a NullPointerException before the listener is added.
         if (clientConfigInstance == null) {

@@ -1,21 +1,21 @@
 package app.mirorio.ui.listener;
 
-import app.ad.result.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.lottery.dialog.RewardType;
 import app.reward.anim.SnackbarUtils;
 import app.mirorio.R;
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment.AwardHost;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once per ad result and acts on the AdStatus ordinal, so reordering the AdStatus constants
  * changes which result claims the award.
  */
-public final class AwardResultHandler extends k implements l {
+public final class AwardResultHandler extends Lambda implements Function1 {
     public final AwardHost owner;
     public final RewardType awardType;
 
@@ -26,7 +26,7 @@ public final class AwardResultHandler extends k implements l {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         final AdStatus it = (AdStatus) o;
         // Only ordinals 6 and 7 do anything; any other status is ignored, with no reward and no
         // message.
@@ -42,6 +42,6 @@ public final class AwardResultHandler extends k implements l {
             default: break;
         }
 
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

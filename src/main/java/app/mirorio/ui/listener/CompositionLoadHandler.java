@@ -7,21 +7,25 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.network.NetworkCache;
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 
-import app.mirorio.binding.FragmentMirorioBinding;
+import app.game.modules.mirorio.databinding.ScratchFragmentBinding;
 import app.sdk.core.Reporter;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.k;
-import f0.w.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 import java.io.File;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.model.LottieCompositionCache;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs with the loaded composition: it clears the Lottie caches, picks an image folder and plays
  * the animation.
  */
-public final class CompositionLoadHandler extends k implements l {
+public final class CompositionLoadHandler extends Lambda implements Function1 {
     public final FragmentHolder fragment;
 
     public CompositionLoadHandler(FragmentHolder fragment) {
@@ -30,15 +34,15 @@ public final class CompositionLoadHandler extends k implements l {
     }
 
     @Override
-    public Object b(final Object o) {
+    public Object invoke(final Object o) {
         final LottieComposition composition = (LottieComposition) o;
         // This is reported on every load, before any cache work or null check.
         Reporter.report("scratchcard_click");
 
         // clear the lottie caches
-        Context context = this.fragment.fragment.B0();
-        f.e.a.e.a_4.clear();
-        f.e.a.y.g.b.a.c(-1);
+        Context context = this.fragment.fragment.requireContext();
+        LottieCompositionFactory.a_4.clear();
+        LottieCompositionCache.getInstance().c(-1);
         File networkCache = new NetworkCache(context).b();
         // If there is no cache directory, nothing is deleted.
         if (networkCache.exists()) {
@@ -60,37 +64,37 @@ public final class CompositionLoadHandler extends k implements l {
             throw new NullPointerException();
         }
         // pick a random image set for the animation
-        switch (j.d(new f0.w.f_2(0, 5), f0.v.c.h)) {
+        switch (RangesKt.random(new IntRange(0, 5), Random.Default)) {
             case 0: {
-                LottieAnimationView it = ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
+                LottieAnimationView it = ((ScratchFragmentBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
                 it.setImageAssetsFolder("scratch_images");
                 break;
             }
             case 1: {
-                LottieAnimationView it = ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
+                LottieAnimationView it = ((ScratchFragmentBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
                 it.setImageAssetsFolder("scratch_images_1");
                 break;
             }
             case 2: {
-                LottieAnimationView it = ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
+                LottieAnimationView it = ((ScratchFragmentBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
                 it.setImageAssetsFolder("scratch_images_2");
                 break;
             }
             case 3: {
-                LottieAnimationView it = ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
+                LottieAnimationView it = ((ScratchFragmentBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
                 it.setImageAssetsFolder("scratch_images_3");
                 break;
             }
             case 4: {
-                LottieAnimationView it = ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
+                LottieAnimationView it = ((ScratchFragmentBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim;
                 it.setImageAssetsFolder("scratch_images_4");
                 break;
             }
         }
 
-        ((FragmentMirorioBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim.setComposition(composition);
-        ((FragmentMirorioBinding) this.fragment.fragment.getBinding()).scratchInc.scratchLottieAnim.k();
-        return n.a;
+        ((ScratchFragmentBinding) fragment.fragment.getBinding()).scratchInc.scratchLottieAnim.setComposition(composition);
+        ((ScratchFragmentBinding) this.fragment.fragment.getBinding()).scratchInc.scratchLottieAnim.playAnimation();
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,14 +2,14 @@ package app.mirorio.ui.listener;
 
 import app.reward.anim.event.AnimEvent;
 import app.reward.statusbar.StatusBarController;
-import app.reward.statusbar.StatusBarView;
+import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
 
-import y.q.w;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the money from each valid AnimEvent on the status bar.
  */
-public final class MoneyObserver<T> implements w {
+public final class MoneyObserver<T> implements Observer {
     public final CardHolder binding;
 
     public MoneyObserver(CardHolder card) {
@@ -17,13 +17,13 @@ public final class MoneyObserver<T> implements w {
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         AnimEvent event = (AnimEvent) t;
         // Invalid events, or a missing controller or view, are dropped silently.
         if (event.isValid()) {
             StatusBarController cardView = binding.fragment.cardView;
             if (cardView != null) {
-                StatusBarView view = cardView.view;
+                GameHeaderView view = cardView.view;
                 if (view != null) {
                     StringBuilder sb = new StringBuilder();
                     String str = event.money;

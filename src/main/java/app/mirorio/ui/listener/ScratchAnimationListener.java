@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.reward.anim.AnimatorUtils;
-import app.mirorio.binding.FragmentMirorioBinding;
+import app.game.modules.mirorio.databinding.ScratchFragmentBinding;
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 
 /**
@@ -28,12 +28,12 @@ public final class ScratchAnimationListener implements AnimatorUtils.UpdateCallb
 
     @Override
     public void onEnd(Animator animation) {
-        ImageView scratchAnimIv = ((FragmentMirorioBinding) fragment.getBinding()).scratchInc.scratchAnimIv;
+        ImageView scratchAnimIv = ((ScratchFragmentBinding) fragment.getBinding()).scratchInc.scratchAnimIv;
         // INVISIBLE keeps the image's layout space, so the surrounding views don't shift.
         scratchAnimIv.setVisibility(View.INVISIBLE);
         // With the toggle on, this simulated click chains rounds without user input.
         if (fragment.isScratchToggleOn) {
-            ((FragmentMirorioBinding) fragment.getBinding()).scratchInc.scratchOnBtn.performClick();
+            ((ScratchFragmentBinding) fragment.getBinding()).scratchInc.scratchOnBtn.performClick();
         }
     }
     // </editor-fold>

@@ -2,15 +2,15 @@ package app.mirorio.ui.listener;
 
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the red-packet dialog reports back; the argument must be a Number, and its value is
  * ignored.
  */
-public final class ScratchNextRoundHandler extends k implements l {
+public final class ScratchNextRoundHandler extends Lambda implements Function1 {
     public final AwardDialogHandler outer;
 
     public ScratchNextRoundHandler(AwardDialogHandler outer) {
@@ -19,11 +19,11 @@ public final class ScratchNextRoundHandler extends k implements l {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         ((Number) o).intValue();
         // Starts the next round on the fragment held by the outer handler.
         MirorioFragment.startScratchAnim(this.outer.fragment);
         this.outer.fragment.playGoldAnimation();
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.mirorio.ui.listener;
 
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The argument must be a Number or the cast throws; its value is not used.
  */
-public final class ScratchResetHandler extends k implements l {
+public final class ScratchResetHandler extends Lambda implements Function1 {
     public final MirorioFragment fragment;
 
     public ScratchResetHandler(MirorioFragment fragment) {
@@ -18,11 +18,11 @@ public final class ScratchResetHandler extends k implements l {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         ((Number) o).intValue();
         // The scratch animation is restarted before the gold animation plays.
         MirorioFragment.startScratchAnim(fragment);
         fragment.playGoldAnimation();
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SunflowerRainClickListener implements View.OnClickListener {
         LottieAnimationView lottieAnimationView = RedPackMainView.getBinding(this.mainView).ltRedpackMainSunflowerRainClick;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.ltRedpackMainSunflowerRainClick");
         // Ignore clicks while the animation is still running
-        if (lottieAnimationView.i()) {
+        if (lottieAnimationView.isAnimating()) {
             return;
         }
         ImageView imageView = RedPackMainView.getBinding(this.mainView).ivRedpackMainSunflowerRain;

@@ -10,11 +10,12 @@ import app.reward.ui.RewardAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Forwards task item clicks to the item click block of the task view.
  */
-public final class TaskItemClickListener implements f.l.a.c.a.f.b {
+public final class TaskItemClickListener implements OnItemClickListener {
 
     public final TaskAdapterProvider provider;
 

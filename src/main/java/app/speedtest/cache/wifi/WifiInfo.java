@@ -3,7 +3,7 @@ package app.speedtest.cache.wifi;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isConnect and isExists are mutable yet part of equals and hashCode. Changing either while the
@@ -20,9 +20,9 @@ public final class WifiInfo implements Parcelable {
     public final String capabilities;
 
     public WifiInfo(String ssid, String bssid, int level, boolean isConnect, boolean isExists, String capabilities) {
-        j.e(ssid, "ssid");
-        j.e(bssid, "bssid");
-        j.e(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(ssid, "ssid");
+        Intrinsics.checkNotNullParameter(bssid, "bssid");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
 
         this.ssid = ssid;
         this.bssid = bssid;
@@ -39,12 +39,12 @@ public final class WifiInfo implements Parcelable {
         }
         if (other instanceof WifiInfo) {
             WifiInfo data = (WifiInfo) other;
-            if (j.a(ssid, data.ssid) &&
-                    j.a(bssid, data.bssid) &&
+            if (Intrinsics.areEqual(ssid, data.ssid) &&
+                    Intrinsics.areEqual(bssid, data.bssid) &&
                     level == data.level &&
                     isConnect == data.isConnect &&
                     isExists == data.isExists &&
-                    j.a(capabilities, data.capabilities)) {
+                    Intrinsics.areEqual(capabilities, data.capabilities)) {
                 return true;
             }
         }
@@ -90,7 +90,7 @@ public final class WifiInfo implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeString(ssid);
         parcel.writeString(bssid);
@@ -104,7 +104,7 @@ public final class WifiInfo implements Parcelable {
 
         @Override
         public WifiInfo createFromParcel(Parcel in) {
-            j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             // The flags come back true for any nonzero int, so the 1 from writeToParcel restores
             // true and 0 restores false.

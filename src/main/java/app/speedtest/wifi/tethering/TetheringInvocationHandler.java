@@ -1,6 +1,6 @@
 package app.speedtest.wifi.tethering;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ public final class TetheringInvocationHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        j.e(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
 
         // Returning null fits only void methods; a primitive return type would make the proxy
         // throw NullPointerException.

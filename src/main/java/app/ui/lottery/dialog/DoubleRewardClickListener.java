@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ad.AdResultLoggingCallback;
 import app.ad.dialog.AdDialogFragment;
-import app.ad.result.model.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.ad2.AdConfig;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
@@ -56,7 +56,7 @@ public final class DoubleRewardClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(childFragmentManager, "fm");
         Intrinsics.checkNotNullParameter(block, "block");
         // When the policy check is on, an event is logged and no ad dialog is shown.
-        boolean blockedByPolicy = SdkCore.instance.isBlockedByPolicy();
+        boolean blockedByPolicy = SdkCore.INSTANCE.isBlockedByPolicy();
         if (blockedByPolicy) {
             Reporter.report("ad_audit_switch_open");
         }

@@ -7,7 +7,7 @@ import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog;
 import app.sdk.core.Reporter;
 
 /**
- * Close button: logs the click, then calls R0(false, false) on the dialog.
+ * Close button: logs the click, then calls dismiss() on the dialog.
  */
 public final class MoneyTaskCloseListener implements View.OnClickListener {
     public final MoneyTaskDialog dialog;
@@ -19,6 +19,6 @@ public final class MoneyTaskCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Reporter.report("videoad_pop_buttonclose_click");
-        this.dialog.R0(false, false);
+        this.dialog.dismiss();
     }
 }

@@ -15,6 +15,6 @@ public final class RedPacketCancelListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The result code is set before Q0 so it is already in place when Q0 runs.
         this.dialog.setResultCode(-2);
-        this.dialog.Q0();
+        this.dialog.dismiss();
     }
 }

@@ -16,6 +16,6 @@ public final class RedPacketConfirmListener implements View.OnClickListener {
         // Uses the same -2 code as the cancel button, so the result does not tell confirm apart
         // from cancel.
         this.dialog.setResultCode(-2);
-        this.dialog.Q0();
+        this.dialog.dismiss();
     }
 }

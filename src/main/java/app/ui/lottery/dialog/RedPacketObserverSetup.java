@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Attaches a RedPacketTotalObserver to the given LiveData. Each call adds one more observer.
@@ -22,11 +23,11 @@ public final class RedPacketObserverSetup extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        LiveData it = (y.q.v) obj;
+        LiveData it = (MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Bound to the owner from K, so LiveData removes the observer when that owner is
         // destroyed.
-        it.observe(this.dialog.K(), new RedPacketTotalObserver<>(this));
+        it.observe(this.dialog.getViewLifecycleOwner(), new RedPacketTotalObserver<>(this));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.reward.anim.event.AnimEvent;
-import app.util.math.FloatMath;
+import app.util.FloatMath;
 
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog;
 
@@ -30,7 +30,7 @@ public final class RedPacketTotalObserver<T> implements Observer {
     public void onChanged(Object value) {
         AnimEvent it = (AnimEvent) value;
         if (it.isSuccess()) {
-            TextView textView = RedPacketDialog.getBinding(this.parent.dialog).dialogRedPacketTotalTv;
+            TextView textView = RedPacketDialog.bindingOf(this.parent.dialog).totalText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.dialogRedPacketTotalTv");
             // If amount is null the text is "null元" and no styling is applied.
             String str = it.amount + "元";
@@ -45,7 +45,7 @@ public final class RedPacketTotalObserver<T> implements Observer {
                 if (amountIndex >= 0) {
                     int length = amount.length() + amountIndex;
                     spannableString.setSpan(new AbsoluteSizeSpan(53, true), amountIndex, length, 33);
-                    FloatMath.setSpans(color, spannableString, amountIndex, amount.length() + amountIndex, 33);
+                    FloatMath.setSpan(color, spannableString, amountIndex, amount.length() + amountIndex, 33);
                     amount.length();
                 }
             }

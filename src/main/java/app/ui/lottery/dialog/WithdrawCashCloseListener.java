@@ -7,7 +7,7 @@ import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog;
 import app.sdk.core.Reporter;
 
 /**
- * Close button of the withdraw dialog: logs the close event, then calls R0(false, false).
+ * Close button of the withdraw dialog: logs the close event, then calls dismiss().
  */
 public final class WithdrawCashCloseListener implements View.OnClickListener {
     public final WithdrawCashDialog dialog;
@@ -19,6 +19,6 @@ public final class WithdrawCashCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View v3) {
         Reporter.report("cashout_pop_buttonclose_click");
-        this.dialog.R0(false, false);
+        this.dialog.dismiss();
     }
 }

@@ -10,7 +10,7 @@ import app.sdk.core.Reporter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Take button of the withdraw dialog. It logs the take event and then calls R0(false, false), the
+ * Take button of the withdraw dialog. It logs the take event and then calls dismiss(), the
  * same as the close button.
  */
 public final class WithdrawCashTakeListener implements View.OnClickListener {
@@ -22,10 +22,10 @@ public final class WithdrawCashTakeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Button button = WithdrawCashDialog.getBinding(this.dialog).dialogWithdrawCashBtn;
+        Button button = WithdrawCashDialog.bindingOf(this.dialog).actionButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.dialogWithdrawCashBtn");
         Intrinsics.areEqual("\u63d0\u73b0", button.getText());
         Reporter.report("cashout_pop_buttontake_click");
-        this.dialog.R0(false, false);
+        this.dialog.dismiss();
     }
 }

@@ -1,40 +1,40 @@
 package app.weather.forecast.data;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope shared by every forecast response. T is the type of result.
  */
 public class ApiResponse<T> {
 
-    @b("api_status")
+    @SerializedName("api_status")
     public String apiStatus;
 
-    @b("api_version")
+    @SerializedName("api_version")
     public String apiVersion;
 
-    @b("lang")
+    @SerializedName("lang")
     public String lang;
 
-    @b("location")
+    @SerializedName("location")
     public float[] location;
 
-    @b("result")
+    @SerializedName("result")
     public T result;
 
-    @b("server_time")
+    @SerializedName("server_time")
     public long serverTime;
 
-    @b("unit")
+    @SerializedName("unit")
     public String unit;
 
-    @b("status")
+    @SerializedName("status")
     public String status;
 
-    @b("timezone")
+    @SerializedName("timezone")
     public String timezone;
 
-    @b("tzshift")
+    @SerializedName("tzshift")
     public int timezoneShift;
 
     public ApiResponse() {

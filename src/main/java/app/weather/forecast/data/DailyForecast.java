@@ -1,12 +1,12 @@
 package app.weather.forecast.data;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for the daily endpoint. T is the type of the daily block.
  */
 public final class DailyForecast<T> extends ForecastBase<T> {
 
-    @b("daily")
+    @SerializedName("daily")
     public T daily;
 }

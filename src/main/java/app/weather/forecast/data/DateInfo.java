@@ -1,13 +1,13 @@
 package app.weather.forecast.data;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for entries that carry a date string.
  */
 public class DateInfo {
 
-    @b("date")
+    @SerializedName("date")
     public String date;
 
     public DateInfo() {

@@ -1,13 +1,13 @@
 package app.weather.forecast.data;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for entries that carry a datetime string.
  */
 public class DateTimeInfo {
 
-    @b("datetime")
+    @SerializedName("datetime")
     public String datetime;
 
     public DateTimeInfo() {

@@ -1,12 +1,12 @@
 package app.weather.forecast.data;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A value paired with a date string. date starts empty and value starts null.
  */
 public final class DateValue<T> extends DateInfo {
 
-    @b("value")
+    @SerializedName("value")
     public T value;
 }

@@ -1,12 +1,12 @@
 package app.weather.forecast.data;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A value paired with a datetime string. datetime starts empty and value starts null.
  */
 public final class DatetimeValue<T> extends DateTimeInfo {
 
-    @b("value")
+    @SerializedName("value")
     public T value;
 }

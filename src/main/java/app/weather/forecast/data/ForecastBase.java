@@ -1,6 +1,6 @@
 package app.weather.forecast.data;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared base for the forecast payloads. T is not used here; subclasses declare the field of type
@@ -8,7 +8,7 @@ import f.q.c.w.b;
  */
 public class ForecastBase<T> {
 
-    @b("primary")
+    @SerializedName("primary")
     public String primary;
 
     public ForecastBase() {

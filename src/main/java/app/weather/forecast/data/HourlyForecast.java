@@ -1,15 +1,15 @@
 package app.weather.forecast.data;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for the hourly endpoint. T is the type of the hourly block.
  */
 public final class HourlyForecast<T> extends ForecastBase<T> {
 
-    @b("forecast_keypoint")
+    @SerializedName("forecast_keypoint")
     public String keypoint;
-    @b("hourly")
+    @SerializedName("hourly")
     public T hourly;
 
     public HourlyForecast() {

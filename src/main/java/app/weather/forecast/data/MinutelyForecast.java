@@ -1,16 +1,16 @@
 package app.weather.forecast.data;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for the minutely endpoint. T is the type of the minutely block.
  */
 public final class MinutelyForecast<T> extends ForecastBase<T> {
 
-    @b("forecast_keypoint")
+    @SerializedName("forecast_keypoint")
     public String keypoint;
 
-    @b("minutely")
+    @SerializedName("minutely")
     public T minutely;
 
     public MinutelyForecast() {

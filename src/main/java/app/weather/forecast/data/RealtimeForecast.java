@@ -1,12 +1,12 @@
 package app.weather.forecast.data;
 
-import f.q.c.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for the realtime endpoint. T is the type of the realtime block.
  */
 public final class RealtimeForecast<T> extends ForecastBase<T> {
 
-    @b("realtime")
+    @SerializedName("realtime")
     public T realtime;
 }

@@ -5,18 +5,22 @@ import kotlin.jvm.Transient
 
 open class CityInfo {
     @SerializedName("n")
+    @JvmField
     var name: String = ""
 
     /**
      * 高德地图中提供区划支持
      */
     @SerializedName("ac")
+    @JvmField
     var adCodeAmap: String = ""
 
     @SerializedName("lng")
+    @JvmField
     var lng: String = ""
 
     @SerializedName("lat")
+    @JvmField
     var lat: String = ""
 
     /**
@@ -24,9 +28,11 @@ open class CityInfo {
      * JSON.
      */
     @Transient
+    @JvmField
     var streetName = ""
 
     @Transient
+    @JvmField
     var selected = false
 
     /**

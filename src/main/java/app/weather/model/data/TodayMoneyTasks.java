@@ -2,7 +2,7 @@ package app.weather.model.data;
 
 import app.mirorio.state.Timestamp;
 import app.sdk.core.SdkCore;
-import app.support.text.StringConcat;
+import app.util.FloatMath;
 import app.weather.Drawables;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public final class TodayMoneyTasks extends Timestamp {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringConcat.builderOf("TodayMoneyTask(title=");
+            StringBuilder builder = FloatMath.newBuilder("TodayMoneyTask(title=");
             builder.append(this.title);
             builder.append(", subTitle=");
             builder.append(this.subTitle);
@@ -176,7 +176,7 @@ public final class TodayMoneyTasks extends Timestamp {
             builder.append(", isAward=");
             builder.append(this.isAward);
             builder.append(", type=");
-            return StringConcat.appendIntAndBuild(builder, this.type, ")");
+            return FloatMath.appendAndBuild(builder, this.type, ")");
         }
     }
 }

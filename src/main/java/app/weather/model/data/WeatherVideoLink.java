@@ -1,6 +1,6 @@
 package app.weather.model.data;
 
-import app.support.text.StringConcat;
+import app.util.FloatMath;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class WeatherVideoLink {
 
    @Override
    public String toString() {
-      StringBuilder builder = StringConcat.builderOf("WeatherVideoLinkData(weatherUrl=");
-      return StringConcat.appendStringAndBuild(builder, this.weatherUrl, ")");
+      StringBuilder builder = FloatMath.newBuilder("WeatherVideoLinkData(weatherUrl=");
+      return FloatMath.appendAndBuild(builder, this.weatherUrl, ")");
    }
 }

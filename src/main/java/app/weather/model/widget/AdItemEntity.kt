@@ -42,7 +42,7 @@ class AdItemEntity(
      */
     fun loadAd() {
         context.let {
-            AdManager.instance.showNativeAd(
+            AdManager.getInstance().showNativeAd(
                 position, layout.asAdContainer(), lifecycleOwner, iNativeRender, ResultLogger
             )
         }

@@ -1,10 +1,10 @@
 package app.weather.model.widget;
 
-import app.ad.event.Consumer;
+import app.common.Consumer;
 import app.ad.result.status.AdStatus;
-import app.base.callback.ValueCallback;
+import app.common.ValueCallback;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 状态回调适配器。
@@ -24,7 +24,7 @@ public final class AdStatusCallback<T> implements Consumer {
     public void accept(Object o) {
         // Any object other than an AdStatus throws ClassCastException here.
         AdStatus adStatus = (AdStatus) o;
-        j.e(adStatus, "adStatus");
-        callback.onResult(adStatus);
+        Intrinsics.checkNotNullParameter(adStatus, "adStatus");
+        callback.onValue(adStatus);
     }
 }

@@ -1,7 +1,7 @@
 package app.weather.model.widget
 
 import android.util.Log
-import app.ad.callback.Consumer
+import app.common.Consumer
 import app.ad.result.AdResult
 
 /**

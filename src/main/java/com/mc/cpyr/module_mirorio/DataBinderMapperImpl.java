@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.main.scratch.R;
-import app.main.scratch.databinding.ScratchFragmentScratchersBinding;
-import app.main.scratch.databinding.ScratchLayoutScratchersBinding;
+import app.game.modules.mirorio.databinding.ScratchFragmentBindingImpl;
+import app.game.modules.mirorio.databinding.ScratchIncBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,8 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.scratch_fragment_mirorio, LAYOUT_SCRATCHFRAGMENTSCRATCHERS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTSCRATCHERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_fragment_mirorio, LAYOUT_SCRATCHFRAGMENTSCRATCHERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTSCRATCHERS);
     }
 
     @Override
@@ -69,13 +69,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_SCRATCHFRAGMENTSCRATCHERS: {
                     if("layout/scratch_fragment_mirorio_0".equals(tag)) {
-                        return new ScratchFragmentScratchersBinding(bindingComponent, view);
+                        return new ScratchFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for scratch_fragment_mirorio is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SCRATCHLAYOUTSCRATCHERS: {
                     if("layout/scratch_layout_mirorio_0".equals(tag)) {
-                        return new ScratchLayoutScratchersBinding(bindingComponent, view);
+                        return new ScratchIncBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for scratch_layout_mirorio is invalid. Received: " + tag);
                 }
@@ -121,8 +121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
-            sKeys.put("layout/scratch_fragment_mirorio_0", R.scratch_fragment_mirorio);
-            sKeys.put("layout/scratch_layout_mirorio_0", R.scratch_layout_mirorio);
+            sKeys.put("layout/scratch_fragment_mirorio_0", R.layout.scratch_fragment_mirorio);
+            sKeys.put("layout/scratch_layout_mirorio_0", R.layout.scratch_layout_mirorio);
         }
     }
 }

@@ -43,13 +43,13 @@ import app.calendar.viewmodel.ViewModelFactory
 import app.calendar.res.R
 import app.calendar.res.databinding.FragmentCalendarBinding
 import app.log.AppLog
-import app.router.core.nav.ViewUtils
+import app.common.view.ViewUtils
 import app.config.OnlineConfig
 import app.sdk.core.Reporter
 import app.sdk.core.common.state.AppState
 import app.sdk.core.feed.loader.TabLoader
 import app.ad.dialog.AdDialogFragment
-import app.ui.base.mvvm.core.BaseViewModel
+import app.base.ui.BaseViewModel
 import app.ui.base.IntBaseFragment
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -162,7 +162,7 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
         // Scrolling is enabled when the app state is ready, when no online config exists, or when
         // the config has no entries.
         binding.pullCoverLayout.enableScroll =
-            AppState.isReady() || OnlineConfig.getConfig()?.let {
+            AppState.isReady() || OnlineConfig.instance.getCurrentConfig()?.let {
                 !it.hasAnyConfig()
             } ?: true
         TabLoader(null, requireActivity(), false, false)

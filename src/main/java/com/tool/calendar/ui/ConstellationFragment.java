@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.base.ui.mvvm.core.BaseFragment;
-import app.base.ui.mvvm.core.BaseViewModel;
+import app.base.ui.BaseFragment;
+import app.base.ui.BaseViewModel;
 import app.calendar.res.R;
 import app.calendar.viewmodel.CalendarModel;
 import app.calendar.viewmodel.ViewModelFactory;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 @Route(path = "/calendar/constellation/fragment")
 public final class ConstellationFragment extends BaseFragment {
     @Override
-    public BaseViewModel initViewModel() {
+    public BaseViewModel createViewModel() {
         // The provider is scoped to the activity, so this fragment shares one CalendarModel
         // instance with the other fragments of that activity.
         return new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(CalendarModel.class);
@@ -44,7 +44,7 @@ public final class ConstellationFragment extends BaseFragment {
         Activity activity = requireActivity();
         activity.setTitle("今日运势");
         @DebugMetadata(c = "com.tool.calendar.ui.ConstellationFragment$initView$1", f = "ConstellationFragment.kt", l = {}, m = "invokeSuspend")
-        final class LoadWebPage extends SuspendLambda implements Function2 {
+        final class LoadWebPage extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object value, Object completion) {
                 return ((LoadWebPage) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
@@ -85,7 +85,7 @@ public final class ConstellationFragment extends BaseFragment {
     }
 
     @Override
-    public int setContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_constallation;
     }
 }

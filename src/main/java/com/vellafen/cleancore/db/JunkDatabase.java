@@ -1,16 +1,16 @@
 package com.vellafen.cleancore.db;
 
+import androidx.room.Room;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.room.RoomDatabase;
 
 import clean.storage.CleanDbPaths;
-import lib.framework.app.base.core.mod.AppMod;
+import app.framework.context.AppHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public abstract class JunkDatabase extends RoomDatabase {
          */
         public final void createDatabase() {
             AssetFileDescriptor openAssetFileDescriptor;
-            Context applicationContext = AppMod.INSTANCE.getApp().getApplicationContext();
+            Context applicationContext = AppHolder.getApp().getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "AppMod.app.applicationContext");
             String buildDbPath = CleanDbPaths.buildDbPath();
             Intrinsics.checkNotNullParameter(applicationContext, "context");
@@ -79,7 +79,7 @@ public abstract class JunkDatabase extends RoomDatabase {
             if (fileReady) {
                 // Room copies the seed file only when it creates cleanup.db. Later opens keep the
                 // existing database.
-                RoomDatabase.Builder databaseBuilder = MediaSessionCompat.y(AppMod.INSTANCE.getApp().getApplicationContext(), JunkDatabase.class, "cleanup.db");
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(AppHolder.getApp().getApplicationContext(), JunkDatabase.class, "cleanup.db");
                 databaseBuilder.createFromFile(new File(CleanDbPaths.buildDbPath()));
                 // Queries may run on the main thread without Room rejecting them.
                 databaseBuilder.allowMainThreadQueries();
@@ -91,7 +91,7 @@ public abstract class JunkDatabase extends RoomDatabase {
                 JunkDatabase.instance = (JunkDatabase) build;
                 return;
             }
-            RoomDatabase.Builder databaseBuilder2 = MediaSessionCompat.y(AppMod.INSTANCE.getApp().getApplicationContext(), JunkDatabase.class, "cleanup.db");
+            RoomDatabase.Builder databaseBuilder2 = Room.databaseBuilder(AppHolder.getApp().getApplicationContext(), JunkDatabase.class, "cleanup.db");
             // Fallback whenever the path is empty, missing or unreadable.
             databaseBuilder2.createFromAsset("cleanup.db");
             databaseBuilder2.allowMainThreadQueries();

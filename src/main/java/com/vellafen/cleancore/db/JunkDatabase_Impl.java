@@ -1,7 +1,7 @@
 package com.vellafen.cleancore.db;
 
-import android.support.v4.media.session.MediaSessionCompat;
 
+import androidx.room.util.DBUtil;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -95,7 +95,7 @@ public final class JunkDatabase_Impl extends JunkDatabase {
 
             @Override
             public void onPostMigrate(SupportSQLiteDatabase _db) {
-                MediaSessionCompat.A(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override

@@ -12,7 +12,7 @@ import app.log.AppLog;
 import app.deeplink.AwakenType;
 import app.deeplink.DeepLinkProxy;
 
-import f0.z.e;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class DeepLinkActivity extends SimpleBaseActivity {
         }
         AppLog.Logger scoped = AppLog.scoped("DeepLinkActivity");
         scoped.debug("start parse deeplink path ->" + path);
-        List parts = e.y(path, new String[]{"/"}, false, 0, 6);
+        List parts = StringsKt.split(path, new String[]{"/"}, false, 0);
         // With at least three parts, entry 1 is the adType and entry 2 the secondPath. Fewer parts
         // are handed to DeepLinkProxy below.
         if (parts.size() >= 3) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
-import com.ad.core.data.ad.result.status.AdStatus
+import app.ad.result.status.AdStatus
 import com.ad.core.listener.Consumer
 import app.splash.SplashFragment
 import app.ad.dialog.AdDialogFragment
@@ -101,10 +101,10 @@ class SecondSplashPage : BaseBindingActivity() {
                         val listener = object : Consumer<AdStatus> {
                             override fun onAdStatusChanged(adStatus: AdStatus) {
                                 when (adStatus) {
-                                    AdStatus.Close, AdStatus.Complete -> {
+                                    AdStatus.CLOSE, AdStatus.REWARD -> {
                                         cont.resume(true)
                                     }
-                                    AdStatus.Show -> {
+                                    AdStatus.SHOW_SUCCESS -> {
                                         // The event name is rebuilt at runtime. From the last byte
                                         // down, each byte is XORed with the still-unchanged byte
                                         // before it, then byte 0 is XORed with a constant, then
@@ -116,7 +116,7 @@ class SecondSplashPage : BaseBindingActivity() {
                                         bytes[0] = (bytes[0].toInt() xor 218).toByte()
                                         Reporter.report(String(bytes, Charsets.UTF_8))
                                     }
-                                    AdStatus.Click -> {
+                                    AdStatus.CLICK -> {
                                         // The click event name uses the same scheme over 17 bytes.
                                         val bytes = byteArrayOf(-35, -126, -16, -107, -26, -109, -2, -101, -60, -91, -63, -98, -3, -111, -8, -101, -16)
                                         for (i in 16 downTo 1) {

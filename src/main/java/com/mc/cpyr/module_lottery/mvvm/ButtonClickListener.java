@@ -9,9 +9,10 @@ import androidx.fragment.app.DialogFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mc.cpyr.module_lottery.mvvm.view.activity.LotteryActivity;
 
-import app.game.module.common.score.data.ScoreManager;
-import app.lib.base.core.app.context.AppContextHolder;
+import lib.weather.module.common.score.rating.ScoreManager;
+import app.framework.context.AppHolder;
 import app.sdk.core.Reporter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Click handler for the status bar buttons. fragment must be a LotteryFragment.
@@ -36,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // score and a fill amount of 100.
                 if (navigation != null && (navigation instanceof DialogFragment)) {
                     Bundle bundle = new Bundle();
-                    bundle.putFloat("key_cur_money", ScoreManager.getStore().getScore());
+                    bundle.putFloat("key_cur_money", ScoreManager.getInstance().getMoney());
                     bundle.putFloat("key_fill_money", 100.0f);
                     DialogFragment dialog = (DialogFragment) navigation;
                     dialog.setArguments(bundle);
@@ -53,7 +54,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             if (((LotteryFragment) this.fragment).requireActivity() instanceof LotteryActivity) {
                 LotteryFragment.navigateToMain((LotteryFragment) this.fragment);
             } else {
-                y.s.a.a.a(AppContextHolder.INSTANCE.requireAppContext()).c(new Intent("m_action_cornucopia"));
+                LocalBroadcastManager.getInstance(AppHolder.getContext()).sendBroadcast(new Intent("m_action_cornucopia"));
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.mc.cpyr.module_lottery.mvvm;
 
+import app.toolkit.toast.ToastUtils;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -31,17 +32,16 @@ import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
 
 import app.ad2.AdManager;
 import app.ad.AdResultCallback;
-import app.game.module.common.base.BaseFragment;
-import app.game.module.common.base.BaseViewModel;
-import app.game.module.common.base.ToastMessage;
+import app.base.ui.BaseFragment;
+import app.base.ui.BaseViewModel;
+import app.base.ui.ToastMessage;
 import app.lottery.dialog.DialSucDialog;
 import app.lottery.dialog.DialogController;
 import app.lottery.dialog.GiftBigDialog;
 import app.lottery.dialog.LotteryDialog;
 import app.lottery.dialog.LotteryRedPacketFragment;
-import app.game.module.common.network.NetworkChecker;
-import app.game.module.common.score.data.ScoreManager;
-import app.game.module.common.store.StepStore;
+import app.lottery.network.NetworkStatus;
+import lib.weather.module.common.score.rating.ScoreManager;
 import app.reward.anim.AnimStyle;
 import app.reward.anim.AnimatorUtils;
 import app.reward.anim.RewardRouter;
@@ -50,9 +50,9 @@ import app.game.module.common.util.anim.LifecycleAnimator;
 import app.game.module.common.util.anim.LifecycleViewAnimator;
 import app.game.module.common.util.anim.ViewAnimator;
 import app.game.module.common.widget.statusbar.StatusBarController;
-import app.game.module.common.widget.statusbar.StatusBarView;
+import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
 import app.game.module.lottery.R;
-import app.game.module.lottery.databinding.LotteryFragmentDialBinding;
+import app.ui.feature.lottery.databinding.LotteryFragmentDialBinding;
 import app.game.module.lottery.page.AnimEndCallback;
 import app.game.module.lottery.page.AwardItemClickListener;
 import app.game.module.lottery.page.GiftAwardCallback;
@@ -66,11 +66,11 @@ import lottery.adapter.LotteryAwardAdapter;
 import lottery.viewmodel.CacheLoadConsumer;
 import lottery.viewmodel.CacheLoadErrorConsumer;
 import lottery.viewmodel.LotteryViewModel;
-import app.lib.base.core.cache.store.CacheManager;
+import app.db.migration.KvLite;
 import app.log.AppLog;
 import app.sdk.core.Reporter;
 import app.sdk.core.WeightedList;
-import app.ui.common.ext.ViewUtils;
+import app.common.view.ViewUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -88,6 +88,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Dial-style lottery screen. A pointer tap spends one free draw, picks an award by weight and
@@ -159,7 +160,7 @@ public final class LotteryFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel getBaseViewModel() {
+    public BaseViewModel createViewModel() {
         return this.getLotteryViewModel();
     }
 
@@ -197,11 +198,11 @@ public final class LotteryFragment extends BaseFragment {
         Objects.requireNonNull(viewModel.getRepository());
         // Cached lottery data is delivered on the main thread because the consumers write
         // LiveData. The subscription is kept by the view model, so it is disposed with it.
-        viewModel.addDisposable(CacheManager.Companion.getInstance().load("lottery:data")
+        viewModel.addDisposable(KvLite.INSTANCE.getString("lottery:data")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CacheLoadConsumer<>(viewModel), new CacheLoadErrorConsumer<>(viewModel)));
         final FrameLayout lotteryAd = ((LotteryFragmentDialBinding) this.getBinding()).lotteryInc.lotteryAd;
-        AdManager.get().showNativeAd("load_msg", ViewUtils.asContainer(lotteryAd), this, new y.b.p.t(),
+        AdManager.getInstance().showNativeAd("load_msg", ViewUtils.toContainer(lotteryAd), this, new y.b.p.t(),
                 new AdResultCallback<>(LoadMsgCallback.INSTANCE));
         final class RotateBlock extends Lambda implements Function1 {
             RotateBlock() {
@@ -235,25 +236,25 @@ public final class LotteryFragment extends BaseFragment {
         this.scaleAnimator = new LifecycleAnimator(this, block2);
         final StatusBarController statusBar = this.statusBar;
         if (statusBar != null) {
-            StatusBarView statusBarView = statusBar.statusBarView;
+            GameHeaderView statusBarView = statusBar.statusBarView;
             if (statusBarView != null) {
                 statusBarView.setGo2CornucopiaClickListener(new ButtonClickListener(0, this));
             }
         }
         final StatusBarController statusBar2 = this.statusBar;
         if (statusBar2 != null) {
-            StatusBarView statusBarView2 = statusBar2.statusBarView;
+            GameHeaderView statusBarView2 = statusBar2.statusBarView;
             if (statusBarView2 != null) {
                 statusBarView2.setWithdrawClickListener(new ButtonClickListener(1, this));
             }
         }
         final StatusBarController statusBar3 = this.statusBar;
         if (statusBar3 != null) {
-            final StatusBarView statusBarView3 = statusBar3.statusBarView;
+            final GameHeaderView statusBarView3 = statusBar3.statusBarView;
             if (statusBarView3 != null && statusBarView3 instanceof View) {
                 final View view = (View) statusBarView3;
                 final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                ViewUtils.attachLifecycle(view, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
+                ViewUtils.attach(view, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
             }
         }
         // Each emission rebuilds the adapter and layout manager from the new items. The grid has 3
@@ -309,7 +310,7 @@ public final class LotteryFragment extends BaseFragment {
                 final LotteryFragment fragment = LotteryFragment.this;
                 fragment.selectedOption = option;
                 final int weight = option.weight;
-                final AppCompatImageView lotteryDialIv = ((LotteryFragmentDialBinding) fragment.getBinding()).lotteryInc.lotteryDialIv;
+                final AppCompatImageView lotteryDialIv = ((LotteryFragmentDialBinding) fragment.getBinding()).lotteryInc.lotteryDial;
                 LotteryFragment.playAwardAnim(fragment, weight, lotteryDialIv);
             }
         });
@@ -338,7 +339,7 @@ public final class LotteryFragment extends BaseFragment {
                 if (!LotteryFragment.isNetworkConnected(LotteryFragment.this)) {
                     final Context requireContext = LotteryFragment.this.requireContext();
                     final String message = LotteryFragment.this.getString(R.string.network_cnn_err);
-                    y.b0.t.Z1(requireContext, message);
+                    ToastUtils.show(message);
                 } else {
                     final View lotteryPointerAnim = ((LotteryFragmentDialBinding) LotteryFragment.this.getBinding()).lotteryInc.lotteryPointerAnim;
                     // The hint animation over the pointer is hidden (0 = VISIBLE, 8 = GONE) on the
@@ -388,7 +389,7 @@ public final class LotteryFragment extends BaseFragment {
                             // Reached only if the weights sum to less than the roll range. With
                             // these weights it never happens.
                             if (index < 0) {
-                                picked = (WeightedList.Option<IntRange>) f0.p.e.h(options);
+                                picked = (WeightedList.Option<IntRange>) CollectionsKt.h(options);
                                 break;
                             }
                             picked = options.get(index);
@@ -442,16 +443,16 @@ public final class LotteryFragment extends BaseFragment {
                         viewModel.saveLotteryInfo(viewModel.lotteryInfo.getValue());
                     } else {
                         // The negative count is stored as well before the toast is shown.
-                        StepStore.getInstance().storage.putInt("app:step:lottery:num", autoNum);
+                        KvLite.INSTANCE.putInt("app:step:lottery:num", autoNum);
                         viewModel.toastEvent.setValue(new ToastMessage("\u4eca\u65e5\u514d\u8d39\u6b21\u6570\u5df2\u7528\u5b8c"));
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        d0.a.a.g.a.h(pointerClicks, null, null, new PointerClickHandler(), 3);
+        pointerClicks.subscribe(new PointerClickHandler()::invoke);
         // Every score change replays the score animation and sound.
-        ScoreManager.getStore().scoreLiveData().observe(this, new Observer() {
+        ScoreManager.getInstance().getScoreLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 LotteryFragment.playScoreAnim(LotteryFragment.this);
@@ -463,7 +464,7 @@ public final class LotteryFragment extends BaseFragment {
      * Ignores the fragment and reads the shared connectivity flag.
      */
     public static final boolean isNetworkConnected(LotteryFragment fragment) {
-        return NetworkChecker.connected;
+        return NetworkStatus.isConnected();
     }
 
     /**
@@ -534,7 +535,7 @@ public final class LotteryFragment extends BaseFragment {
         final StatusBarController statusBar = fragment.statusBar;
         View view = null;
         if (statusBar != null) {
-            StatusBarView statusBarView = statusBar.statusBarView;
+            GameHeaderView statusBarView = statusBar.statusBarView;
             if (statusBarView != null) {
                 view = statusBarView.getView();
             }
@@ -548,7 +549,7 @@ public final class LotteryFragment extends BaseFragment {
      */
     public static final void playScoreAnim(final LotteryFragment fragment) {
         final float previousScore = fragment.lastScore;
-        final float currentScore = fragment.lastScore = ScoreManager.getStore().getScore();
+        final float currentScore = fragment.lastScore = ScoreManager.getInstance().getMoney();
         ViewAnimator scaleAnimator;
         if ((scaleAnimator = fragment.scaleAnimator) != null) {
             final AppCompatImageView lotteryAnimIv = ((LotteryFragmentDialBinding) fragment.getBinding()).lotteryAnimIv;
@@ -609,8 +610,8 @@ public final class LotteryFragment extends BaseFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.scaleAnimator = null;
         this.rotateAnimator = null;
         final MediaPlayer player = SoundHolder.player;

@@ -1,14 +1,16 @@
 package com.mc.cpyr.module_phrase.db;
 
-import f0.u.c.f_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import y.w.o;
+import androidx.room.RoomDatabase;
+import kotlin.Lazy;
 
 /**
  * Holds the value made from PhraseDatabaseFactory.INSTANCE.
  */
-public abstract class PhraseDatabase extends o {
-    public static final f0.d lazyDatabase = f.c.a.e.c.m0(PhraseDatabaseFactory.INSTANCE);
+public abstract class PhraseDatabase extends RoomDatabase {
+    public static final Lazy lazyDatabase = LazyKt.lazy(PhraseDatabaseFactory.INSTANCE);
 
     public static final Companion companion = new Companion(null);
 
@@ -16,7 +18,7 @@ public abstract class PhraseDatabase extends o {
         /**
          * The argument is ignored; only null is passed.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

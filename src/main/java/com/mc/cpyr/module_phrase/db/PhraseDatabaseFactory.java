@@ -1,20 +1,20 @@
 package com.mc.cpyr.module_phrase.db;
 
-import android.support.v4.media.session.MediaSessionCompat;
 
-import base.app.AppHolder;
+import androidx.room.Room;
+import app.framework.context.AppHolder;
 
-import f0.u.b.a;
-import f0.u.c.j;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.w.o;
+import androidx.room.RoomDatabase;
 
 /**
  * Builds the database named "phrase.db" from the application context. The companion field
  * lazyDatabase is created from INSTANCE.
  */
-public final class PhraseDatabaseFactory extends k implements a {
+public final class PhraseDatabaseFactory extends Lambda implements Function0 {
     public static final PhraseDatabaseFactory INSTANCE = new PhraseDatabaseFactory();
 
     public PhraseDatabaseFactory() {
@@ -22,14 +22,14 @@ public final class PhraseDatabaseFactory extends k implements a {
     }
 
     @Override // f0.u.b.a
-    public Object f() {
+    public Object invoke() {
         PhraseDatabase.Companion companion = PhraseDatabase.companion;
-        o.a builder = MediaSessionCompat.y(AppHolder.getApp().getApplicationContext(), PhraseDatabase.class, "phrase.db");
+        RoomDatabase.a builder = Room.databaseBuilder(AppHolder.getApp().getApplicationContext(), PhraseDatabase.class, "phrase.db");
         builder.p = "databases/phrase.db";
         builder.h = true;
         builder.c();
-        o db = builder.b();
-        j.d(db, "Room.databaseBuilder(\n  \u2026uctiveMigration().build()");
+        RoomDatabase db = builder.b();
+        Intrinsics.checkNotNullExpressionValue(db, "Room.databaseBuilder(\n  \u2026uctiveMigration().build()");
         // The cast throws ClassCastException if the built object is not a PhraseDatabase.
         return (PhraseDatabase) db;
     }

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_phrase.db;
 
+import androidx.room.util.DBUtil;
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import app.phrase.dao.PhraseDao;
 
@@ -13,9 +13,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import y.w.g;
-import y.w.m;
-import y.w.p;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * The schema is one table, phrase, with four indexes and four views that join phrase with itself.
@@ -26,10 +30,10 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
   public volatile PhraseDao _phraseDao;
 
   @Override
-  public y.y.a.c e(g configuration) {
-    final p _openCallback = new p(configuration, new p.a(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(y.y.a.b _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // _id is the only primary-key column, and level is the only nullable column. The column
         // map in g must keep these same flags.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `phrase` (`_id` INTEGER NOT NULL, `phrase` TEXT NOT NULL, `a` TEXT NOT NULL, `b` TEXT NOT NULL, `c` TEXT NOT NULL, `d` TEXT NOT NULL, `level` TEXT, PRIMARY KEY(`_id`))");
@@ -54,7 +58,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       }
 
       @Override
-      public void b(y.y.a.b _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops the table and all four views.
         _db.execSQL("DROP TABLE IF EXISTS `phrase`");
         _db.execSQL("DROP VIEW IF EXISTS `ADDetail`");
@@ -72,7 +76,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       }
 
       @Override
-      public void c(y.y.a.b _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (PhraseDatabase_Impl.this.g != null) {
           for (int i = 0, _size = PhraseDatabase_Impl.this.g.size(); i < _size; i++) {
             // registered callbacks do nothing here, but must not be null
@@ -84,7 +88,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       }
 
       @Override
-      public void d(y.y.a.b _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The handle is stored before k and the callbacks run, so any code reached from them that
         // reads a_4 sees this handle.
         PhraseDatabase_Impl.this.a_4 = _db;
@@ -98,74 +102,74 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       }
 
       @Override
-      public void e(y.y.a.b _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(y.y.a.b _db) {
-        MediaSessionCompat.A(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Returns false with the expected and found text at the first mismatch, and checks nothing
       // after it. It returns true only if the table and all four views match.
       @Override
-      public p.b g(y.y.a.b _db) {
-        final HashMap<String, y.w.v.c.a> _columnsPhrase = new HashMap<String, y.w.v.c.a>(7);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsPhrase = new HashMap<String, TableInfo.Column>(7);
         // The true/false flags follow NOT NULL in the create statement, so only level is false.
         // Only _id carries 1, matching its PRIMARY KEY.
-        _columnsPhrase.put("_id", new y.w.v.c.a("_id", "INTEGER", true, 1, null, 1));
-        _columnsPhrase.put("phrase", new y.w.v.c.a("phrase", "TEXT", true, 0, null, 1));
-        _columnsPhrase.put("a", new y.w.v.c.a("a", "TEXT", true, 0, null, 1));
-        _columnsPhrase.put("b", new y.w.v.c.a("b", "TEXT", true, 0, null, 1));
-        _columnsPhrase.put("c", new y.w.v.c.a("c", "TEXT", true, 0, null, 1));
-        _columnsPhrase.put("d", new y.w.v.c.a("d", "TEXT", true, 0, null, 1));
-        _columnsPhrase.put("level", new y.w.v.c.a("level", "TEXT", false, 0, null, 1));
+        _columnsPhrase.put("_id", new TableInfo.read("_id", "INTEGER", true, 1, null, 1));
+        _columnsPhrase.put("phrase", new TableInfo.read("phrase", "TEXT", true, 0, null, 1));
+        _columnsPhrase.put("a", new TableInfo.read("a", "TEXT", true, 0, null, 1));
+        _columnsPhrase.put("b", new TableInfo.read("b", "TEXT", true, 0, null, 1));
+        _columnsPhrase.put("c", new TableInfo.read("c", "TEXT", true, 0, null, 1));
+        _columnsPhrase.put("d", new TableInfo.read("d", "TEXT", true, 0, null, 1));
+        _columnsPhrase.put("level", new TableInfo.read("level", "TEXT", false, 0, null, 1));
         // There are no foreign keys. Each of the four indexes covers one column, a to d, and false
         // matches the plain CREATE INDEX with no UNIQUE.
-        final HashSet<y.w.v.c.b> _foreignKeysPhrase = new HashSet<y.w.v.c.b>(0);
-        final HashSet<y.w.v.c.d> _indicesPhrase = new HashSet<y.w.v.c.d>(4);
-        _indicesPhrase.add(new y.w.v.c.d("index_phrase_a", false, Arrays.asList("a")));
-        _indicesPhrase.add(new y.w.v.c.d("index_phrase_b", false, Arrays.asList("b")));
-        _indicesPhrase.add(new y.w.v.c.d("index_phrase_c", false, Arrays.asList("c")));
-        _indicesPhrase.add(new y.w.v.c.d("index_phrase_d", false, Arrays.asList("d")));
-        final y.w.v.c _infoPhrase = new y.w.v.c("phrase", _columnsPhrase, _foreignKeysPhrase, _indicesPhrase);
-        final y.w.v.c _existingPhrase = y.w.v.c.a(_db, "phrase");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPhrase = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPhrase = new HashSet<TableInfo.Index>(4);
+        _indicesPhrase.add(new TableInfo.Index("index_phrase_a", false, Arrays.asList("a")));
+        _indicesPhrase.add(new TableInfo.Index("index_phrase_b", false, Arrays.asList("b")));
+        _indicesPhrase.add(new TableInfo.Index("index_phrase_c", false, Arrays.asList("c")));
+        _indicesPhrase.add(new TableInfo.Index("index_phrase_d", false, Arrays.asList("d")));
+        final TableInfo _infoPhrase = new TableInfo("phrase", _columnsPhrase, _foreignKeysPhrase, _indicesPhrase);
+        final TableInfo _existingPhrase = TableInfo.read(_db, "phrase");
         if (! _infoPhrase.equals(_existingPhrase)) {
-          return new p.b(false, "phrase(com.mc.cpyr.module_phrase.db.entity.PhraseEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "phrase(com.mc.cpyr.module_phrase.db.entity.PhraseEntity).\n"
                   + " Expected:\n" + _infoPhrase + "\n"
                   + " Found:\n" + _existingPhrase);
         }
         // This text is the same as the ADDetail statement in a. The three view checks below follow
         // the same rule for their views.
-        final y.w.v.d _infoADDetail = new y.w.v.d("ADDetail", "CREATE VIEW `ADDetail` AS SELECT vertical._id, vertical.a, vertical.b, vertical.c, vertical.d, horizontal.id, horizontal.h_a, horizontal.h_b, horizontal.h_c, horizontal.h_d  FROM phrase AS vertical,(SELECT _id 'id', phrase 'ph', a 'h_a', b 'h_b', c 'h_c', d 'h_d'  FROM phrase) AS horizontal WHERE vertical.d = horizontal.h_a AND vertical.phrase != horizontal.ph GROUP BY horizontal.h_a");
-        final y.w.v.d _existingADDetail = y.w.v.d.a(_db, "ADDetail");
+        final ViewInfo _infoADDetail = new ViewInfo("ADDetail", "CREATE VIEW `ADDetail` AS SELECT vertical._id, vertical.a, vertical.b, vertical.c, vertical.d, horizontal.id, horizontal.h_a, horizontal.h_b, horizontal.h_c, horizontal.h_d  FROM phrase AS vertical,(SELECT _id 'id', phrase 'ph', a 'h_a', b 'h_b', c 'h_c', d 'h_d'  FROM phrase) AS horizontal WHERE vertical.d = horizontal.h_a AND vertical.phrase != horizontal.ph GROUP BY horizontal.h_a");
+        final ViewInfo _existingADDetail = ViewInfo.read(_db, "ADDetail");
         if (! _infoADDetail.equals(_existingADDetail)) {
-          return new p.b(false, "ADDetail(com.mc.cpyr.module_phrase.db.entity.ADDetail).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ADDetail(com.mc.cpyr.module_phrase.db.entity.ADDetail).\n"
                   + " Expected:\n" + _infoADDetail + "\n"
                   + " Found:\n" + _existingADDetail);
         }
-        final y.w.v.d _infoAADetail = new y.w.v.d("AADetail", "CREATE VIEW `AADetail` AS SELECT vertical._id, vertical.a, vertical.b, vertical.c, vertical.d, horizontal.id, horizontal.h_a, horizontal.h_b, horizontal.h_c, horizontal.h_d  FROM phrase AS vertical,(SELECT _id 'id', phrase 'ph', a 'h_a', b 'h_b', c 'h_c', d 'h_d'  FROM phrase) AS horizontal WHERE vertical.a = horizontal.h_a AND vertical.phrase != horizontal.ph GROUP BY horizontal.h_a");
-        final y.w.v.d _existingAADetail = y.w.v.d.a(_db, "AADetail");
+        final ViewInfo _infoAADetail = new ViewInfo("AADetail", "CREATE VIEW `AADetail` AS SELECT vertical._id, vertical.a, vertical.b, vertical.c, vertical.d, horizontal.id, horizontal.h_a, horizontal.h_b, horizontal.h_c, horizontal.h_d  FROM phrase AS vertical,(SELECT _id 'id', phrase 'ph', a 'h_a', b 'h_b', c 'h_c', d 'h_d'  FROM phrase) AS horizontal WHERE vertical.a = horizontal.h_a AND vertical.phrase != horizontal.ph GROUP BY horizontal.h_a");
+        final ViewInfo _existingAADetail = ViewInfo.read(_db, "AADetail");
         if (! _infoAADetail.equals(_existingAADetail)) {
-          return new p.b(false, "AADetail(com.mc.cpyr.module_phrase.db.entity.AADetail).\n"
+          return new RoomOpenHelper.ValidationResult(false, "AADetail(com.mc.cpyr.module_phrase.db.entity.AADetail).\n"
                   + " Expected:\n" + _infoAADetail + "\n"
                   + " Found:\n" + _existingAADetail);
         }
-        final y.w.v.d _infoACDetail = new y.w.v.d("ACDetail", "CREATE VIEW `ACDetail` AS SELECT vertical._id, vertical.a, vertical.b, vertical.c, vertical.d, horizontal.id, horizontal.h_a, horizontal.h_b, horizontal.h_c, horizontal.h_d  FROM phrase AS vertical,(SELECT _id 'id', phrase 'ph', a 'h_a', b 'h_b', c 'h_c', d 'h_d'  FROM phrase) AS horizontal WHERE vertical.c = horizontal.h_a AND vertical.phrase != horizontal.ph GROUP BY horizontal.h_a");
-        final y.w.v.d _existingACDetail = y.w.v.d.a(_db, "ACDetail");
+        final ViewInfo _infoACDetail = new ViewInfo("ACDetail", "CREATE VIEW `ACDetail` AS SELECT vertical._id, vertical.a, vertical.b, vertical.c, vertical.d, horizontal.id, horizontal.h_a, horizontal.h_b, horizontal.h_c, horizontal.h_d  FROM phrase AS vertical,(SELECT _id 'id', phrase 'ph', a 'h_a', b 'h_b', c 'h_c', d 'h_d'  FROM phrase) AS horizontal WHERE vertical.c = horizontal.h_a AND vertical.phrase != horizontal.ph GROUP BY horizontal.h_a");
+        final ViewInfo _existingACDetail = ViewInfo.read(_db, "ACDetail");
         if (! _infoACDetail.equals(_existingACDetail)) {
-          return new p.b(false, "ACDetail(com.mc.cpyr.module_phrase.db.entity.ACDetail).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ACDetail(com.mc.cpyr.module_phrase.db.entity.ACDetail).\n"
                   + " Expected:\n" + _infoACDetail + "\n"
                   + " Found:\n" + _existingACDetail);
         }
-        final y.w.v.d _infoABDetail = new y.w.v.d("ABDetail", "CREATE VIEW `ABDetail` AS SELECT vertical._id, vertical.a, vertical.b, vertical.c, vertical.d, horizontal.id, horizontal.h_a, horizontal.h_b, horizontal.h_c, horizontal.h_d  FROM phrase AS vertical,(SELECT _id 'id', phrase 'ph', a 'h_a', b 'h_b', c 'h_c', d 'h_d'  FROM phrase) AS horizontal WHERE vertical.b = horizontal.h_a AND vertical.phrase != horizontal.ph GROUP BY horizontal.h_b");
-        final y.w.v.d _existingABDetail = y.w.v.d.a(_db, "ABDetail");
+        final ViewInfo _infoABDetail = new ViewInfo("ABDetail", "CREATE VIEW `ABDetail` AS SELECT vertical._id, vertical.a, vertical.b, vertical.c, vertical.d, horizontal.id, horizontal.h_a, horizontal.h_b, horizontal.h_c, horizontal.h_d  FROM phrase AS vertical,(SELECT _id 'id', phrase 'ph', a 'h_a', b 'h_b', c 'h_c', d 'h_d'  FROM phrase) AS horizontal WHERE vertical.b = horizontal.h_a AND vertical.phrase != horizontal.ph GROUP BY horizontal.h_b");
+        final ViewInfo _existingABDetail = ViewInfo.read(_db, "ABDetail");
         if (! _infoABDetail.equals(_existingABDetail)) {
-          return new p.b(false, "ABDetail(com.mc.cpyr.module_phrase.db.entity.ABDetail).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ABDetail(com.mc.cpyr.module_phrase.db.entity.ABDetail).\n"
                   + " Expected:\n" + _infoABDetail + "\n"
                   + " Found:\n" + _existingABDetail);
         }
-        return new p.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "24e951cf7476f6700d637a6ab84ce584", "2e288c2bc305feaa0b79e607abfc583f");
     final Context _context = configuration.b;
@@ -175,12 +179,12 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final y.y.a.c.b _sqliteConfig = new y.y.a.c.b(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
     return configuration.a.a(_sqliteConfig);
   }
 
   @Override
-  public m d() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     // Keys are the view names in lower case. Each view reads only from phrase, so all four sets
     // hold just that table.
@@ -197,7 +201,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     HashSet<String> _set3 = new HashSet<String>(1);
     _set3.add("phrase");
     _viewTables.put("abdetail", _set3);
-    return new m(this, _shadowTablesMap, _viewTables, "phrase");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "phrase");
   }
 
   @Override

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.ad.result.AdStatus;
-import app.main.common.data.score.ScoreManager;
-import app.main.common.net.NetworkMonitor;
+import app.ad.result.status.AdStatus;
+import lib.weather.module.common.score.rating.ScoreManager;
+import app.lottery.network.NetworkStatus;
 import app.lottery.dialog.RewardType;
 import app.main.common.ui.AdLoading;
 import app.reward.anim.SnackbarUtils;
 import app.main.common.view.status.StatusBarController;
-import app.main.common.view.status.StatusBarView;
+import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
 import app.main.common.vm.ScopeLauncher;
 import app.res.StringIds2;
 import app.phrase.GoldAwardController;
@@ -41,7 +41,7 @@ import app.main.phrase.vm.SaveConfigTask;
 import app.ui.phrase.PhraseAdapter;
 import app.ui.phrase.PhraseAnswerAdapter;
 import app.sdk.core.Reporter;
-import app.util.ContextProvider;
+import app.framework.context.AppHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -80,7 +80,7 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
   public Integer remainingCount;
 
   public static final boolean isNetworkAvailable(PhraseFragment fragment) {
-    return NetworkMonitor.available;
+    return NetworkStatus.isConnected();
   }
 
   /**
@@ -138,7 +138,7 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
         ScopeLauncher.launch(viewModel, null, null, new SaveConfigTask(viewModel, config, null), 3, null);
         viewModel.hasAnswered = false;
         GoldAwardController controller = (GoldAwardController) viewModel.goldAwardDelegate.getValue();
-        float goldAmount = ScoreManager.getGoldAmount$default(ScoreManager.getInstance(), false, 1);
+        float goldAmount = ScoreManager.getInstance().getRewardMoney(false);
         controller.rewardType = RewardType.GOLD;
         controller.show(goldAmount, activity);
       }
@@ -152,9 +152,9 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
   public final void refreshMoney() {
     StatusBarController controller = this.moneyPanel;
     if (controller != null) {
-      StatusBarView statusBar = controller.statusBar;
+      GameHeaderView statusBar = controller.statusBar;
       if (statusBar != null) {
-        statusBar.setMoney(ScoreManager.getInstance().getMoney());
+        statusBar.setMoney(ScoreManager.getInstance().getMoneyText());
       }
     }
 
@@ -286,7 +286,7 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
             viewModel.hasAnswered = true;
             PhraseLevel level = viewModel.levelLiveData.getValue();
             if (level == null) {
-              Toast.makeText(ContextProvider.getContext(), "比较异常:成语数据未初始化", 0).show();
+              Toast.makeText(AppHolder.getContext(), "比较异常:成语数据未初始化", 0).show();
               // Reset so the player can tap again once the level is loaded.
               viewModel.isChecking = false;
             } else {

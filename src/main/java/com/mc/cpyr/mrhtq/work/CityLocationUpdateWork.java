@@ -1,70 +1,75 @@
 package com.mc.cpyr.mrhtq.work;
 
+import app.util.CoroutineUtils;
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.toolkit.core.util.android.context.holder.AppHolder;
-import app.toolkit.core.util.android.state.LoadState;
+import app.framework.context.AppHolder;
+import app.common.state.LoadState;
 import app.log.AppLog;
 import app.weather.model.data.CityInfo;
 import app.city.manager.CityManager;
 import app.weather.main.home.work.CityChangeTask;
 import app.weather.main.home.work.WeatherUpdater;
 
-import d0.a.a.b.f_2;
-import d0.a.a.b.v;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import g0.a.k0_2;
-import g0.a.v0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.Calendar;
 import java.util.Objects;
 
-import y.f.a.d;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class CityLocationUpdateWork extends ListenableWorker {
 
-    @Override public f.q.b.e.a.a<ListenableWorker.a> f() {
+    @Override public ListenableFuture<ListenableWorker.Result> startWork() {
         AppLog.logger("upt:loc").info("will begin updating location work");
-        f.q.b.e.a.a future = MediaSessionCompat.K(new d<ListenableWorker.a>() {
-            @Override public final Object a(final y.f.a.b<ListenableWorker.a> completer) {
-                final CityManager shared = CityManager.shared;
+        ListenableFuture future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
+            @Override public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
+                final CityManager shared = CityManager.INSTANCE;
                 final LoadState state = CityManager.currentCity.d();
                 // previousCity is null unless the current state succeeded. A null previous code
                 // still equals a null new code and counts as "same city".
                 final CityInfo previousCity = state != null && state.isSuccess() ? (CityInfo) state.data : null;
                 final Context context = CityLocationUpdateWork.this.g_2;
-                f_2 locations = shared.rxLocation(AppHolder.getApp());
+                Flowable locations = shared.locate(AppHolder.getApp());
 
-                v scheduler = d0.a.a.i.a.b;
+                Scheduler scheduler = Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                boolean nonScheduledRequests = !(locations instanceof d0.a.a.f.e.b.c);
+                boolean nonScheduledRequests = !(locations instanceof FlowableCreate);
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                d0.a.a.f.e.b.v subscribed = new d0.a.a.f.e.b.v<>(locations, scheduler, nonScheduledRequests);
+                FlowableSubscribeOn subscribed = new FlowableSubscribeOn<>(locations, scheduler, nonScheduledRequests);
 
-                final class CityChangeHandler extends k implements l {
+                final class CityChangeHandler extends Lambda implements Function1 {
                     CityChangeHandler() {
                         super(1);
                     }
 
                     @Override // l
-                    public Object b(Object o) {
+                    public Object invoke(Object o) {
                         CityInfo city = (CityInfo) o;
                         if (!Objects.equals(city.adCodeAmap, previousCity != null ? previousCity.adCodeAmap : null)) {
                             // Both branches resolve with the same result before the change task is
                             // launched, so the work finishing does not wait on CityChangeTask.
-                            completer.a(new ListenableWorker.a.c());
-                            f.c.a.e.c.k0(v0.g, k0_2.a(), null, new CityChangeTask(this, city, null), 2, null);
+                            completer.set(ListenableWorker.Result.success());
+                            CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new CityChangeTask(this, city, null), 2, null);
                             AppLog.logger("upt:loc").info("city changed. [" + previousCity + "] -> [" + city + ']');
                         } else {
-                            completer.a(new ListenableWorker.a.c());
+                            completer.set(ListenableWorker.Result.success());
                             AppLog.logger("upt:loc").info("same city");
                         }
                         // next run at the coming half hour
@@ -75,12 +80,12 @@ public final class CityLocationUpdateWork extends ListenableWorker {
                         if (nextDelayMinutes <= 0) nextDelayMinutes += 30;
                         // The delay is passed in seconds, for example 20 minutes becomes 1200.
                         WeatherUpdater.schedule(context, nextDelayMinutes * 60L);
-                        return n.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Errors resolve the completer through CompleterFailureHandler, so no next run is
                 // scheduled on failure.
-                d0.a.a.g.a.g(subscribed, new CompleterFailureHandler(completer), null, new CityChangeHandler(), 2);
+                subscribed.subscribe(new CityChangeHandler()::invoke, new CompleterFailureHandler(completer)::invoke);
                 return "upt:loc";
             }
         });

@@ -2,26 +2,26 @@ package com.mc.cpyr.mrhtq.work;
 
 import androidx.work.ListenableWorker;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import y.f.a.b;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Every throwable gets the same a.b result; the argument itself is never read.
  */
-public final class CompleterFailureHandler extends k implements l {
-    public final b completer;
+public final class CompleterFailureHandler extends Lambda implements Function1 {
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public CompleterFailureHandler(b completer) {
+    public CompleterFailureHandler(CallbackToFutureAdapter.Completer completer) {
         super(1);
         this.completer = completer;
     }
 
     @Override // l
-    public Object b(Object o) {
-        completer.a(new ListenableWorker.a.b());
-        return n.a;
+    public Object invoke(Object o) {
+        completer.set(ListenableWorker.Result.retry());
+        return Unit.INSTANCE;
     }
 }

@@ -4,29 +4,29 @@ import androidx.work.ListenableWorker;
 
 import app.log.AppLog;
 
-import f0.n;
-import f0.u.b.l;
-import f0.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import y.f.a.b;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Every error resolves with a.b and logs the message, which prints as "null" when the throwable
  * has none.
  */
-public final class WeatherErrorHandler extends k implements l {
-    public final b completer;
+public final class WeatherErrorHandler extends Lambda implements Function1 {
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public WeatherErrorHandler(b completer) {
+    public WeatherErrorHandler(CallbackToFutureAdapter.Completer completer) {
         super(1);
         this.completer = completer;
     }
 
     @Override // l
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Throwable it = (Throwable) o;
-        completer.a(new ListenableWorker.a.b());
+        completer.set(ListenableWorker.Result.retry());
         AppLog.logger("upt:we").warn("update weather error. " + it.getMessage());
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.mc.cpyr.mrhtq.work;
 
+import app.util.CoroutineUtils;
 import android.app.Application;
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.toolkit.core.util.android.context.holder.AppHolder;
-import app.toolkit.core.util.android.state.LoadState;
+import app.framework.context.AppHolder;
+import app.common.state.LoadState;
 import app.log.AppLog;
 import app.weather.model.data.CityInfo;
 import app.weather.model.data.DailyForecast;
@@ -20,23 +20,32 @@ import app.weather.codes.HourWeather;
 import app.weather.main.home.work.WeatherRefreshTask;
 import app.weather.main.home.work.WeatherZipper;
 
-import d0.a.a.b.f_2;
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 import d0.a.a.b.s;
 import d0.a.a.f.e.d.e0_2;
 
-import f0.u.b.l;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import g0.a.v0;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.Calendar;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import y.f.a.d;
-import y.g0.m;
-import y.g0.t;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.Unit;
 
 public final class WeatherUpdaterWork extends ListenableWorker {
 
@@ -45,12 +54,12 @@ public final class WeatherUpdaterWork extends ListenableWorker {
     }
 
     @Override // ListenableWorker
-    public f.q.b.e.a.a<ListenableWorker.a> f() {
+    public ListenableFuture<ListenableWorker.Result> startWork() {
         AppLog.logger("upt:we").debug("start work");
-        f.q.b.e.a.a future = MediaSessionCompat.K(new d<ListenableWorker.a>() {
-            @Override public final Object a(final y.f.a.b<ListenableWorker.a> completer) {
+        ListenableFuture future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
+            @Override public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
                 CityInfo cityInfo;
-                final CityManager shared = CityManager.shared;
+                final CityManager shared = CityManager.INSTANCE;
                 final LoadState state = CityManager.currentCity.d();
                 if (state != null && state.isSuccess()) {
                     cityInfo = (CityInfo) state.data;
@@ -61,7 +70,7 @@ public final class WeatherUpdaterWork extends ListenableWorker {
                 // Without a successfully loaded city there is nothing to fetch, and no next
                 // refresh is scheduled from here.
                 if (city == null) {
-                    completer.a(new ListenableWorker.a.b());
+                    completer.set(ListenableWorker.Result.retry());
                     AppLog.logger("upt:we").warn("city no found. should retry late");
                     return "";
                 }
@@ -69,38 +78,38 @@ public final class WeatherUpdaterWork extends ListenableWorker {
                 final String lat = city.lat;
                 final String adCode = city.adCodeAmap;
 
-                p<RealtimeData> realtimeSource = WeatherManager.instance.fetchRealtimeData(lng, lat, adCode);
-                p<RealtimeWeather> realtimeWeatherSource = WeatherManager.instance.fetchRealtimeWeather(lng, lat, adCode);
-                p<DailyForecast> dailySource = WeatherManager.instance.fetchDailyForecast(lng, lat, adCode);
+                Observable<RealtimeData> realtimeSource = WeatherManager.INSTANCE.fetchRealtimeData(lng, lat, adCode);
+                Observable<RealtimeWeather> realtimeWeatherSource = WeatherManager.INSTANCE.fetchRealtimeWeather(lng, lat, adCode);
+                Observable<DailyForecast> dailySource = WeatherManager.INSTANCE.fetchDailyForecast(lng, lat, adCode);
                 WeatherZipper zipper = WeatherZipper.instance;
                 Objects.requireNonNull(realtimeSource, "source1 is null");
                 Objects.requireNonNull(realtimeWeatherSource, "source2 is null");
                 Objects.requireNonNull(dailySource, "source3 is null");
                 Objects.requireNonNull(zipper, "zipper is null");
-                d0.a.a.f.b.a.a_2 combiner = new d0.a.a.f.b.a.a_2<>(zipper);
-                int bufferSize = f_2.g_2;
+                Functions.a_2 combiner = new Functions.a_2<>(zipper);
+                int bufferSize = Flowable.bufferSize();
                 // The zipper combines one item from each source, so all three fetches must emit
                 // before the success handler runs.
                 s[] sources = {realtimeSource, realtimeWeatherSource, dailySource};
                 Objects.requireNonNull(sources, "sources is null");
                 Objects.requireNonNull(combiner, "zipper is null");
-                d0.a.a.f.b.b.a(bufferSize, "bufferSize");
-                p observable = new e0_2<>(sources, null, combiner, bufferSize, false).t(d0.a.a.i.a.b);
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                Observable observable = new e0_2<>(sources, null, combiner, bufferSize, false).t(Schedulers.io());
 
-                final class WeatherUpdatedHandler extends k implements l {
+                final class WeatherUpdatedHandler extends Lambda implements Function1 {
                     WeatherUpdatedHandler() {
                         super(1);
                     }
 
                     @Override // l
-                    public Object b(Object o) {
+                    public Object invoke(Object o) {
                         HourWeather it = (HourWeather) o;
                         final AppLog.Logger logger = AppLog.logger("upt:we");
                         logger.debug("weather auto updated.");
                         logger.debug(it.toString());
                         // The work resolves first; scheduling the next refresh and the widget
                         // update runs after it.
-                        completer.a(new ListenableWorker.a.c());
+                        completer.set(ListenableWorker.Result.success());
                         Calendar currentCalendar = Calendar.getInstance();
                         int currentHour = currentCalendar.get(Calendar.HOUR_OF_DAY);
                         int currentMinute = currentCalendar.get(Calendar.MINUTE); // 0~59
@@ -155,24 +164,24 @@ public final class WeatherUpdaterWork extends ListenableWorker {
                         AppLog.logger("upt:we").info("perform next delay: " + currentHour + ":" + currentMinute
                           + " (cond: " + hourGroup + ") -> [" + delay + "s]+(" + randomDelay + "s)=" + totalDelay + "s");
 
-                        f.c.a.e.c.k0(v0.g, null, null, new WeatherRefreshTask(totalDelay, null), 3, null);
+                        CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new WeatherRefreshTask(totalDelay, null), 3, null);
 
                         Application application = AppHolder.getApp();
-                        t.a requestBuilder = (m.a) new m.a(WidgetUpdaterWork.class).d(3L, TimeUnit.SECONDS)
-                          .b(y.g0.a.LINEAR, 10000L, TimeUnit.MILLISECONDS);
-                        requestBuilder.d.add("upt:widget");
-                        t request = requestBuilder.a();
-                        m workRequest = (m) request;
+                        WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(WidgetUpdaterWork.class).setInitialDelay(3L, TimeUnit.SECONDS)
+                          .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS);
+                        requestBuilder.addTag("upt:widget");
+                        WorkRequest request = requestBuilder.build();
+                        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
                         // The unique name "upt:widget" uses REPLACE, so each weather update
                         // supersedes an earlier pending widget request under that name.
-                        y.g0.v.j.c(application).a("upt:widget", y.g0.f_2.REPLACE, workRequest);
+                        WorkManagerImpl.getInstance(application).enqueueUniqueWork("upt:widget", ExistingWorkPolicy.REPLACE, workRequest);
                         AppLog.logger("upt:widget").debug("enqueued widget update [3s]");
-                        return f0.n.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Errors go to WeatherErrorHandler, which resolves a.b and schedules nothing
                 // further.
-                d0.a.a.g.a.h(observable, new WeatherErrorHandler(completer), null, new WeatherUpdatedHandler(), 2);
+                observable.subscribe(new WeatherUpdatedHandler()::invoke, new WeatherErrorHandler(completer)::invoke);
                 return observable;
             }
         });

@@ -12,7 +12,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.ad.sdk.core.time.adjustedSecond
-import com.base.lib.core.common.app.context.AppContext
+import app.framework.context.AppHolder
 import app.log.AppLog
 import com.google.common.util.concurrent.ListenableFuture
 import app.widget.WeatherNotification
@@ -98,7 +98,7 @@ class WidgetUpdaterWork(appContext: Context, workerParams: WorkerParameters) :
                         // A delay of zero or less leaves no initial delay, so the next run may
                         // start at once.
                         val delaySeconds = adjustedSecond(adSeconds = 60).toLong()
-                        val application = AppContext.getApplication()
+                        val application = AppHolder.getApp()
                         val builder = OneTimeWorkRequest.Builder(WidgetUpdaterWork::class.java)
                         if (delaySeconds > 0) {
                             builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS)

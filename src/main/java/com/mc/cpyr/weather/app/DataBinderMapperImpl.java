@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.icyandroidkwn.hrctscool.fyi.R;
 
+import app.mirorio.databinding.SplashBinding;
 import lib.weather.module.main.app.databinding.ActivitySplashBindingImpl;
 import lib.weather.module.main.app.databinding.ActivityTabBindingImpl;
-import lib.weather.module.main.app.databinding.FragmentMainSplashBindingImpl;
 import lib.weather.module.main.app.databinding.ViewTabComponentBindingImpl;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     if ("layout/fragment_main_splash_0".equals(tag)) {
-                        return new FragmentMainSplashBindingImpl(component, view);
+                        return new SplashBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_splash is invalid. Received: " + tag);
                 }

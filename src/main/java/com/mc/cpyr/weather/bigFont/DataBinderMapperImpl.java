@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.weather.module.bigfont.main.Layouts;
 import app.weather.databinding.AdContainerBinding;
 import app.weather.databinding.CityHeaderBindingImpl;
-import app.weather.databinding.CityItemBinding;
+import app.weather.databinding.CityItemBindingImpl;
 import app.weather.databinding.CityManagementBindingImpl;
 import app.weather.databinding.DetailWeatherBindingImpl;
 import app.weather.databinding.ExoplayerControllerViewBinding;
@@ -62,19 +62,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import y.l.d;
-import y.l.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding mapper for this package's layouts. It turns a layout resource id into the binding class
  * for that layout, and turns a root view tag back into a layout id. Layout ids it does not know
  * get null or 0 back, never an exception, so a caller can tell "not mine" apart from a bad view.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local indices for the switch in b. They run 1 to 51 with no gaps and no repeats. 0 is never
-   * used because SparseIntArray.get returns 0 for a missing key, and b reads 0 as "not one of
-   * ours". A new layout needs a new index here, a put in the static block, a case in b and a tag
+   * Local indices for the switch in getDataBinder. They run 1 to 51 with no gaps and no repeats. 0 is never
+   * used because SparseIntArray.get returns 0 for a missing key, and getDataBinder reads 0 as "not one of
+   * ours". A new layout needs a new index here, a put in the static block, a case in getDataBinder and a tag
    * in LayoutTagLookup, all four in step.
    */
   private static final int LAYOUT_AWARDBTNVIEW = 1;
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends d {
    * id.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A missing key gives 0 here, which is why no index above is 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Any positive result is one of the case labels below, because the table only ever holds the
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends d {
           // The literal comes first in equals, so a tag that is a String with other text, or an
           // object of another type, makes the test false rather than throwing. The string must be
           // exactly the same as the matching key in LayoutTagLookup. Changing one without the
-          // other breaks either this check or the lookup in d.
+          // other breaks either this check or the lookup in getLayoutId.
           if("layout/award_btn_view_0".equals(tag)) {
             // The binding class name need not follow the layout name. The case label alone decides
             // which class is built, as here, where award_btn_view gets MoneyWeatherBindingImpl.
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends d {
         }
         case  LAYOUT_LAYOUTDELCITYHEADERITEM: {
           if("layout/layout_del_city_header_item_0".equals(tag)) {
-            return new CityItemBinding(component, view);
+            return new CityItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_del_city_header_item is invalid. Received: " + tag);
         }
@@ -594,11 +594,11 @@ public class DataBinderMapperImpl extends d {
    * any lookup is done.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
-    // Same lookup and same 0 rule as in b.
+    // Same lookup and same 0 rule as in the single-view getDataBinder.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // views[0] exists because the null and empty cases returned above. Only the first view's tag
@@ -613,11 +613,11 @@ public class DataBinderMapperImpl extends d {
 
   /**
    * Reverse lookup from a root view tag to its layout resource id, using LayoutTagLookup. Returns
-   * 0 for a null tag or for one that is not listed. For example, d("layout/item_top_banner_0")
-   * gives Layouts.item_top_banner, while d("layout/item_top_banner_1") gives 0.
+   * 0 for a null tag or for one that is not listed. For example, getLayoutId("layout/item_top_banner_0")
+   * gives Layouts.item_top_banner, while getLayoutId("layout/item_top_banner_1") gives 0.
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag gives the same 0 as an unknown tag, without consulting the map.
     if (tag == null) {
       return 0;
@@ -633,10 +633,10 @@ public class DataBinderMapperImpl extends d {
    * instances are created on every call, so callers share no state through the result.
    */
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // 20 is the initial capacity and matches the number of adds below. Adding a 21st mapper only
     // makes the list grow; nothing breaks.
-    ArrayList<d> result = new ArrayList<d>(20);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
     // Fully qualified names are required because every one of these classes is named
     // DataBinderMapperImpl, the same as this class. A package left out of this list is not reached
     // through it.
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   /**
-   * Tag-to-layout-id table used by d. Its keys must be exactly the strings that the cases in b
+   * Tag-to-layout-id table used by getLayoutId. Its keys must be exactly the strings that the cases in getDataBinder
    * compare against, one key per layout.
    */
   public static class LayoutTagLookup {
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends d {
 
     static {
       // Each tag maps to exactly one resource id. A repeated key would overwrite the earlier entry
-      // without any error, and d would then return only the last id given for that tag.
+      // without any error, and getLayoutId would then return only the last id given for that tag.
       layoutTags.put("layout/award_btn_view_0", Layouts.award_btn_view);
       layoutTags.put("layout/card_day_info_detail_0", Layouts.card_day_info_detail);
       layoutTags.put("layout/dialog_freshman_redpack_0", Layouts.dialog_freshman_redpack);

@@ -1,15 +1,15 @@
 package com.tz.gg.appproxy.wk;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.base.android.kit.app.proxy.ProxyWorks;
+import app.framework.context.AppHolder;
 import app.log.AppLog;
-import app.db.migration.KvLiteUtilKt;
+import app.db.migration.KvLite;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.sdk.core.SdkCore;
 import app.sdk.core.Reporter;
@@ -34,7 +34,7 @@ import java.util.List;
  * has come, and queues the next run.
  */
 @DebugMetadata(c = "com.tz.gg.appproxy.wk.AliveStWork$startWork$1$1", f = "AliveStWork.kt", l = {}, m = "invokeSuspend")
-public final class AliveReportJob extends SuspendLambda implements Function2 {
+public final class AliveReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer;
 
     public AliveReportJob(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer, Continuation completion) {
@@ -50,7 +50,7 @@ public final class AliveReportJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AliveReportJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AliveReportJob) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,15 +59,15 @@ public final class AliveReportJob extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         long[] ia = AliveStWork.intervalSeconds;
         // Index of the next event to report. It is 0 when nothing has been stored yet.
-        int idx = KvLiteUtilKt.INSTANCE.getInt("sdk:da:alive:nindex", 0);
+        int idx = KvLite.INSTANCE.getInt("sdk:da:alive:nindex", 0);
         // The previous report time is cleared before any early return. It is written again below
         // only when an event is actually logged.
-        KvLiteUtilKt.INSTANCE.putLong("sdk:da:alive:preat", 0L);
+        KvLite.INSTANCE.putLong("sdk:da:alive:preat", 0L);
         // the first point is only reported once its interval has passed since boot
         if (idx == 0) {
             Long bootTime = null;
             try {
-                bootTime = (Long) SdkCore.INSTANCE.getBootTime().get();
+                bootTime = SdkCore.getBootTime().blockingGet();
             } catch (Exception e) {
                 // If the boot time can't be read, 0 is used. The age then spans the whole clock
                 // value, so the first-interval check passes.
@@ -89,7 +89,7 @@ public final class AliveReportJob extends SuspendLambda implements Function2 {
                 // and the retry lands after the interval.
                 long delaySeconds = (Math.abs(duration) / 1000) + 1L;
                 if (!WorkScheduler.disabled) {
-                    WorkManager workManager = WorkManager.getInstance(ProxyWorks.INSTANCE.getContext());
+                    WorkManager workManager = WorkManager.getInstance(AppHolder.getContext());
                     ListenableFuture<List<WorkInfo>> future = workManager.getWorkInfosForUniqueWork("sdk:da:alive");
                     AliveWorkRunnable runnable = new AliveWorkRunnable(future, delaySeconds, workManager);
                     Scheduler ioScheduler = Schedulers.io();
@@ -101,7 +101,7 @@ public final class AliveReportJob extends SuspendLambda implements Function2 {
         }
         // An index outside the table yields no event. The work then finishes without queueing
         // another run.
-        String eventName = idx >= 0 && idx <= CollectionsKt.getLastIndex(AliveStWork.eventNames)
+        String eventName = idx >= 0 && idx <= ArraysKt.getLastIndex(AliveStWork.eventNames)
                 ? AliveStWork.eventNames[idx] : null;
         if (eventName == null) {
             local.set(new ListenableWorker.Result.Success());
@@ -111,7 +111,7 @@ public final class AliveReportJob extends SuspendLambda implements Function2 {
         }
         Reporter.report(eventName);
         long p = System.currentTimeMillis();
-        KvLiteUtilKt.INSTANCE.saveLong("sdk:da:alive:preat", p);
+        KvLite.INSTANCE.putLong("sdk:da:alive:preat", p);
         AppLog.Logger logger = AppLog.scoped("appSdk:sdk:da:alive");
         logger.debug("sdk:da:alive [" + idx + "] " + eventName);
         local.set(new ListenableWorker.Result.Success());
@@ -119,10 +119,10 @@ public final class AliveReportJob extends SuspendLambda implements Function2 {
         // After the last event the index stays on the last entry. nidxInt then equals idx, so
         // nothing more is scheduled.
         if (nidx >= AliveStWork.eventNames.length)
-            nidx = CollectionsKt.getLastIndex(AliveStWork.eventNames);
+            nidx = ArraysKt.getLastIndex(AliveStWork.eventNames);
         int nidxInt = Integer.valueOf(nidx).intValue();
         if (nidxInt != idx) {
-            KvLiteUtilKt.INSTANCE.putInt("sdk:da:alive:nindex", nidxInt);
+            KvLite.INSTANCE.putInt("sdk:da:alive:nindex", nidxInt);
             // Seconds until the next event, taken as the difference of two boot offsets. For
             // example, index 0 to 1 gives 120 - 60 = 60.
             long delta = ia[nidxInt] - ia[idx];
@@ -138,7 +138,7 @@ public final class AliveReportJob extends SuspendLambda implements Function2 {
             if (!WorkScheduler.disabled) {
 
                 // post job
-                WorkManager workManager = WorkManager.getInstance(ProxyWorks.INSTANCE.getContext());
+                WorkManager workManager = WorkManager.getInstance(AppHolder.getContext());
                 ListenableFuture<List<WorkInfo>> future = workManager.getWorkInfosForUniqueWork("sdk:da:alive");
                 AliveWorkRunnable runnable = new AliveWorkRunnable(future, delta, workManager);
                 Scheduler ioScheduler = Schedulers.io();

@@ -1,7 +1,7 @@
 package com.tz.gg.appproxy.wk;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
@@ -38,7 +38,7 @@ public final class AliveStWork extends ListenableWorker {
     public ListenableFuture<ListenableWorker.Result> startWork() {
         AppLog.Logger logger = AppLog.scoped("appSdk:sdk:da:alive");
         logger.debug("sdk:da:alive report alive");
-        ListenableFuture<ListenableWorker.Result> future = MediaSessionCompat.K(AliveStWorkStarter.INSTANCE);
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(AliveStWorkStarter.INSTANCE);
         return future;
     }
 

@@ -23,7 +23,7 @@ import java.util.Calendar;
  * the stored record, and then queues the next run.
  */
 @DebugMetadata(c = "com.tz.gg.appproxy.wk.AppAliveWork$startWork$1$1", f = "AppAliveWork.kt", l = {}, m = "invokeSuspend")
-public final class AppAliveJob extends SuspendLambda implements Function2 {
+public final class AppAliveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer;
 
     public AppAliveJob(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer, Continuation completion) {
@@ -39,7 +39,7 @@ public final class AppAliveJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppAliveJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppAliveJob) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

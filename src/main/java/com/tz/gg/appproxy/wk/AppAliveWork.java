@@ -1,7 +1,7 @@
 package com.tz.gg.appproxy.wk;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
@@ -24,7 +24,7 @@ public final class AppAliveWork extends ListenableWorker {
     public ListenableFuture<ListenableWorker.Result> startWork() {
         // Completion comes from AppAliveJob, whose shown body sets only Success and then queues
         // the next daily run.
-        ListenableFuture<ListenableWorker.Result> future = MediaSessionCompat.K(AppAliveWorkStarter.INSTANCE);
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(AppAliveWorkStarter.INSTANCE);
         return future;
     }
 

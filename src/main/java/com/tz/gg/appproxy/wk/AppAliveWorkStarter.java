@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
 
-import g0.a.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.GlobalScope;
 
@@ -20,7 +20,7 @@ public final class AppAliveWorkStarter<T> implements CallbackToFutureAdapter.Res
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
 
-        CoroutineUtils.launch(GlobalScope.INSTANCE, k0_2.b_3, null, new AppAliveJob(completer, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new AppAliveJob(completer, null), 2, null);
 
         return "sdk:app:alive";
     }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.wk.SdkMMCWork$startWork$1$1", f = "SdkMMCWork.kt", l = {}, m = "invokeSuspend")
-public final class MmcUpdateJob extends SuspendLambda implements Function2 {
+public final class MmcUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer;
 
     public MmcUpdateJob(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer, Continuation completion) {
@@ -31,7 +31,7 @@ public final class MmcUpdateJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MmcUpdateJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MmcUpdateJob) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

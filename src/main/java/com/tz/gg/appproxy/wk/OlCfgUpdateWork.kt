@@ -73,7 +73,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) : Lis
                 // Success is reported even when the SDK is uninitialized or the update was
                 // skipped, so the 7200L re-enqueue below always runs.
                 completer.set(Result.success())
-                WorkScheduler.enqueueOlCfgUpdate(7200L)
+                WorkScheduler.INSTANCE.enqueueOlCfgUpdate(7200L)
             }
             // This value only labels the future; it does not affect the result.
             return "sdk:ol:cfg"

@@ -3,7 +3,6 @@ package com.tz.gg.appproxy.wk;
 import app.util.CoroutineUtils;
 import kotlin.ResultKt;
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
@@ -25,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.GlobalScope;
+import androidx.work.impl.utils.PruneWorkRunnable;
 
 /**
  * 判断各种下载的config是否为空
@@ -43,12 +43,12 @@ public final class SdkConfigDogWork extends ListenableWorker {
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
 
-        ListenableFuture<ListenableWorker.Result> future = MediaSessionCompat.K(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
             @Override
             public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
 
                 @DebugMetadata(c = "com.tz.gg.appproxy.wk.SdkConfigDogWork$startWork$1$1", f = "SdkConfigDogWork.kt", l = {}, m = "invokeSuspend")
-                final class DogConfigJob extends SuspendLambda implements Function2 {
+                final class DogConfigJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
                     DogConfigJob(Continuation completion) {
                         super(2, completion);
@@ -62,7 +62,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        return ((DogConfigJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                        return ((DogConfigJob) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -82,7 +82,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
                             }
                             // The three checks are independent, so a single pass can queue all
                             // three refreshes.
-                            if (OnlineConfig.INSTANCE.getCurrentConfig() == null) {
+                            if (OnlineConfig.instance.getCurrentConfig() == null) {
                                 WorkScheduler.INSTANCE.enqueueOlCfgUpdate(3L);
                                 AppLog.Logger logger = AppLog.scoped("appSdk:sdk:dog:ad");
                                 logger.info("olcfg is null");
@@ -97,7 +97,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
                         // work has already completed.
                         completer.set(new ListenableWorker.Result.Success());
                         WorkManagerImpl workManager = WorkManagerImpl.getInstance(SdkConfigDogWork.this.getApplicationContext());
-                        y.g0.v.r.h runnable = new y.g0.v.r.h(workManager);
+                        PruneWorkRunnable runnable = new PruneWorkRunnable(workManager);
                         workManager.getWorkTaskExecutor().executeOnBackgroundThread(runnable);
                         // Self-rescheduling keeps the watchdog running; without this line it stops
                         // after one pass.

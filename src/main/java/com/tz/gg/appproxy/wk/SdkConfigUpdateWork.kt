@@ -66,7 +66,7 @@ class SdkConfigUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                         "ad config update succ."
                     )
                     // 配置更新成功后，安排下一次更新
-                    WorkScheduler.enqueueConfigUpdate(3600L)
+                    WorkScheduler.INSTANCE.enqueueConfigUpdate(3600L)
                 } else {
                     completer.set(Result.success())
                     AppLog.scoped("appSdk:sdk:upt:ad").warn(
@@ -76,7 +76,7 @@ class SdkConfigUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     val delay =
                         if (AdConfig.getInstance().api != null) 1800L
                         else 15L
-                    WorkScheduler.enqueueConfigUpdate(delay)
+                    WorkScheduler.INSTANCE.enqueueConfigUpdate(delay)
                 }
             }
         }

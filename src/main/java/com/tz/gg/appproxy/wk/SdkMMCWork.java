@@ -1,7 +1,7 @@
 package com.tz.gg.appproxy.wk;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
@@ -24,7 +24,7 @@ public final class SdkMMCWork extends ListenableWorker {
     public ListenableFuture<ListenableWorker.Result> startWork() {
         // Completes via MmcUpdateJob, which sets Success whether or not the SDK is initialized and
         // then queues the next refresh, so the chain keeps going.
-        ListenableFuture<ListenableWorker.Result> future = MediaSessionCompat.K(MmcWorkStarter.INSTANCE);
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(MmcWorkStarter.INSTANCE);
         return future;
     }
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.data.ParamStore;
-import com.dn.vi.app.base.state.LoadState;
+import app.common.state.LoadState;
 import com.dn.vi.app.base.ui.BaseActivity;
 import com.dn.vi.app.base.ui.BaseBindingFragment;
 import app.log.AppLog;
@@ -100,8 +100,8 @@ public final class WebFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Errors while stopping or destroying the WebView are ignored, so the rest of teardown
         // still runs.
         try {
@@ -116,9 +116,9 @@ public final class WebFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void R(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         WebRequest.Params params;
-        super.R(bundle);
+        super.onActivityCreated(bundle);
         if (ParamStore.instance == null) {
             ParamStore.instance = new ParamStore(null);
         }

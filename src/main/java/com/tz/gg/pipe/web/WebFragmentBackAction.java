@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.tz.gg.pipe.web.WebFragment$onBackPressedCallback$1$handleOnBackPressed$1$1", f = "WebFragment.kt", l = {}, m = "invokeSuspend")
-public final class WebFragmentBackAction extends SuspendLambda implements Function2 {
+public final class WebFragmentBackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity host;
 
     @Override

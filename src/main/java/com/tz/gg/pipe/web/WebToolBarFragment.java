@@ -21,8 +21,8 @@ public final class WebToolBarFragment extends BaseBindingFragment {
     public String title = "";
 
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         if (ParamStore.instance == null) {
             ParamStore.instance = new ParamStore(null);
         }
@@ -55,8 +55,8 @@ public final class WebToolBarFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import app.sdk.repository.ThirdSdkRepository;
 
-import y.o.d.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * ARouter provider; all request parameters, including count and clientTime, are passed as strings.
@@ -16,5 +16,5 @@ public interface ToutiaoNews extends IProvider {
 
     void openNews(Context context, String scheme, String category, String share, boolean useWebView);
 
-    m convertNews(m news);
+    Fragment convertNews(Fragment news);
 }

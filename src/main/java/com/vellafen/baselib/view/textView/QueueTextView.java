@@ -1,6 +1,5 @@
 package com.vellafen.baselib.view.textView;
 
-import app.util.CoroutineUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -45,19 +44,19 @@ public final class QueueTextView extends LinearLayout {
         TextView textView = new TextView(context);
         this.firstText = textView;
         textView.setText(string);
-        CoroutineUtils.setTextColorSafe(this.firstText, color);
+        this.firstText.setTextColor(color);
         this.firstText.setTextSize(dimension);
         this.firstText.setTypeface(Typeface.DEFAULT, i);
         TextView textView2 = new TextView(context);
         this.secondText = textView2;
         textView2.setText(string2);
-        CoroutineUtils.setTextColorSafe(this.secondText, color2);
+        this.secondText.setTextColor(color2);
         this.secondText.setTextSize(dimension2);
         this.secondText.setTypeface(Typeface.DEFAULT, i2);
         TextView textView3 = new TextView(context);
         this.endText = textView3;
         textView3.setText(string3);
-        CoroutineUtils.setTextColorSafe(this.endText, color3);
+        this.endText.setTextColor(color3);
         this.endText.setTextSize(dimension3);
         this.endText.setTypeface(Typeface.DEFAULT, i3);
         // The add order fixes the on-screen order.

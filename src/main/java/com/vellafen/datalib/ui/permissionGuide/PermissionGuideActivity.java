@@ -6,7 +6,7 @@ import android.view.View;
 import app.lib.base.ui.BaseActivity;
 import app.lib.data.DataIds;
 import app.lib.data.DataLayouts;
-import app.ui.view.ext.ViewUtils;
+import app.common.view.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -21,15 +21,15 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ad2.AdConfig;
 import app.ad2.AdManager;
-import com.adsdk.core.api.base.result.state.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.ad.dialog.AdDialogFragment;
-import com.adview.core.ext.ViewUtils;
+import app.common.view.ViewUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mc.cpyr.lib_common.R;
 import app.ad.AdResultCallback;
 import app.ad.AdResultLoggingCallback;
 import app.lottery.dialog.BindingDialogFragment;
-import com.mc.cpyr.lib_common.data.score.ScoreManager;
+import lib.weather.module.common.score.rating.ScoreManager;
 import com.mc.cpyr.lib_common.databinding.AwardBinding;
 import app.reward.anim.EntryPoint;
 import app.reward.anim.LayoutPositioner;
@@ -66,8 +66,8 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
     public final Lazy awardViewModel = LazyKt.lazy(DefaultViewModelFactory.INSTANCE);
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // A missing argument keeps awardMoney at its current field value and resets awardStyle to
         // 1, the normal style.
         Bundle arguments = getArguments();
@@ -85,7 +85,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
         }
 
         //刷新翻倍倍数
-        rewardMultiplier = ScoreManager.getManager().getMultiplier();
+        rewardMultiplier = ScoreManager.getInstance().getMultiplier();
 
         getBinding().awardDialogRoot.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
@@ -146,16 +146,16 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                 });
                 // Closing and direct claiming both set result code -3.
                 setResultCode(-3);
-                Q0();
+                dismiss();
             }
         });
         //显示内容
         boolean allState = awardStyle == 2;
-        ScoreManager.getManager().formatAmount(awardMoney * 2);
+        ScoreManager.getInstance().formatAmount(awardMoney * 2);
 
         setButtonMode(allState);
         updateSubtitle(false);
-        setMyMoneyText(ScoreManager.getManager().getMoneyText());
+        setMyMoneyText(ScoreManager.getInstance().getMoneyText());
 
 
         getBinding().awardBtnIv.setOnClickListener(new View.OnClickListener() {
@@ -167,7 +167,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                     //直接领取
                     RewardRouter.runWithEntry(MoreRewardClickLogger.INSTANCE);
                     setResultCode(-3);
-                    Q0();
+                    dismiss();
                     return;
                 }
 
@@ -191,9 +191,9 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                                 //更新奖励描述
                                 updateSubtitle(true);
 
-                                setMyMoneyText(ScoreManager.getManager().getMoneyText());
+                                setMyMoneyText(ScoreManager.getInstance().getMoneyText());
                                 //insert award
-                                ScoreManager.getManager().addAmount(multiAwardMoney);
+                                ScoreManager.getInstance().addMoney(multiAwardMoney);
                                 break;
                             case 7:
                                 SnackbarUtils.INSTANCE.showMessage(
@@ -232,7 +232,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
         t adRender = new t();
         String position = "load_msg";
         // The native ad's result is ignored, so a failed load leaves the dialog as it is.
-        AdManager.getInstance().showNativeAd(position, ViewUtils.toAdContainer(adContainer), this, adRender, new AdResultCallback<>(block));
+        AdManager.getInstance().showNativeAd(position, ViewUtils.toContainer(adContainer), this, adRender, new AdResultCallback<>(block));
     }
 
     public final void setMyMoneyText(String myMoneyText) {
@@ -264,11 +264,11 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
     public final void updateSubtitle(boolean multi) {
         // Style 1 shows the multiplied amount as a preview; other styles show the base amount,
         // unless multi forces the multiplied one.
-        final String trailTxt = (1 == awardStyle) ? ScoreManager.getManager().formatAmount(awardMoney * rewardMultiplier) :
-                ScoreManager.getManager().formatAmount(awardMoney);
+        final String trailTxt = (1 == awardStyle) ? ScoreManager.getInstance().formatAmount(awardMoney * rewardMultiplier) :
+                ScoreManager.getInstance().formatAmount(awardMoney);
         String subMsgTxt = trailTxt;
         if (multi) {
-            subMsgTxt = ScoreManager.getManager().formatAmount(awardMoney * rewardMultiplier);
+            subMsgTxt = ScoreManager.getInstance().formatAmount(awardMoney * rewardMultiplier);
         }
         //更新标题显示
         final TextView main = getBinding().awardTitle;
@@ -303,7 +303,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
     }
 
     @Override
-    public void c0() {
+    public void onDestroyView() {
         CountDownCloseView closeView = getBinding().closeView;
         // The close view's countdown timer is cancelled and cleared so it stops ticking once the
         // dialog goes.
@@ -312,7 +312,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
             timer.cancel();
         }
         closeView.countDownTimer = null;
-        super.c0();
+        super.onDestroyView();
     }
 
     @Override

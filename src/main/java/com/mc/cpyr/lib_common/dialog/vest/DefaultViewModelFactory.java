@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies AwardDialog's lazy awardViewModel. Each invoke builds a new LayoutPositioner, so any
  * caching is left to the lazy.
  */
-public final class DefaultViewModelFactory extends Lambda implements Function0<LayoutPositioner> {
+public final class DefaultViewModelFactory extends Lambda<LayoutPositioner> implements Function0<LayoutPositioner> {
     public static final DefaultViewModelFactory INSTANCE = new DefaultViewModelFactory();
 
     public DefaultViewModelFactory() {

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import lib.ad.sdk.core.api.load.result.AdStatus;
+import app.ad.result.status.AdStatus;
 import lib.core.common.base.R;
 import app.ui.binding.MoneyTaskBinding;
 import app.lottery.dialog.BindingDialogFragment;
@@ -30,14 +30,15 @@ import app.ui.lottery.dialog.MoneyTaskCloseListener;
 import app.ui.lottery.dialog.VideoAdTrackingAction;
 import app.reward.anim.RewardRouter;
 import app.reward.anim.SnackbarUtils;
-import lib.foundation.android.kit.core.app.AppMod;
+import app.framework.context.AppHolder;
 import lib.foundation.android.kit.core.app.ScreenHelper;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
-import lib.view.click.ext.ViewUtils;
+import app.common.view.ViewUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the rewarded-video task: the current amount, how much more is needed to reach fillMoney,
@@ -56,7 +57,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
          RewardRouter.runWithEntry(VideoAdTrackingAction.INSTANCE);
       } else if (ordinal == 6) {
          dialog.dispatchResult(-2);
-         dialog.Q0();
+         dialog.dismiss();
       } else if (ordinal == 7) {
          SnackbarUtils snackbarUtils = SnackbarUtils.instance;
          String string = dialog.getString(R.string.get_award_err);
@@ -74,7 +75,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
    public int getDialogWidth() {
       // Screen width minus 74 passed through dpToPx. For example, 1080 wide minus a result of 222
       // gives 858.
-      return ScreenHelper.INSTANCE.width() - CoroutineUtils.dpToPx(AppMod.Companion.get(), 74);
+      return ScreenHelper.INSTANCE.width() - CoroutineUtils.dpToPx(AppHolder.getApp(), 74);
    }
 
    @Override
@@ -83,13 +84,13 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
    }
 
    @Override
-   public void c0() {
-      super.c0();
+   public void onDestroyView() {
+      super.onDestroyView();
    }
 
    @Override
-   public void q0() {
-      super.q0();
+   public void onStop() {
+      super.onStop();
       CashProgressLayout cashProgressLayout = ((MoneyTaskBinding) getBinding()).progressLayout;
       ValueAnimator animator = cashProgressLayout.animator;
       if (animator != null) {
@@ -103,8 +104,8 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
    }
 
    @Override
-   public void R(Bundle bundle) {
-      super.R(bundle);
+   public void onActivityCreated(Bundle bundle) {
+      super.onActivityCreated(bundle);
       // Without arguments both amounts stay 0, so the texts show zero amounts and the progress max
       // is 0.
       Bundle arguments = this.mArguments;
@@ -126,7 +127,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
       if (parseColor != 0) {
          // A negative result sets no span; otherwise it is the span start. The size is in dip
          // because the second argument is true, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-         int m = f0.z.e.m(sb2, format, 0, false, 6);
+         int m = StringsKt.indexOf(sb2, format, 0, false);
          if (m >= 0) {
             int length = format.length() + m;
             spannableString.setSpan(new AbsoluteSizeSpan(63, true), m, length, 33);
@@ -159,7 +160,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
             }
             String str = strArr2[i];
             if (str != null) {
-               int m2 = f0.z.e.m(s, str, 0, false, 6);
+               int m2 = StringsKt.indexOf(s, str, 0, false);
                if (m2 < 0) {
                   break;
                }
@@ -179,7 +180,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
       AppCompatButton appCompatButton = ((MoneyTaskBinding) getBinding()).actionButton;
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       // The debounce is tied to the view's lifecycle owner, not to the fragment.
-      ViewUtils.clickDebounce$default(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
+      ViewUtils.attach(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
       CashProgressLayout cashProgressLayout = ((MoneyTaskBinding) getBinding()).progressLayout;
       cashProgressLayout.setMMoney(this.curMoney);
       // Truncated the same way as the tip text, so the bar's max matches the shown fill amount.

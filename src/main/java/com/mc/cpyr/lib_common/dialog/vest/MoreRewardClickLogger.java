@@ -12,7 +12,7 @@ import kotlin.text.Charsets;
  * Reports the more-reward click event for the entry point, keyed by ordinal. Reordering EntryPoint
  * changes which event fires, and unlisted ordinals report nothing.
  */
-public final class MoreRewardClickLogger extends Lambda implements Function1<EntryPoint, Unit> {
+public final class MoreRewardClickLogger extends Lambda<Unit> implements Function1<EntryPoint, Unit> {
     public static final MoreRewardClickLogger INSTANCE = new MoreRewardClickLogger();
 
     public MoreRewardClickLogger() {

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import lib.core.common.base.data.money.ScoreManager;
+import lib.weather.module.common.score.rating.ScoreManager;
 import lib.core.common.base.databinding.RedPacketBinding;
 import app.lottery.dialog.BindingDialogFragment;
 import app.ui.lottery.dialog.RedPacketCancelListener;
@@ -30,9 +30,10 @@ import app.ui.lottery.dialog.RedPacketConfirmListener;
 import app.ui.lottery.dialog.RedPacketObserverSetup;
 import lib.core.common.base.util.anim.AmountAnimator;
 import lib.core.common.base.util.anim.LifecycleAnimator;
-import lib.foundation.android.kit.core.app.AppMod;
+import app.framework.context.AppHolder;
 import lib.foundation.android.kit.core.app.ScreenHelper;
-import lib.view.click.ext.ViewUtils;
+import app.common.view.ViewUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a red-packet award, the running total and progress toward fillMoney.
@@ -51,7 +52,7 @@ public final class RedPacketDialog extends BindingDialogFragment {
 
    @Override
    public int getDialogWidth() {
-      return ScreenHelper.INSTANCE.width() - CoroutineUtils.dpToPx(AppMod.Companion.get(), 74);
+      return ScreenHelper.INSTANCE.width() - CoroutineUtils.dpToPx(AppHolder.getApp(), 74);
    }
 
    @Override
@@ -60,13 +61,13 @@ public final class RedPacketDialog extends BindingDialogFragment {
    }
 
    @Override
-   public void c0() {
-      super.c0();
+   public void onDestroyView() {
+      super.onDestroyView();
    }
 
    @Override
-   public void q0() {
-      super.q0();
+   public void onStop() {
+      super.onStop();
       CashProgressLayout cashProgressLayout = ((RedPacketBinding) getBinding()).progressLayout;
       ValueAnimator animator = cashProgressLayout.animator;
       if (animator != null) {
@@ -88,8 +89,8 @@ public final class RedPacketDialog extends BindingDialogFragment {
    }
 
    @Override
-   public void R(Bundle bundle) {
-      super.R(bundle);
+   public void onActivityCreated(Bundle bundle) {
+      super.onActivityCreated(bundle);
       Bundle arguments = this.mArguments;
       if (arguments != null) {
          this.redPacket = arguments.getFloat("key_red_packet");
@@ -104,7 +105,7 @@ public final class RedPacketDialog extends BindingDialogFragment {
          TextView textView = ((RedPacketBinding) getBinding()).rewardText;
          textView.setText("您已获得");
       } else {
-         String format = ScoreManager.getFormatter().format(this.redPacket);
+         String format = ScoreManager.getInstance().formatAmount(this.redPacket);
          TextView textView2 = ((RedPacketBinding) getBinding()).rewardText;
          String content = "恭喜获得" + format;
          int parseColor = Color.parseColor("#FCB562");
@@ -112,7 +113,7 @@ public final class RedPacketDialog extends BindingDialogFragment {
          if (parseColor != 0) {
             // Only the formatted amount is styled, at 15 dip. If it is not found, the text is
             // shown unstyled.
-            int m = f0.z.e.m(content, format, 0, false, 6);
+            int m = StringsKt.indexOf(content, format, 0, false);
             if (m >= 0) {
                int length = format.length() + m;
                spannableString.setSpan(new AbsoluteSizeSpan(15, true), m, length, 33);
@@ -138,7 +139,7 @@ public final class RedPacketDialog extends BindingDialogFragment {
       ((RedPacketBinding) getBinding()).closeButton.setOnClickListener(new RedPacketConfirmListener(this));
       AppCompatButton appCompatButton = ((RedPacketBinding) getBinding()).actionButton;
       // Unlike the animator above, the debounce is tied to the fragment itself.
-      ViewUtils.clickDebounce$default(appCompatButton, this, 0.0f, 0.0f, 0L, 14);
+      ViewUtils.attach(appCompatButton, this, 0.0f, 0.0f, 0L, 14);
       CashProgressLayout cashProgressLayout = ((RedPacketBinding) getBinding()).progressLayout;
       cashProgressLayout.setMMoney(this.curMoney);
       // fillMoney is already an int here, so nothing is truncated.

@@ -12,7 +12,7 @@ import kotlin.text.Charsets;
  * Reports a show event for the entry point, keyed by ordinal. Reordering EntryPoint changes which
  * event fires, and unlisted ordinals report nothing.
  */
-public final class RewardShowLogger extends Lambda implements Function1<EntryPoint, Unit> {
+public final class RewardShowLogger extends Lambda<Unit> implements Function1<EntryPoint, Unit> {
     public static final RewardShowLogger INSTANCE = new RewardShowLogger();
 
     public RewardShowLogger() {

@@ -25,10 +25,11 @@ import lib.core.common.base.databinding.WithdrawCashBinding;
 import app.lottery.dialog.BindingDialogFragment;
 import app.ui.lottery.dialog.WithdrawCashCloseListener;
 import app.ui.lottery.dialog.WithdrawCashTakeListener;
-import lib.foundation.android.kit.core.app.AppMod;
+import app.framework.context.AppHolder;
 import lib.foundation.android.kit.core.app.ScreenHelper;
 import app.sdk.core.Reporter;
-import lib.view.click.ext.ViewUtils;
+import app.common.view.ViewUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows how far curMoney is from the withdrawal threshold and picks the button text from that.
@@ -50,7 +51,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment {
 
    @Override
    public int getDialogWidth() {
-      return ScreenHelper.INSTANCE.width() - CoroutineUtils.dpToPx(AppMod.Companion.get(), 74);
+      return ScreenHelper.INSTANCE.width() - CoroutineUtils.dpToPx(AppHolder.getApp(), 74);
    }
 
    @Override
@@ -59,8 +60,8 @@ public final class WithdrawCashDialog extends BindingDialogFragment {
    }
 
    @Override
-   public void c0() {
-      super.c0();
+   public void onDestroyView() {
+      super.onDestroyView();
    }
 
    @Override
@@ -68,9 +69,9 @@ public final class WithdrawCashDialog extends BindingDialogFragment {
    }
 
    @Override
-   public void R(Bundle bundle) {
+   public void onActivityCreated(Bundle bundle) {
       String str;
-      super.R(bundle);
+      super.onActivityCreated(bundle);
       Reporter.report("cashout_pop_show");
       Bundle arguments = this.mArguments;
       if (arguments != null) {
@@ -87,7 +88,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment {
          if (parseColor != 0) {
             // Highlights the first occurrence of the fill amount at 63 dip with
             // SPAN_EXCLUSIVE_EXCLUSIVE.
-            int m = f0.z.e.m(s, valueOf, 0, false, 6);
+            int m = StringsKt.indexOf(s, valueOf, 0, false);
             if (m >= 0) {
                int length = valueOf.length() + m;
                spannableString.setSpan(new AbsoluteSizeSpan(63, true), m, length, 33);
@@ -102,10 +103,10 @@ public final class WithdrawCashDialog extends BindingDialogFragment {
       // labelRes is 0 when the app label is a literal string rather than a resource, and getString
       // then throws. Any failure falls back to an empty name, so the sentence reads without it.
       try {
-         PackageManager packageManager = AppMod.Companion.get().getPackageManager();
-         PackageInfo packageInfo = packageManager.getPackageInfo(AppMod.Companion.get().getPackageName(), 0);
+         PackageManager packageManager = AppHolder.getApp().getPackageManager();
+         PackageInfo packageInfo = packageManager.getPackageInfo(AppHolder.getApp().getPackageName(), 0);
          int i = packageInfo.applicationInfo.labelRes;
-         str = AppMod.Companion.get().getResources().getString(i);
+         str = AppHolder.getApp().getResources().getString(i);
       } catch (Exception e2) {
          e2.printStackTrace();
          str = "";
@@ -126,7 +127,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment {
       }
       AppCompatButton appCompatButton = ((WithdrawCashBinding) getBinding()).actionButton;
       // The debounce is set before the listeners and uses the fragment as its owner.
-      ViewUtils.clickDebounce$default(appCompatButton, this, 0.0f, 0.0f, 0L, 14);
+      ViewUtils.attach(appCompatButton, this, 0.0f, 0.0f, 0L, 14);
       ((WithdrawCashBinding) getBinding()).actionButton.setOnClickListener(new WithdrawCashTakeListener(this));
       ((WithdrawCashBinding) getBinding()).closeButton.setOnClickListener(new WithdrawCashCloseListener(this));
       CashProgressLayout cashProgressLayout = ((WithdrawCashBinding) getBinding()).progressLayout;

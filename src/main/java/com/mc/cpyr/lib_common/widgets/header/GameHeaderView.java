@@ -16,14 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.common.module.core.LayoutIds;
-import app.common.module.core.databinding.ErrorCodes;
-import app.common.module.core.widget.header.StatusBarView;
+import app.common.module.core.databinding.LibcommonFragmentHeaderBinding;
 
 /**
  * @Description: 金额头
  */
-public final class GameHeaderView extends ConstraintLayout implements StatusBarView {
-    public ErrorCodes binding;
+public final class GameHeaderView extends ConstraintLayout {
+    public LibcommonFragmentHeaderBinding binding;
 
     /**
      * Delegates with no attributes and style 0, for creating the header in code.
@@ -49,7 +48,6 @@ public final class GameHeaderView extends ConstraintLayout implements StatusBarV
         headerIv.setImageResource(icon);
     }
 
-    @Override
     public View getIconView() {
         AppCompatImageView headerIv = binding.headerIv;
         return headerIv;
@@ -62,7 +60,6 @@ public final class GameHeaderView extends ConstraintLayout implements StatusBarV
         binding.headerLayout.setBackgroundResource(drawable);
     }
 
-    @Override
     public void setImageBackgroundColor(int color) {
         View headerLayout = binding.headerLayout;
         // Takes a color resource id and resolves it here. setTxColor, by contrast, takes a
@@ -70,24 +67,20 @@ public final class GameHeaderView extends ConstraintLayout implements StatusBarV
         headerLayout.setBackgroundColor(headerLayout.getContext().getResources().getColor(color));
     }
 
-    @Override
     public void setMoney(String money) {
         TextView headerMoneyTV = binding.headerMoney;
         headerMoneyTV.setText(money);
     }
 
-    @Override
     public void setWithdrawClickListener(OnClickListener listener) {
         binding.headerWithdraw.setOnClickListener(listener);
     }
 
-    @Override
     public void setGo2CornucopiaBackground(int drawable) {
         Button headerBtn = binding.headerBtn;
         headerBtn.setBackgroundResource(drawable);
     }
 
-    @Override
     public void setGo2CornucopiaClickListener(OnClickListener listener) {
         Button headerBtn = binding.headerBtn;
         headerBtn.setOnClickListener(listener);
@@ -105,7 +98,6 @@ public final class GameHeaderView extends ConstraintLayout implements StatusBarV
         return this;
     }
 
-    @Override
     public void setTxColor(int color) {
         binding.headerMyMoney.setTextColor(color);
         binding.headerMoney.setTextColor(color);

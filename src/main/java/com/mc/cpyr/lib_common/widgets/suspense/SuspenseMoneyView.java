@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.Group;
 
 import app.common.module.core.LayoutIds;
 import app.common.module.core.ViewIds;
-import app.reward.anim.DrawableProvider;
-import app.text.span.style.FloatMath;
+import app.reward.anim.AnimatorUtils.DrawableProvider;
+import app.util.FloatMath;
 
 import kotlin.random.Random;
 import kotlin.ranges.LongRange;

@@ -27,23 +27,23 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
-import d0.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ad2.AdConfig;
-import app.ads.sdk.core.api.model.result.AdStatus;
+import app.ad.result.status.AdStatus;
 import app.ad.dialog.AdDialogFragment;
 import app.ad.AdResultLoggingCallback;
-import app.game.modules.common.base.BaseFragment;
-import app.game.modules.common.base.BaseViewModel;
-import app.game.modules.common.base.ToastMessage;
-import app.game.modules.common.data.BaseEntity2;
+import app.base.ui.BaseFragment;
+import app.base.ui.BaseViewModel;
+import app.base.ui.ToastMessage;
+import app.mirorio.state.Timestamp;
 import app.lottery.dialog.DialSucDialog;
 import app.lottery.dialog.DialogController;
 import app.lottery.dialog.GiftBigDialog;
 import app.lottery.dialog.LotteryDialog;
 import app.lottery.dialog.RewardType;
-import app.game.modules.common.network.NetworkState;
-import app.game.modules.common.score.manager.ScoreManager;
+import app.lottery.network.NetworkStatus;
+import lib.weather.module.common.score.rating.ScoreManager;
 import app.reward.anim.AnimStyle;
 import app.reward.anim.AnimatorUtils;
 import app.reward.anim.RewardRouter;
@@ -51,8 +51,8 @@ import app.reward.anim.SoundHolder;
 import app.game.modules.common.util.anim.AnimationHelper;
 import app.game.modules.common.util.anim.LifecycleAnimator;
 import app.game.modules.common.widget.status.StatusBarController;
-import app.game.modules.common.widget.status.StatusBarView;
-import app.scratch.model.ScratchEntity;
+import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
+import app.scratch.model.MirorioEntity;
 import app.scratch.viewmodel.NoopConsumer;
 import app.scratch.viewmodel.SaveErrorConsumer;
 import app.game.modules.scratch.viewmodel.MirorioViewModel;
@@ -72,12 +72,12 @@ import app.sdk.core.WeightedList;
 import app.support.kit.core.app.di.BaseAppComponent;
 import app.support.kit.core.app.di.BaseAppComponentImpl;
 import app.support.kit.core.app.holder.AppComponents;
-import app.support.kit.core.storage.local.LocalStore;
+import app.db.migration.KvLite;
 import app.log.AppLog;
 import app.support.kit.extra.text.DialogTag;
 import app.support.kit.lottie.loader.LottieAnimation;
 import app.support.kit.lottie.loader.RxLottieLoader;
-import app.ui.effect.click.ViewUtils;
+import app.common.view.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -90,6 +90,9 @@ import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @Route(path = "/mirorio/pages/home")
 public final class MirorioFragment extends BaseFragment {
@@ -115,7 +118,7 @@ public final class MirorioFragment extends BaseFragment {
   }
 
   @Override
-  public void onViewReady() {
+  public void initView() {
         // The scratch animation style is set before any reward UI below can be triggered.
         RewardRouter.setStyle(AnimStyle.SCRATCH);
         Reporter.report("scratchcard_show");
@@ -149,13 +152,13 @@ public final class MirorioFragment extends BaseFragment {
                 // reacts to the outcome.
                 AwardResultHandler handler = new AwardResultHandler(this, rewardType);
                 final  String position = "extra_mfzs";
-                boolean blocked = SdkCore.instance.isBlockedByPolicy();
+                boolean blocked = SdkCore.INSTANCE.isBlockedByPolicy();
                 if (blocked) {
                     Reporter.report("ad_audit_switch_open");
                 }
 
                 // Preloading runs whether or not the policy block is on.
-                AdConfig.getInstance().preload(position);
+                AdConfig.getInstance().getItem(position);
                 // When blocked, no dialog is shown. The handler gets REWARD and then CLOSE, in
                 // that order.
                 if (blocked) {
@@ -205,7 +208,7 @@ public final class MirorioFragment extends BaseFragment {
         LiveDataObserverBlock liveDataBlock = new LiveDataObserverBlock();
         animationHelper = new LifecycleAnimator(MirorioFragment.this, liveDataBlock);
 
-        ((ScratchFragmentBinding)getBinding()).scratchInc.scratchLottieAnim.c(animatorListener);
+        ((ScratchFragmentBinding)getBinding()).scratchInc.scratchLottieAnim.addAnimatorListener(animatorListener);
         // With no network, a short toast is shown (duration 0 is Toast.LENGTH_SHORT) and nothing
         // is loaded. Otherwise the scratch composition is loaded and passed to
         // CompositionLoadHandler.
@@ -218,8 +221,8 @@ public final class MirorioFragment extends BaseFragment {
                     Toast toast = Toast.makeText(context, (CharSequence) s, 0);
                     toast.show();
                 } else {
-                    p<?> ps = new RxLottieLoader(new LottieAnimation("scratch.json", "scratch_images_1")).p(d0.a.a.a.c.a.b());
-                    d0.a.a.g.a.h(ps, null, null, new CompositionLoadHandler(this), 3);
+                    Observable<?> ps = new RxLottieLoader(new LottieAnimation("scratch.json", "scratch_images_1")).p(AndroidSchedulers.mainThread());
+                    ps.subscribe(new CompositionLoadHandler(this)::invoke);
 
                 }
 
@@ -233,45 +236,45 @@ public final class MirorioFragment extends BaseFragment {
 
         ImageButton scratchOnBtn = ((ScratchFragmentBinding)getBinding()).scratchInc.scratchOnBtn;
         // Button clicks reach ScratchClickHandler only through v(1, SECONDS).
-        p<Unit> cc = new f.t.a.a.a(scratchOnBtn).v(1L, TimeUnit.SECONDS);
-        d0.a.a.g.a.h(cc, null, null, new ScratchClickHandler(), 3);
+        Observable<Unit> cc = new f.t.a.a.a(scratchOnBtn).v(1L, TimeUnit.SECONDS);
+        cc.subscribe(new ScratchClickHandler()::invoke);
 
         StatusBarController statusView = this.cardView;
         if (statusView != null) {
-            StatusBarView statusView2 = statusView.statusView;
+            GameHeaderView statusView2 = statusView.statusView;
             if (statusView2 != null) {
                statusView2.setGo2CornucopiaClickListener(new NavigationClickListener(i4, this));
             }
         }
         StatusBarController statusView3 = this.cardView;
         if (statusView3 != null) {
-            StatusBarView statusView4 = statusView3.statusView;
+            GameHeaderView statusView4 = statusView3.statusView;
             if (statusView4!= null) {
                 statusView4.setWithdrawClickListener(new NavigationClickListener(1, this));
             }
         }
         StatusBarController statusView5 = this.cardView;
         if (statusView5 != null) {
-            StatusBarView statusView6 = statusView5.statusView;
+            GameHeaderView statusView6 = statusView5.statusView;
                 // The click animation needs a View. It is skipped if the status view is not one.
                 if (statusView6 != null && ((statusView6 instanceof View))) {
                         View view = (View) statusView6;
                         LifecycleOwner llifecycleOwner = getViewLifecycleOwner();
-                         ViewUtils.animateOnClick(view, llifecycleOwner, 0.0f, 0.0f, 0L, 14);
+                         ViewUtils.attach(view, llifecycleOwner, 0.0f, 0.0f, 0L, 14);
                 }
         }
 
         View view = ((ScratchFragmentBinding)getBinding()).scratchInc.scratchOnBtn;
         view.addOnLayoutChangeListener(new ScratchLayoutListener(this));
         AppCompatImageButton scratchButton = ((ScratchFragmentBinding)getBinding()).scratchInc.scratchOnBtn;
-        ViewUtils.animateOnClick(scratchButton, this, 0.0f, 0.0f, 0L, 14);
+        ViewUtils.attach(scratchButton, this, 0.0f, 0.0f, 0L, 14);
         // lastGoldValue is still 0 on the first call, so the first animation runs from 0 up to the
         // current money.
         playGoldAnimation();
     }
 
     @Override
-    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         ScratchFragmentBinding viewBinding = ScratchFragmentBinding.inflate(inflater, container, false);
         return viewBinding;
     }
@@ -305,19 +308,19 @@ public final class MirorioFragment extends BaseFragment {
     }
 
     @Override
-    public void onPageHidden() {
+    public void clearFindViewByIdCache() {
     }
 
     @Override
-    public BaseViewModel getStateHolder() {
+    public BaseViewModel createViewModel() {
         return getViewModel();
     }
 
     /**
-     * Ignores the fragment argument and only reads the shared NetworkState flag.
+     * Ignores the fragment argument and only asks NetworkStatus whether the network is connected.
      */
     public static final boolean isNetworkReady(MirorioFragment fragment) {
-        return NetworkState.available;
+        return NetworkStatus.isConnected();
     }
 
     public static final void playFlyAnimation(MirorioFragment fragment) {
@@ -329,7 +332,7 @@ public final class MirorioFragment extends BaseFragment {
         ConstraintLayout content = ((ScratchFragmentBinding)fragment.getBinding()).scratchContent;
         AppCompatImageView scratchAnimIv = ((ScratchFragmentBinding)fragment.getBinding()).scratchInc.scratchAnimIv;
         StatusBarController statusBar = fragment.cardView;
-        StatusBarView statusView;
+        GameHeaderView statusView;
         View target;
         // With no status bar or status view, flyTo gets a null target.
         if (statusBar != null && (statusView = statusBar.statusView) != null) {
@@ -376,7 +379,7 @@ public final class MirorioFragment extends BaseFragment {
       // Decrements before testing. With 1 left the scratch goes ahead at 0. With 0 left the count
       // becomes -1 and only the toast is posted. The -1 is kept in memory, not saved.
       if (--viewModel.remainingCount < 0) {
-          viewModel.message.j(new ToastMessage("\u514d\u8d39\u6b21\u6570\u5df2\u7528\u5b8c"));
+          viewModel.toastEvent.j(new ToastMessage("\u514d\u8d39\u6b21\u6570\u5df2\u7528\u5b8c"));
       } else {
           // Incremented before the modulo test, so scratches 4, 8, 12 take the rewardType path.
           viewModel.scratchCount++;
@@ -389,11 +392,11 @@ public final class MirorioFragment extends BaseFragment {
           } else {
               viewModel.handleReward(reward);
           }
-          ScratchEntity db = viewModel.db;
-          db.remainingCount = viewModel.remainingCount;
+          MirorioEntity db = viewModel.db;
+          db.residue = viewModel.remainingCount;
           // The remaining count sits between the two fixed text pieces.
           viewModel.remainingText.j(new StringBuilder("\u4eca\u65e5\u4ec5\u5269\u4f59").append(viewModel.remainingCount).append('\u5f20').toString());
-          BaseEntity2 data = viewModel.db;
+          Timestamp data = viewModel.db;
           // data stamped on another day is reset before it is stored
           boolean outdated = true;
           Long timestamp = data.timestamp;
@@ -412,7 +415,7 @@ public final class MirorioFragment extends BaseFragment {
           }
           if (outdated) {
               AppLog.Logger logger = AppLog.scoped("LocalDataFactory");
-              logger.d("initialize " + ScratchEntity.class.getSimpleName() + " data");
+              logger.d("initialize " + MirorioEntity.class.getSimpleName() + " data");
               AppLog.Logger timeLogger = AppLog.scoped("LocalDataFactory");
               timeLogger.d(new StringBuilder("timestamp: ").append(data.timestamp).append(" > curtimestamp: ")
                       .append(System.currentTimeMillis()).append("  ").toString());
@@ -424,11 +427,11 @@ public final class MirorioFragment extends BaseFragment {
           String json = ((BaseAppComponentImpl) component).getGson().toJson(data);
           // Saved under "scratch:main:db". The disposable is tied to the view model, and save
           // errors go to SaveErrorConsumer.
-          viewModel.addDisposable(LocalStore.Companion.getInstance().put("scratch:main:db", json).h(d0.a.a.i.a.b).e(d0.a.a.a.c.a.b())
+          viewModel.addDisposable(KvLite.INSTANCE.put("scratch:main:db", json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                   .f(NoopConsumer.INSTANCE, new SaveErrorConsumer<>(viewModel)));
       }
 
-      ((ScratchFragmentBinding)getBinding()).scratchInc.scratchLottieAnim.d();
+      ((ScratchFragmentBinding)getBinding()).scratchInc.scratchLottieAnim.cancelAnimation();
       LottieAnimationView anim = ((ScratchFragmentBinding)getBinding()).scratchInc.scratchLottieAnim;
       // Rewinds to the first frame so the next scratch plays from the start.
       anim.setProgress(0.0f);

@@ -7,8 +7,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.game.modules.common.score.manager.ScoreComponent;
-import app.game.modules.common.score.manager.ScoreManager;
+import lib.weather.module.common.score.rating.ScoreConfig;
+import lib.weather.module.common.score.rating.ScoreManager;
 
 /**
  * mode 0 goes to the main page and finishes the current activity. mode 1 opens the withdraw
@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     bundle.putFloat("key_cur_money", curMoney);
                     ScoreManager manager = ScoreManager.getInstance();
                     manager.refresh();
-                    ScoreComponent scoreComponent = manager.component;
+                    ScoreConfig scoreComponent = manager.component;
                     bundle.putFloat("key_fill_money", scoreComponent.fillMoney);
                     DialogFragment dialog = (DialogFragment)nav;
                     dialog.setArguments(bundle);

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.base.lib.core.ui.state.LoadState
+import app.common.state.LoadState
 import app.weather.model.widget.AdItemEntity
 import app.city.manager.CityManager
 import app.weather.model.data.CityInfo
@@ -22,9 +22,9 @@ import app.sdk.core.ads.loader.TabLoader
 import app.sdk.core.Reporter
 import app.sdk.core.AppInfo
 import app.sdk.core.utils.ServiceRouter
-import app.ui.mvvm.base.fragment.BaseFragment
+import app.base.ui.BaseFragment
 import app.ui.render.config.RenderConfig
-import app.util.core.view.ViewUtils
+import app.common.view.ViewUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.h5.H5Play
 import y.b.p.t
@@ -32,7 +32,7 @@ import y.b.p.t
 @Route(path = "/weather/future/fragment")
 class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding, WidgetViewModel>() {
 
-    override fun initViews() {
+    override fun initView() {
         // With change animations off, items rebound with new data are not cross-faded.
         binding.epoxyList.apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -58,24 +58,24 @@ class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding
 
     }
 
-    override fun observeData() {
-        // The value is a LoadState. Pending shows a placeholder city name, Failure clears the
-        // city, and Success binds its value. Any other value is ignored.
+    override fun initObserver() {
+        // The value is a LoadState. Loading shows a placeholder city name, Failure clears the
+        // city, and Success binds its data. Any other value is ignored.
         CityManager.currentCity.observe(viewLifecycleOwner, object : Observer<Any?> {
 
             override fun onChanged(loadState: Any?) {
                 when (loadState) {
-                    is LoadState.LoadStatePending -> {
+                    is LoadState.Loading -> {
                         binding.cityInfo = CityInfo().apply {
                             name = "定位中..."
                         }
                     }
-                    is LoadState.LoadStateFailure -> {
+                    is LoadState.Failure -> {
                         binding.cityInfo = null
                     }
-                    is LoadState.LoadStateSuccess<*> -> {
+                    is LoadState.Success<*> -> {
                         // The cast throws if a success value is not a CityInfo.
-                        binding.cityInfo = loadState.value as CityInfo
+                        binding.cityInfo = loadState.data as CityInfo
                     }
                 }
             }

@@ -24,7 +24,7 @@ import lib.weather.module.common.score.rating.ScoreConfig;
 import lib.weather.module.common.score.rating.ScoreDefaults;
 import lib.weather.module.common.score.rating.ScoreListener;
 import lib.weather.module.common.score.rating.ScoreManager;
-import lib.weather.module.main.app.init.ScoreRule;
+import app.nav.action.ScoreRangeTable;
 import app.nav.action.TabLaunchAction;
 
 /**
@@ -36,7 +36,7 @@ public final class AppExt extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        AdConfig settings = AdConfig.Companion.getInstance();
+        AdConfig settings = AdConfig.getInstance();
         boolean debugEnabled = SdkCore.DebugFlags.isEnabled();
         // The ad debug flag follows the SDK's debug flag. It is set before any ad type is
         // registered.
@@ -56,17 +56,17 @@ public final class AppExt extends BaseApplication {
         // is configured only in the main process.
         if (!procName.contains(":")) {
             ScoreManager manager = ScoreManager.getInstance();
-            ScoreConfig config = new ScoreConfig(null);
+            ScoreConfig config = new ScoreConfig();
             config.initialValue = 0F;
             config.accuracy = DecimalMode.THREE_DECIMAL; //精度设置 保留3位小数
             // The accuracy is applied through the helper as well as set on the field, both to
             // three decimal places.
             ScoreConfig.applyAccuracy(config, DecimalMode.THREE_DECIMAL);
-            // Scores stay between 82 and 88 with three decimals, for example 85.123.
+            // The balance stops at a ceiling drawn once between 82 and 88, with three decimals, e.g. 85.123.
             config.loRange = 82F;
             config.hiRange = 88F;
-            config.rule = new ScoreRule();
-            config.secondRule = new ScoreRule();
+            config.rule = new ScoreRangeTable();
+            config.secondRule = new ScoreRangeTable();
             config.setDefaults(ScoreDefaults.DEFAULT);
 
             // The config is attached to the manager before the listener is built from that

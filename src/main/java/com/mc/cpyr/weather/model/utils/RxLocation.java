@@ -1,5 +1,6 @@
 package com.mc.cpyr.weather.model.utils;
 
+import kotlin.LazyKt;
 import app.log.AppLog;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -42,6 +43,15 @@ import org.reactivestreams.Publisher;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.internal.disposables.CancellableDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.text.StringsKt;
+import okhttp3.internal.connection.RealCall;
 
 
 /**
@@ -73,7 +83,7 @@ public final class RxLocation {
             Object systemService = RxLocation.this.context.getSystemService("location");
             final LocationManager locationManager = (LocationManager) (!(systemService instanceof LocationManager) ? null : systemService);
             if (locationManager == null) {
-                d0.a.a.f.e.b.c.a<Location> baseEmitter = (d0.a.a.f.e.b.c.a) emitter;
+                FlowableCreate.BaseEmitter<Location> baseEmitter = (FlowableCreate.BaseEmitter) emitter;
                 if (!baseEmitter.c()) {
                     baseEmitter.e(new RuntimeException("LocationManager is null"));
                 }
@@ -81,7 +91,7 @@ public final class RxLocation {
             }
             // Only a null provider list is treated as an error here; an empty list carries on.
             if (locationManager.getAllProviders() == null) {
-                d0.a.a.f.e.b.c.a<Location> baseEmitter = (d0.a.a.f.e.b.c.a) emitter;
+                FlowableCreate.BaseEmitter<Location> baseEmitter = (FlowableCreate.BaseEmitter) emitter;
                 if (!baseEmitter.c()) {
                     baseEmitter.e(new RuntimeException("no providers found"));
                 }
@@ -108,13 +118,13 @@ public final class RxLocation {
                     locationManager.removeUpdates(updates);
                 }
             };
-            d0.a.a.f.e.b.c.a baseEmitter = (d0.a.a.f.e.b.c.a) emitter;
-            d0.a.a.f.a.a disposable = new d0.a.a.f.a.a(cancellable);
-            d0.a.a.f.a.e serial = baseEmitter.h;
+            FlowableCreate.BaseEmitter baseEmitter = (FlowableCreate.BaseEmitter) emitter;
+            CancellableDisposable disposable = new CancellableDisposable(cancellable);
+            SequentialDisposable serial = baseEmitter.h;
             if (serial == null) {
                 throw null;
             }
-            d0.a.a.f.a.b.d(serial, disposable);
+            DisposableHelper.set(serial, disposable);
         }
 
         public ProviderSource(String provider) {
@@ -140,7 +150,7 @@ public final class RxLocation {
                 f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
             }
             // Null fixes are dropped.
-            if (!((d0.a.a.f.e.b.c.a) this.subscriber).c() && location != null) {
+            if (!((FlowableCreate.BaseEmitter) this.subscriber).c() && location != null) {
                 this.subscriber.onNext(location);
             }
         }
@@ -182,7 +192,7 @@ public final class RxLocation {
 
         @Override
         public void subscribe(ObservableEmitter<T> emitter) {
-            d0.a.a.f.e.d.d.a<T> disposable = (d0.a.a.f.e.d.d.a) emitter;
+            ObservableCreate.CreateEmitter<T> disposable = (ObservableCreate.CreateEmitter) emitter;
             if (disposable.l()) {
                 return;
             }
@@ -221,8 +231,8 @@ public final class RxLocation {
                     call.cancel();
                 }
             };
-            d0.a.a.f.a.b.d(disposable, new d0.a.a.f.a.a(cancellable));
-            Response response = ((h0.n0.g.e) call).c();
+            DisposableHelper.set(disposable, new CancellableDisposable(cancellable));
+            Response response = ((RealCall) call).c();
             if (disposable.l()) {
                 return;
             }
@@ -230,7 +240,7 @@ public final class RxLocation {
             // including the early returns.
             try {
                 RuntimeException error;
-                if (response.g()) {
+                if (response.code()) {
                     ResponseBody body = response.n;
                     if (body != null) {
                         parsed = parse(body.g().D());
@@ -242,12 +252,12 @@ public final class RxLocation {
                     // empty completion.
                     if (parsed != null) {
                         disposable.d((T) parsed);
-                        d0.a.a.f.e.d.d.a completer = (d0.a.a.f.e.d.d.a) emitter;
+                        ObservableCreate.CreateEmitter completer = (ObservableCreate.CreateEmitter) emitter;
                         if (!completer.l()) {
                             try {
                                 completer.g.b();
                             } finally {
-                                d0.a.a.f.a.b.a(completer);
+                                DisposableHelper.dispose(completer);
                             }
                         }
                         return;
@@ -277,7 +287,7 @@ public final class RxLocation {
         public IpSource(OkHttpClient client) {
             super(client);
             this.url = "https://restapi.amap.com/v3/ip";
-            this.apiKey$delegate = f.c.a.e.c.m0(IpKeySupplier.INSTANCE);
+            this.apiKey$delegate = LazyKt.lazy(IpKeySupplier.INSTANCE);
         }
 
         @Override
@@ -298,7 +308,7 @@ public final class RxLocation {
                 // The rectangle must split into exactly two "lng,lat" points, otherwise
                 // info.location stays null. For example, corners (116.0, 39.0) and (117.0, 40.0)
                 // give lng 116.5, lat 39.5.
-                List parts = f0.z.e.x(info.rectangle, new char[]{';'}, false, 0, 6);
+                List parts = StringsKt.split(info.rectangle, new char[]{';'}, false, 0);
                 if (parts.size() == 2) {
                     Location parsePoint = info.parsePoint((String) parts.get(0));
                     Location parsePoint2 = info.parsePoint((String) parts.get(1));
@@ -333,7 +343,7 @@ public final class RxLocation {
             this.longitude = longitude;
             this.latitude = latitude;
             this.url = "https://restapi.amap.com/v3/geocode/regeo";
-            this.apiKey$delegate = f.c.a.e.c.m0(ReverseGeocodeKeySupplier.INSTANCE);
+            this.apiKey$delegate = LazyKt.lazy(ReverseGeocodeKeySupplier.INSTANCE);
         }
 
         @Override
@@ -377,7 +387,7 @@ public final class RxLocation {
             super(client);
             this.address = cityName;
             this.url = "https://restapi.amap.com/v3/geocode/geo";
-            this.apiKey$delegate = f.c.a.e.c.m0(GeocodeKeySupplier.INSTANCE);
+            this.apiKey$delegate = LazyKt.lazy(GeocodeKeySupplier.INSTANCE);
         }
 
         @Override
@@ -407,7 +417,7 @@ public final class RxLocation {
                         // location reads "lng,lat". For example, "116.4,39.9" gives longitude
                         // "116.4" and latitude "39.9". With fewer than two parts, both stay as
                         // empty strings.
-                        List parts = f0.z.e.x(result.location, new char[]{','}, false, 0, 6);
+                        List parts = StringsKt.split(result.location, new char[]{','}, false, 0);
                         if (parts.size() >= 2) {
                             result.longitude = (String) parts.get(0);
                             result.latitude = (String) parts.get(1);
@@ -446,7 +456,7 @@ public final class RxLocation {
          */
         public final Location parsePoint(String p) {
             Location location = new Location("amap");
-            List parts = f0.z.e.x(p, new char[]{','}, false, 0, 6);
+            List parts = StringsKt.split(p, new char[]{','}, false, 0);
             if (parts.size() == 2) {
                 location.setLongitude(Double.parseDouble((String) parts.get(0)));
                 location.setLatitude(Double.parseDouble((String) parts.get(1)));
@@ -489,7 +499,7 @@ public final class RxLocation {
      */
     public RxLocation(Context context) {
         this.context = context.getApplicationContext();
-        this.clientLazy = f.c.a.e.c.m0(ClientInfoSupplier.INSTANCE);
+        this.clientLazy = LazyKt.lazy(ClientInfoSupplier.INSTANCE);
     }
 
     public final OkHttpClient getClient() {
@@ -507,21 +517,21 @@ public final class RxLocation {
         Flowable networkFlow = Flowable.create(new ProviderSource("network"), mode);
         // A provider error is replaced with defaultLocation, so one failing provider does not end
         // the merged flow.
-        Flowable networkFirst = networkFlow.l(1L).onErrorReturn(new LocationFallback<>(0, this));
+        Flowable networkFirst = networkFlow.take(1L).onErrorReturn(new LocationFallback<>(0, this));
         ProviderSource gpsSource = new ProviderSource("gps");
         Objects.requireNonNull(gpsSource, "source is null");
         Objects.requireNonNull(mode, "mode is null");
-        Flowable gpsFlow = new d0.a.a.f.e.b.c<>(gpsSource, mode);
-        Flowable gpsFirst = gpsFlow.l(1L).onErrorReturn(new LocationFallback<>(1, this));
+        Flowable gpsFlow = new FlowableCreate<>(gpsSource, mode);
+        Flowable gpsFirst = gpsFlow.take(1L).onErrorReturn(new LocationFallback<>(1, this));
         Objects.requireNonNull(networkFirst, "source1 is null");
         Objects.requireNonNull(gpsFirst, "source2 is null");
         Publisher[] items = {networkFirst, gpsFirst};
         Objects.requireNonNull(items, "items is null");
         // In the flatMap call, a maxConcurrency of 2 subscribes to both providers at once, and
         // delayErrors is false.
-        Flowable merged = new d0.a.a.f.e.b.h<>(items).flatMap(d0.a.a.f.b.a.a_4, false, 2, Flowable.g_2);
+        Flowable merged = new d0.a.a.f.e.b.h<>(items).flatMap(Functions.identity(), false, 2, Flowable.g_2);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = d0.a.a.i.a.a_4;
+        Scheduler scheduler = Schedulers.a_4;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         Flowable timed = new y_2<>(merged, maxOf, unit, scheduler, null);
@@ -535,8 +545,8 @@ public final class RxLocation {
                 }
             }
         };
-        Consumer<Object> emptyConsumer = d0.a.a.f.b.a.d;
-        Action emptyAction = d0.a.a.f.b.a.c_3;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Any error that reaches this point also falls back to defaultLocation.
         Flowable locationsFlow = timed.e(onLocation, emptyConsumer, emptyAction, emptyAction).onErrorReturn(new LocationFallback<>(2, this));
         Location element = this.defaultLocation;

@@ -14,11 +14,11 @@ import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import android.view.View
 import app.log.AppLog
-import f.c.a.e.c
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,7 +41,7 @@ class BackgroundBlurView @JvmOverloads constructor(
 
     private var scaleFactor = 4
 
-    private var coroutineContext: CoroutineContext = Dispatchers.Main + c.b(null, 1, null)
+    private var coroutineContext: CoroutineContext = Dispatchers.Main + Job()
     private fun getScope() = CoroutineScope(coroutineContext)
 
     var blurEnabled: Boolean = true

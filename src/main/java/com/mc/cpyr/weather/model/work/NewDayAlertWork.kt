@@ -25,9 +25,9 @@ class NewDayAlertWork(appContext: Context, workerParams: WorkerParameters) :
                 // here may set a result.
                 if (tryShow(Calendar.getInstance(), completer)) return@launch // 不需要显示了
 
-                val realtime = WeatherManager.realtimeData.value
-                val weather = WeatherManager.weatherData.value
-                val daily = WeatherManager.dailyData.value
+                val realtime = WeatherManager.realtime.value
+                val weather = WeatherManager.hourly.value
+                val daily = WeatherManager.daily.value
                 // All three data sets must be present and finished. Otherwise the work ends as
                 // failure, not retry.
                 if (realtime == null || realtime.isFinish().not() ||
@@ -64,7 +64,7 @@ class NewDayAlertWork(appContext: Context, workerParams: WorkerParameters) :
             return true
         }
 
-        val lastShown = KvLite.store().get("upt:newDay")?.value ?: 0L
+        val lastShown = KvLite.INSTANCE.getLong("upt:newDay", 0L)
         val last = Calendar.getInstance().apply { timeInMillis = lastShown }
         // A stored time of 1000 ms or less, or no stored time, counts as never shown. Only
         // DAY_OF_YEAR is compared, so a show on the same day number of an earlier year also counts

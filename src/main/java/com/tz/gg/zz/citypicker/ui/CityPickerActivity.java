@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gjiazhe.wavesidebar.WaveSideBar;
@@ -148,11 +149,11 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         this.backButton.setOnClickListener(this);
         this.clearButton.setOnClickListener(this);
         this.searchInput.addTextChangedListener(this);
-        this.titleRoot.setBackgroundDrawable(CoroutineUtils.getThemedDrawable(this.options.context, this.options.titleBackground));
+        this.titleRoot.setBackgroundDrawable(ContextCompat.getDrawable(this.options.context, this.options.titleBackground));
         this.searchInput.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.options.searchTextSize);
         this.searchInput.setTextColor(this.options.searchTextColor);
-        this.searchInput.setBackgroundDrawable(CoroutineUtils.getThemedDrawable(this.options.context, this.options.searchBackground));
-        this.backButton.setImageDrawable(CoroutineUtils.getThemedDrawable(this.options.context, this.options.backIcon));
+        this.searchInput.setBackgroundDrawable(ContextCompat.getDrawable(this.options.context, this.options.searchBackground));
+        this.backButton.setImageDrawable(ContextCompat.getDrawable(this.options.context, this.options.backIcon));
         this.sideBar.setTextColor(this.options.indexTextColor);
         this.sideBar.setTextSize(this.options.indexTextSize);
         int s;

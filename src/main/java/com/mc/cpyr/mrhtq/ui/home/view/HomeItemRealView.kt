@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import app.kit.common.toast.ToastUtils
+import app.toolkit.toast.ToastUtils
 import app.weather.codes.ForecastResult
 import app.weather.codes.HourWeather
 import app.weather.codes.LocationResult
@@ -18,7 +18,7 @@ import app.weather.main.module.base.R
 import app.weather.databinding.WeatherDetailBinding
 import app.city.manager.CityManager
 import app.weather.model.data.PrecipitationForecast
-import app.widget.common.utils.ViewUtils
+import app.common.view.ViewUtils
 import java.util.Date
 
 /**

@@ -15,7 +15,7 @@ import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackTaskView;
 
 import app.log.AppLog;
 import app.base.ui.BaseBindingFragment;
-import app.data.score.ScoreManager;
+import lib.weather.module.common.score.rating.ScoreManager;
 import app.weather.redpack.RedPackController;
 import app.weather.redpack.RedPackTaskController;
 import app.weather.redpack.RuleClickListener;
@@ -38,9 +38,9 @@ public final class RedPackFragment extends BaseBindingFragment {
     public final Lazy viewModel = LazyKt.lazy(new Function0<RedPackViewModel>() {
         @Override
         public RedPackViewModel invoke() {
-            // The view model is scoped to the owner returned by A0(), not to this fragment, so it
+            // The view model is scoped to the owner returned by requireActivity(), not to this fragment, so it
             // outlives this fragment's view.
-            return new ViewModelProvider(A0(), new ViewModelFactory()).get(RedPackViewModel.class);
+            return new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(RedPackViewModel.class);
         }
     });
 
@@ -55,8 +55,8 @@ public final class RedPackFragment extends BaseBindingFragment {
      * registration reads them.
      */
     @Override
-    public void R(Bundle bundle) {
-        super.R(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
         // 天气任务列表
         RedPackTaskController taskController = new RedPackTaskController();
@@ -87,7 +87,6 @@ public final class RedPackFragment extends BaseBindingFragment {
         redPackController.vm.noticeLiveData.observe(redPackController.lifecycleOwner, new KindObserver<>(0));
         redPackController.vm.rewardLiveData.observe(redPackController.lifecycleOwner, new KindObserver<>(1));
         redPackController.vm.statusLiveData.observe(redPackController.lifecycleOwner, new KindObserver<>(2));
-        ScoreManager scoreManager = ScoreManager.INSTANCE;
         ScoreManager.getInstance().getScoreLiveData().observe(redPackController.lifecycleOwner, new ObserverDispatcher<>(2, redPackController));
 
         // 规则说明按钮

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.common.mvvm.page.base.BaseActivity;
-import app.common.mvvm.page.base.BaseViewModel;
+import app.base.ui.BaseViewModel;
 import app.weather.model.widget.AdItemEntity;
 import app.weather.model.data.WeatherVideoLink;
 import app.weather.forecast.data.WeatherApi;
@@ -30,13 +30,16 @@ import app.home.viewmodel.VideoLinkObserver;
 import app.home.viewmodel.VideoLinkViewModel;
 import app.home.viewmodel.ViewModelFactory;
 
-import f.q.a.a.y0;
+import com.google.android.exoplayer2.MediaItem;
 
-import y.b0.t;
-import y.q.f0_2;
-import y.q.g0_2;
-import y.q.h0_2;
-import y.q.w;
+import com.google.android.exoplayer2.util.Assertions;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Observer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @Route(path = "/weather/video/activity")
 public final class ExoplayerActivity extends BaseActivity {
@@ -63,7 +66,7 @@ public final class ExoplayerActivity extends BaseActivity {
     /* 创建视频播放 */
     final SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(this);
     // a builder may only be built once
-    t.K(!builder.r);
+    Assertions.checkState(!builder.r);
     builder.r = true;
     player = new SimpleExoPlayer(builder);
     ((VideoPageBinding) getBinding()).playerView.setPlayer(player);
@@ -87,7 +90,7 @@ public final class ExoplayerActivity extends BaseActivity {
   @Override public BaseViewModel createViewModel() {
     // same as ViewModelProvider(this, new ViewModelFactory()).get(VideoLinkViewModel.class)
     final ViewModelFactory factory = new ViewModelFactory();
-    final h0_2 store = p();
+    final ViewModelStore store = p();
     final String canonicalName = VideoLinkViewModel.class.getCanonicalName();
     // Local and anonymous classes have no canonical name, so no stable key could be built for
     // them.
@@ -96,28 +99,14 @@ public final class ExoplayerActivity extends BaseActivity {
     }
     final Class<VideoLinkViewModel> modelClass = VideoLinkViewModel.class;
     final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    f0_2 viewModel = store.a.get(key);
-    // isInstance is false for null, so a missing entry also takes the creation branch.
-    if (modelClass.isInstance(viewModel)) {
-      if ((Object) factory instanceof g0_2.e) {
-        ((g0_2.e) (Object) factory).b(viewModel);
-      }
-    } else {
-      viewModel = (Object) factory instanceof g0_2.c
-        ? ((g0_2.c) (Object) factory).c(key, VideoLinkViewModel.class)
-        : factory.a(VideoLinkViewModel.class);
-      final f0_2 previous = store.a.put(key, viewModel);
-      if (previous != null) {
-        previous.d();
-      }
-    }
+    ViewModel viewModel = new ViewModelProvider(store, factory).get(key, VideoLinkViewModel.class);
     return (VideoLinkViewModel) viewModel;
   }
 
   @Override public void initObserver() {
     getViewModel().loadState.e(this, new StateObserver<>(this));
-    ((VideoLinkViewModel) getViewModel()).videoLink.e(this, new w() {
-      @Override public void d(Object o) {
+    ((VideoLinkViewModel) getViewModel()).videoLink.observe(this, new Observer() {
+      @Override public void onChanged(Object o) {
         final WeatherVideoLink link = (WeatherVideoLink) o;
         // A null link is ignored and the player keeps whatever it already holds.
         if (link == null) return;
@@ -126,9 +115,9 @@ public final class ExoplayerActivity extends BaseActivity {
     });
     final VideoLinkViewModel viewModel = (VideoLinkViewModel) getViewModel();
     ((WeatherApi) WeatherApiHolder.api.getValue()).fetchVideoLink()
-      .t(d0.a.a.i.a.b)
-      .p(d0.a.a.a.c.a.b())
-      .r(new VideoLinkObserver<>(viewModel), d0.a.a.f.b.a.e, d0.a.a.f.b.a.c_3);
+      .t(Schedulers.io())
+      .p(AndroidSchedulers.mainThread())
+      .r(new VideoLinkObserver<>(viewModel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
   }
 
   /**
@@ -136,16 +125,16 @@ public final class ExoplayerActivity extends BaseActivity {
    * NullPointerException.
    */
   public static final void loadVideo(ExoplayerActivity activity, String url) {
-    final y0 mediaItem = y0.b(url);
+    final MediaItem mediaItem = MediaItem.b(url);
     activity.player.V(mediaItem);
-    activity.player.f();
-    activity.player.h(true);
+    activity.player.prepare();
+    activity.player.setPlayWhenReady(true);
   }
 
   @Override public void onPause() {
     super.onPause();
     // player stays null until initView runs, so pause and destroy may come before it exists.
-    if (player != null) player.h(false);
+    if (player != null) player.setPlayWhenReady(false);
   }
 
   public static final VideoPageBinding bindingOf(ExoplayerActivity activity) {
@@ -154,7 +143,7 @@ public final class ExoplayerActivity extends BaseActivity {
 
   @Override public void onDestroy() {
     super.onDestroy();
-    if (player != null) player.S();
+    if (player != null) player.release();
     // Pairs with the registration in initData; without it the observer would outlive the activity.
     getContentResolver().unregisterContentObserver(orientationObserver);
   }

@@ -62,7 +62,7 @@ public final class SplashActivity extends SplashBaseActivity {
 
         // Shows the routed splash fragment, or the default one, in the splash container
         @DebugMetadata(c = "com.mc.cpyr.weather.app.ui.splash.SplashActivity$initLayout$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-        final class LoadSplashFragment extends SuspendLambda implements Function2 {
+        final class LoadSplashFragment extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object value, Object completionObject) {
                 Continuation continuation = (Continuation) completionObject;

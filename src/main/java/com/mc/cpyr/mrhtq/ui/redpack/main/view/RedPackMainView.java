@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.common.ui.ext.ViewUtils;
+import app.common.view.ViewUtils;
 import app.weather.model.data.RedPackMainData;
 import app.main.core.base.weather.Drawables;
 import app.main.core.base.weather.Layouts;
@@ -27,7 +27,7 @@ import app.redpack.main.widget.SunflowerRainClickListener;
 import app.mirorio.state.WeatherData;
 import app.log.AppLog;
 
-import f0.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a red-pack card that inflates view_redpack_main into itself. It renders two nullable
@@ -48,7 +48,7 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
 
     private final AppLog.Logger getLog() {
         AppLog.Logger logger = AppLog.scoped("RedPackMainView");
-        j.d(logger, "VLog.scoped(\"RedPackMainView\")");
+        Intrinsics.checkNotNullExpressionValue(logger, "VLog.scoped(\"RedPackMainView\")");
         return logger;
     }
 
@@ -56,7 +56,7 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
     public final void updateRewardButton() {
         RedPackMainBinding binding2 = this.binding;
         if (binding2 == null) {
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AwardBtnView awardBtnView = binding2.awardBtn;
@@ -64,7 +64,7 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
         WeatherData weatherData2 = this.weatherData;
         MoneyWeatherBinding awardBinding = awardBtnView.binding;
         if (awardBinding == null) {
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view;
@@ -75,65 +75,65 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
         if (redPackMainData2 != null) {
             if (!redPackMainData2.hasRemaining()) {
                 view = awardBinding.weatherYes;
-                j.d(view, "binding.weatherYes");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.weatherYes");
                 view.setVisibility(View.VISIBLE);
                 view = awardBinding.weatherNo;
-                j.d(view, "binding.weatherNo");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.weatherNo");
                 view.setVisibility(View.GONE);
                 view = awardBinding.moneyBtn;
-                j.d(view, "binding.moneyBtn");
-                j.f(view, "receiver$0");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.moneyBtn");
+                Intrinsics.checkNotNullParameter(view, "receiver$0");
                 // Exhausted count switches moneyBtn to the disabled background. The
                 // remaining-count branch restores the normal one.
                 view.setBackgroundResource(Drawables.btn_lhb_disable);
                 view = awardBinding.weatherYes;
-                j.d(view, "binding.weatherYes");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.weatherYes");
                 ((TextView) view).setText("明天再来吧");
             } else {
                 view = awardBinding.moneyBtn;
-                j.d(view, "binding.moneyBtn");
-                j.f(view, "receiver$0");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.moneyBtn");
+                Intrinsics.checkNotNullParameter(view, "receiver$0");
                 view.setBackgroundResource(Drawables.btn_lhb);
                 // Unknown weather is treated like good weather here.
                 if (weatherData2 != null) {
                     if (!weatherData2.isGoodWeather()) {
                         view = awardBinding.weatherNo;
-                        j.d(view, "binding.weatherNo");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.weatherNo");
                         view.setVisibility(View.VISIBLE);
                         view = awardBinding.weatherYes;
-                        j.d(view, "binding.weatherYes");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.weatherYes");
                         view.setVisibility(View.GONE);
                         // The early return skips the "马上领红包" text below. weatherYes is hidden in
                         // this state, so it keeps whatever text it had.
                         return;
                     }
                     view = awardBinding.weatherYes;
-                    j.d(view, "binding.weatherYes");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.weatherYes");
                     view.setVisibility(View.VISIBLE);
                     view = awardBinding.weatherNo;
-                    j.d(view, "binding.weatherNo");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.weatherNo");
                     view.setVisibility(View.GONE);
                 } else {
                     view = awardBinding.weatherYes;
-                    j.d(view, "binding.weatherYes");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.weatherYes");
                     view.setVisibility(View.VISIBLE);
                     view = awardBinding.weatherNo;
-                    j.d(view, "binding.weatherNo");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.weatherNo");
                     view.setVisibility(View.GONE);
                 }
                 view = awardBinding.weatherYes;
-                j.d(view, "binding.weatherYes");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.weatherYes");
                 ((TextView) view).setText("马上领红包");
             }
         } else {
             view = awardBinding.weatherYes;
-            j.d(view, "binding.weatherYes");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.weatherYes");
             view.setVisibility(View.VISIBLE);
             view = awardBinding.weatherNo;
-            j.d(view, "binding.weatherNo");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.weatherNo");
             view.setVisibility(View.GONE);
             view = awardBinding.weatherYes;
-            j.d(view, "binding.weatherYes");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.weatherYes");
             ((TextView) view).setText("马上领红包");
         }
     }
@@ -145,7 +145,7 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
             updateSunnyView();
             return;
         }
-        j.c(weatherData2);
+        Intrinsics.checkNotNull(weatherData2);
         // Animations are only refreshed once both the weather name and the day are known
         if (weatherData2.weatherName.length() != 0 && weatherData2.day.length() != 0) {
             // Reached only when both strings are non-empty. Otherwise, with weatherData present,
@@ -153,7 +153,7 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
             // they were.
             RedPackMainBinding binding2 = this.binding;
             if (binding2 == null) {
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // clearAnimation cancels only View animations attached to these views. It does not
@@ -161,7 +161,7 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
             binding2.ltRedpackMainSun.clearAnimation();
             binding2.ltRedpackMainSunflowerSunny.clearAnimation();
             binding2.ltRedpackMainSunflowerSunnyClick.clearAnimation();
-            binding2.ltRedpackMainSunflowerRainClick.d();
+            binding2.ltRedpackMainSunflowerRainClick.cancelAnimation();
             AppLog.log("updateLottieView 执行" + this.weatherData);
             // Visibility is switched first, and the matching set of animations is then configured
             // for the branch taken.
@@ -171,21 +171,21 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
             } else {
                 AppLog.log("updateLottieView 非好天气");
                 ViewGroup viewGroup = binding2.clRedpackCardBg;
-                j.d(viewGroup, "binding.clRedpackCardBg");
+                Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clRedpackCardBg");
                 // A null theme resolves the drawable without theme attributes. The good-weather
                 // branch loads its background the same way.
                 viewGroup.setBackground(getResources().getDrawable(Drawables.mrhtq_red_no_good_bg, null));
                 LottieAnimationView rainClickView = binding2.ltRedpackMainSunflowerRainClick;
-                j.d(rainClickView, "binding.ltRedpackMainSunflowerRainClick");
+                Intrinsics.checkNotNullExpressionValue(rainClickView, "binding.ltRedpackMainSunflowerRainClick");
                 rainClickView.setImageAssetsFolder("redpack/sunflower/click_rain/images/");
                 binding2.ltRedpackMainSunflowerRainClick.setAnimation("redpack/sunflower/click_rain/data.json");
                 LottieAnimationView rainClickView2 = binding2.ltRedpackMainSunflowerRainClick;
-                j.d(rainClickView2, "binding.ltRedpackMainSunflowerRainClick");
+                Intrinsics.checkNotNullExpressionValue(rainClickView2, "binding.ltRedpackMainSunflowerRainClick");
                 // A repeat count of 1 means one extra repeat, so the rain click animation plays
                 // twice per run.
                 rainClickView2.setRepeatCount(1);
                 ImageView rainView = binding2.ivRedpackMainSunflowerRain;
-                j.d(rainView, "binding.ivRedpackMainSunflowerRain");
+                Intrinsics.checkNotNullExpressionValue(rainView, "binding.ivRedpackMainSunflowerRain");
                 // This overrides the VISIBLE that setSunnyVisible(false) just gave this image.
                 // With known bad weather only the clickable rain animation shows. The static rain
                 // image stays visible only when there is no weather data at all.
@@ -194,11 +194,11 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
                 // updateSunnyView. Switching weather between refreshes swaps which animation a tap
                 // on sunflowerClickArea drives.
                 binding2.sunflowerClickArea.setOnClickListener(new SunflowerRainClickListener(this));
-                binding2.ltRedpackMainSunflowerRainClick.l();
+                binding2.ltRedpackMainSunflowerRainClick.removeAllAnimatorListeners();
                 // Listener is registered directly on the drawable's animator
                 LottieAnimationView rainClickView3 = binding2.ltRedpackMainSunflowerRainClick;
                 SunflowerRainAnimatorListener animatorListener = new SunflowerRainAnimatorListener(this);
-                rainClickView3.m_2.i.h.add(animatorListener);
+                rainClickView3.addAnimatorListener(animatorListener);
             }
         }
     }
@@ -208,7 +208,7 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
         RedPackMainBinding binding2 = this.binding;
         if (binding2 != null) {
             LottieAnimationView lottieAnimationView = binding2.ltRedpackMainSun;
-            j.d(lottieAnimationView, "binding.ltRedpackMainSun");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.ltRedpackMainSun");
             lottieAnimationView.setImageAssetsFolder("redpack/sun/images/");
             RedPackMainBinding binding3 = this.binding;
             if (binding3 != null) {
@@ -216,22 +216,22 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
                 RedPackMainBinding binding4 = this.binding;
                 if (binding4 != null) {
                     LottieAnimationView lottieAnimationView2 = binding4.ltRedpackMainSun;
-                    j.d(lottieAnimationView2, "binding.ltRedpackMainSun");
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.ltRedpackMainSun");
                     // -1 equals ValueAnimator.INFINITE, so the sun animation loops until stopped.
                     // The sunny sunflower below uses the same value.
                     lottieAnimationView2.setRepeatCount(-1);
                     RedPackMainBinding binding5 = this.binding;
                     if (binding5 != null) {
-                        binding5.ltRedpackMainSun.k();
+                        binding5.ltRedpackMainSun.playAnimation();
                         RedPackMainBinding binding6 = this.binding;
                         if (binding6 != null) {
                             ViewGroup viewGroup = binding6.clRedpackCardBg;
-                            j.d(viewGroup, "binding.clRedpackCardBg");
+                            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clRedpackCardBg");
                             viewGroup.setBackground(getResources().getDrawable(Drawables.mrhtq_red_good_bg, null));
                             RedPackMainBinding binding7 = this.binding;
                             if (binding7 != null) {
                                 LottieAnimationView lottieAnimationView3 = binding7.ltRedpackMainSunflowerSunny;
-                                j.d(lottieAnimationView3, "binding.ltRedpackMainSunflowerSunny");
+                                Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "binding.ltRedpackMainSunflowerSunny");
                                 lottieAnimationView3.setImageAssetsFolder("redpack/sunflower/sunny/images/");
                                 RedPackMainBinding binding8 = this.binding;
                                 if (binding8 != null) {
@@ -239,15 +239,15 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
                                     RedPackMainBinding binding9 = this.binding;
                                     if (binding9 != null) {
                                         LottieAnimationView lottieAnimationView4 = binding9.ltRedpackMainSunflowerSunny;
-                                        j.d(lottieAnimationView4, "binding.ltRedpackMainSunflowerSunny");
+                                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView4, "binding.ltRedpackMainSunflowerSunny");
                                         lottieAnimationView4.setRepeatCount(-1);
                                         RedPackMainBinding binding10 = this.binding;
                                         if (binding10 != null) {
-                                            binding10.ltRedpackMainSunflowerSunny.k();
+                                            binding10.ltRedpackMainSunflowerSunny.playAnimation();
                                             RedPackMainBinding binding11 = this.binding;
                                             if (binding11 != null) {
                                                 LottieAnimationView lottieAnimationView5 = binding11.ltRedpackMainSunflowerSunnyClick;
-                                                j.d(lottieAnimationView5, "binding.ltRedpackMainSunflowerSunnyClick");
+                                                Intrinsics.checkNotNullExpressionValue(lottieAnimationView5, "binding.ltRedpackMainSunflowerSunnyClick");
                                                 lottieAnimationView5.setImageAssetsFolder("redpack/sunflower/click_sunny/images/");
                                                 RedPackMainBinding binding12 = this.binding;
                                                 if (binding12 != null) {
@@ -255,7 +255,7 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
                                                     RedPackMainBinding binding13 = this.binding;
                                                     if (binding13 != null) {
                                                         LottieAnimationView lottieAnimationView6 = binding13.ltRedpackMainSunflowerSunnyClick;
-                                                        j.d(lottieAnimationView6, "binding.ltRedpackMainSunflowerSunnyClick");
+                                                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView6, "binding.ltRedpackMainSunflowerSunnyClick");
                                                         // Repeat count 1 gives two plays per run, matching
                                                         // the rain click animation.
                                                         lottieAnimationView6.setRepeatCount(1);
@@ -268,74 +268,74 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
                                                                 // binding held when the tap happens.
                                                                 RedPackMainBinding current = this.binding;
                                                                 if (current == null) {
-                                                                    j.m("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 LottieAnimationView clickView = current.ltRedpackMainSunflowerSunnyClick;
-                                                                j.d(clickView, "binding.ltRedpackMainSunflowerSunnyClick");
-                                                                if (clickView.i()) {
+                                                                Intrinsics.checkNotNullExpressionValue(clickView, "binding.ltRedpackMainSunflowerSunnyClick");
+                                                                if (clickView.isAnimating()) {
                                                                     return;
                                                                 }
-                                                                current.ltRedpackMainSunflowerSunnyClick.k();
+                                                                current.ltRedpackMainSunflowerSunnyClick.playAnimation();
                                                             });
                                                             RedPackMainBinding binding15 = this.binding;
                                                             if (binding15 != null) {
-                                                                binding15.ltRedpackMainSunflowerSunnyClick.l();
+                                                                binding15.ltRedpackMainSunflowerSunnyClick.removeAllAnimatorListeners();
                                                                 return;
                                                             } else {
-                                                                j.m("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            j.m("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        j.m("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    j.m("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                j.m("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            j.m("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        j.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            j.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -349,20 +349,20 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
             RedPackMainBinding binding2 = this.binding;
             if (binding2 != null) {
                 textView = binding2.weatherTips;
-                j.d(textView, "binding.weatherTips");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.weatherTips");
                 str = "可惜,今天没有太阳";
             } else {
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             RedPackMainBinding binding3 = this.binding;
             if (binding3 != null) {
                 textView = binding3.weatherTips;
-                j.d(textView, "binding.weatherTips");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.weatherTips");
                 str = "出太阳啦,快来领红包";
             } else {
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -374,42 +374,42 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
             RedPackMainBinding binding4 = this.binding;
             if (binding4 != null) {
                 TextView textView2 = binding4.weatherTips;
-                j.d(textView2, "binding.weatherTips");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.weatherTips");
                 textView2.setText("次数已用完,明天再来");
                 return;
             }
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void setButtonListener(View.OnClickListener onClickListener) {
-        j.e(onClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onClickListener, "listener");
         RedPackMainBinding binding2 = this.binding;
         if (binding2 != null) {
             binding2.redPackBtn.setOnClickListener(onClickListener);
         } else {
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void showCountdownState(WeatherData weatherData2) {
-        j.e(weatherData2, "data");
+        Intrinsics.checkNotNullParameter(weatherData2, "data");
         // The field is stored before the update calls because all three read this.weatherData
         // rather than the parameter.
         this.weatherData = weatherData2;
         RedPackMainBinding binding2 = this.binding;
         if (binding2 != null) {
             TextView textView = binding2.weatherTq;
-            j.d(textView, "binding.weatherTq");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.weatherTq");
             textView.setText(ViewUtils.orDefault(weatherData2.weatherName, null, 1));
             RedPackMainBinding binding3 = this.binding;
             if (binding3 != null) {
                 TextView textView2 = binding3.weatherTime;
-                j.d(textView2, "binding.weatherTime");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.weatherTime");
                 textView2.setText(ViewUtils.orDefault(weatherData2.day, null, 1));
                 RedPackMainBinding binding4 = this.binding;
                 if (binding4 != null) {
@@ -417,18 +417,18 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
                     RedPackMainBinding binding5 = this.binding;
                     if (binding5 != null) {
                         TextView textView3 = binding5.weatherCity;
-                        j.d(textView3, "binding.weatherCity");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "binding.weatherCity");
                         textView3.setText(ViewUtils.orDefault(weatherData2.city, null, 1));
                         RedPackMainBinding binding6 = this.binding;
                         if (binding6 != null) {
                             TextView textView4 = binding6.weatherHighLow;
-                            j.d(textView4, "binding.weatherHighLow");
+                            Intrinsics.checkNotNullExpressionValue(textView4, "binding.weatherHighLow");
                             // Example: lowTemperature 12 and highTemperature 20 give "12~20度".
                             textView4.setText(new StringBuilder().append(weatherData2.lowTemperature).append('~').append(weatherData2.highTemperature).append('度').toString());
                             RedPackMainBinding binding7 = this.binding;
                             if (binding7 != null) {
                                 TextView textView5 = binding7.weatherTemperature;
-                                j.d(textView5, "binding.weatherTemperature");
+                                Intrinsics.checkNotNullExpressionValue(textView5, "binding.weatherTemperature");
                                 // Example: temperature 18 gives "18度".
                                 textView5.setText(new StringBuilder().append(weatherData2.temperature).append('度').toString());
                                 // Each update method depends only on the fields, so any one can be
@@ -439,28 +439,28 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
                                 updateWeatherTips();
                                 return;
                             }
-                            j.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void showMainData(RedPackMainData redPackMainData2) {
-        j.e(redPackMainData2, "data");
+        Intrinsics.checkNotNullParameter(redPackMainData2, "data");
         this.redPackMainData = redPackMainData2;
         // Main data does not affect the animations, so updateLottieView is not called here.
         updateRewardButton();
@@ -471,27 +471,27 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
      * This binds awardBtn, not redPackBtn. Setting it again replaces the previous listener.
      */
     public void setCardClickListener(View.OnClickListener onClickListener) {
-        j.e(onClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onClickListener, "listener");
         RedPackMainBinding binding2 = this.binding;
         if (binding2 != null) {
             binding2.awardBtn.setOnClickListener(onClickListener);
         } else {
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void showMessage(String str) {
-        j.e(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         RedPackMainBinding binding2 = this.binding;
         if (binding2 != null) {
             TextView textView = binding2.moneyIv;
-            j.d(textView, "binding.moneyIv");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.moneyIv");
             textView.setText(str);
             return;
         }
-        j.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -512,9 +512,9 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
         // receives (context, null, 0). The two-argument constructor passes 4, so super receives
         // (context, attributeSet, 0).
         super(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), Layouts.view_redpack_main, this, true);
-        j.d(inflated, "DataBindingUtil.inflate(\u2026       true\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026       true\n            )");
         this.binding = (RedPackMainBinding) inflated;
         // binding is assigned on the line above and must be, because updateLottieView reads it.
         // weatherData is still null here, so the null branch runs. The sunny views are hidden and
@@ -550,85 +550,85 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
             RedPackMainBinding binding4 = this.binding;
             if (binding4 != null) {
                 ImageView imageView = binding4.ltRedpackMainSun;
-                j.d(imageView, "binding.ltRedpackMainSun");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ltRedpackMainSun");
                 imageView.setVisibility(View.VISIBLE);
                 RedPackMainBinding binding5 = this.binding;
                 if (binding5 != null) {
                     ImageView imageView2 = binding5.ltRedpackMainSunflowerSunny;
-                    j.d(imageView2, "binding.ltRedpackMainSunflowerSunny");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ltRedpackMainSunflowerSunny");
                     imageView2.setVisibility(View.VISIBLE);
                     binding3 = this.binding;
                     if (binding3 != null) {
                         ImageView imageView3 = binding3.ltRedpackMainSunflowerSunnyClick;
-                        j.d(imageView3, "binding.ltRedpackMainSunflowerSunnyClick");
+                        Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ltRedpackMainSunflowerSunnyClick");
                         imageView3.setVisibility(View.VISIBLE);
                         binding2 = this.binding;
                         if (binding2 != null) {
                             ImageView imageView4 = binding2.ivRedpackMainSunflowerRain;
-                            j.d(imageView4, "binding.ivRedpackMainSunflowerRain");
+                            Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivRedpackMainSunflowerRain");
                             imageView4.setVisibility(View.GONE);
                             binding3 = this.binding;
                             if (binding3 != null) {
                                 view = binding3.ltRedpackMainSunflowerRainClick;
-                                j.d(view, "binding.ltRedpackMainSunflowerRainClick");
+                                Intrinsics.checkNotNullExpressionValue(view, "binding.ltRedpackMainSunflowerRainClick");
                                 view.setVisibility(View.GONE);
                                 return;
                             }
-                            j.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RedPackMainBinding binding6 = this.binding;
         if (binding6 != null) {
             ImageView imageView5 = binding6.ltRedpackMainSun;
-            j.d(imageView5, "binding.ltRedpackMainSun");
+            Intrinsics.checkNotNullExpressionValue(imageView5, "binding.ltRedpackMainSun");
             imageView5.setVisibility(View.GONE);
             RedPackMainBinding binding7 = this.binding;
             if (binding7 != null) {
                 ImageView imageView6 = binding7.ltRedpackMainSunflowerSunny;
-                j.d(imageView6, "binding.ltRedpackMainSunflowerSunny");
+                Intrinsics.checkNotNullExpressionValue(imageView6, "binding.ltRedpackMainSunflowerSunny");
                 imageView6.setVisibility(View.GONE);
                 binding3 = this.binding;
                 if (binding3 != null) {
                     ImageView imageView7 = binding3.ltRedpackMainSunflowerSunnyClick;
-                    j.d(imageView7, "binding.ltRedpackMainSunflowerSunnyClick");
+                    Intrinsics.checkNotNullExpressionValue(imageView7, "binding.ltRedpackMainSunflowerSunnyClick");
                     imageView7.setVisibility(View.GONE);
                     binding2 = this.binding;
                     if (binding2 != null) {
                         ImageView imageView8 = binding2.ivRedpackMainSunflowerRain;
-                        j.d(imageView8, "binding.ivRedpackMainSunflowerRain");
+                        Intrinsics.checkNotNullExpressionValue(imageView8, "binding.ivRedpackMainSunflowerRain");
                         imageView8.setVisibility(View.VISIBLE);
                         binding3 = this.binding;
                         if (binding3 != null) {
                             view = binding3.ltRedpackMainSunflowerRainClick;
-                            j.d(view, "binding.ltRedpackMainSunflowerRainClick");
+                            Intrinsics.checkNotNullExpressionValue(view, "binding.ltRedpackMainSunflowerRainClick");
                             view.setVisibility(View.VISIBLE);
                             return;
                         }
-                        j.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -1,0 +1,90 @@
+package app.common.view;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.Locale;
+
+import app.ad.container.ViewGroupAdContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * View helpers shared by the screens: ad containers, clicks, the breathing button animation,
+ * money text, routes and the status bar.
+ */
+public final class ViewUtils {
+
+    private ViewUtils() {
+    }
+
+    /** Wraps the view group as the container an ad is shown in. */
+    public static ViewGroupAdContainer toContainer(ViewGroup viewGroup) {
+        return new ViewGroupAdContainer(viewGroup);
+    }
+
+    public static void setOnClick(View view, Function1<? super View, Unit> onClick) {
+        view.setOnClickListener(onClick::invoke);
+    }
+
+    /**
+     * Lets the view grow and shrink between the scales from and to, forever, until the owner is
+     * destroyed. Mask bits 2, 4 and 8 take the defaults 1.0, 1.1 and 800 ms.
+     */
+    public static void attach(View view, LifecycleOwner owner, float from, float to, long duration, int mask) {
+        if ((mask & 2) != 0) {
+            from = 1.0f;
+        }
+        if ((mask & 4) != 0) {
+            to = 1.1f;
+        }
+        if ((mask & 8) != 0) {
+            duration = 800L;
+        }
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view,
+                PropertyValuesHolder.ofFloat(View.SCALE_X, from, to),
+                PropertyValuesHolder.ofFloat(View.SCALE_Y, from, to));
+        animator.setDuration(duration);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    animator.cancel();
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
+        animator.start();
+    }
+
+    /** The amount with the given number of decimals, e.g. 1.5 with 2 gives "1.50". */
+    public static String formatDecimal(double value, int decimals) {
+        return String.format(Locale.US, "%." + decimals + "f", value);
+    }
+
+    /** Opens the route, e.g. "/weather/city/fragment". */
+    public static void navigate(Context context, String path) {
+        ARouter.getInstance().build(path).navigation(context);
+    }
+
+    /** Dark status bar icons when light is true, light icons otherwise. */
+    public static void setLightStatusBar(Activity activity, boolean light) {
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+}

@@ -1,0 +1,49 @@
+package app.util;
+
+import android.content.Context;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Small helpers shared by the modules: coroutine calls in the form Kotlin compiles default
+ * arguments to (a mask bit set means "use the default"), dp conversion and two cached screen
+ * sizes of the city picker.
+ */
+public final class CoroutineUtils {
+
+    /** Status bar height in px, 0 until looked up. */
+    public static int statusBarHeight;
+
+    /** Screen width in px, 0 until looked up. */
+    public static int screenWidth;
+
+    private CoroutineUtils() {
+    }
+
+    /** launch(context, start, block): mask bit 1 = default context, bit 2 = default start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** Job.cancel(cause): mask bit 1 = no cause. */
+    public static void cancel(Job job, java.util.concurrent.CancellationException cause, int mask, Object marker) {
+        job.cancel((mask & 1) != 0 ? null : cause);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
