@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.gson.Gson;
 
 public final class WeatherUpdateLambda2 extends Lambda<Unit> implements Function1<KvResult, Unit> {
   public final int stage;
@@ -42,7 +43,7 @@ public final class WeatherUpdateLambda2 extends Lambda<Unit> implements Function
       if (result.key.length() > 0) {
         String json = result.json;
         if (!(json == null || json.length() == 0)) {
-          RealtimeWeather weather = l0.a.a.a.f(result.json, RealtimeWeather.class);
+          RealtimeWeather weather = new Gson().fromJson(result.json, RealtimeWeather.class);
           if (weather != null) {
             Iterable<DatetimeValue> temperature = weather.temperature;
             ArrayList<Integer> list;
@@ -80,7 +81,7 @@ public final class WeatherUpdateLambda2 extends Lambda<Unit> implements Function
     if (result.key.length() > 0) {
       String json = result.json;
       if (!(json == null || json.length() == 0)) {
-        RealtimeData realtimeData = l0.a.a.a.f(result.json, RealtimeData.class);
+        RealtimeData realtimeData = new Gson().fromJson(result.json, RealtimeData.class);
         if (realtimeData != null) {
           ViewGroup viewGroup = ((CityFooterBinding)((CityHeaderHolder)this.binding).mBinding).weatherArea;
           // 0 is View.VISIBLE. The area appears only once realtime data has parsed.

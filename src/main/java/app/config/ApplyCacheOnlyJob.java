@@ -21,7 +21,7 @@ public final class ApplyCacheOnlyJob extends SuspendLambda implements Function2<
   @Override public final Object invoke(Object obj,Object obj2) {
     Continuation completion = (Continuation)obj2;
     Intrinsics.checkNotNullParameter(completion,"completion");
-    return ((ApplyCacheOnlyJob)q(obj,completion)).t(Unit.INSTANCE);
+    return ((ApplyCacheOnlyJob)create(obj, completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override public final Continuation<Unit> create(Object obj,Continuation<?> completion) {

@@ -48,8 +48,8 @@ public final class BuildParamsJob extends SuspendLambda implements Function2<Obj
             .j(RequestLogger.INSTANCE).o(new ResponseMapper<>(jobRef));
       ParamSaver saver = ParamSaver.INSTANCE;
       Consumer<Object> emptyConsumer = Functions.emptyConsumer();
-      Action emptyAction = Functions.c;
-      Observable observed = request.i(saver, emptyConsumer, emptyAction, emptyAction).p(AndroidSchedulers.mainThread());
+      Action emptyAction = Functions.EMPTY_ACTION;
+      Observable observed = request.doOnNext(saver).observeOn(AndroidSchedulers.mainThread());
       FinallyAction onFinally = FinallyAction.INSTANCE;
       // Throws with "onFinally is null" before the wrapper is built.
       Objects.requireNonNull(onFinally, "onFinally is null");
@@ -78,8 +78,8 @@ public final class BuildParamsJob extends SuspendLambda implements Function2<Obj
             .j(RequestLogger.INSTANCE).o(new ResponseMapper<>(jobRef));
       ParamSaver saver = ParamSaver.INSTANCE;
       Consumer<Object> emptyConsumer = Functions.emptyConsumer();
-      Action emptyAction = Functions.c;
-      Observable observed = request.i(saver, emptyConsumer, emptyAction, emptyAction).p(AndroidSchedulers.mainThread());
+      Action emptyAction = Functions.EMPTY_ACTION;
+      Observable observed = request.doOnNext(saver).observeOn(AndroidSchedulers.mainThread());
       FinallyAction onFinally = FinallyAction.INSTANCE;
       Objects.requireNonNull(onFinally, "onFinally is null");
       ObservableDoFinally withFinally = new ObservableDoFinally<>(observed, onFinally);

@@ -7,7 +7,7 @@ import app.db.migration.KvResult;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import l0.a.a.a;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class CacheLoadChecker extends Lambda<Unit> implements Function1<Kv
     KvResult kv = kvResult;
     ConfigPayload current = OnlineConfig.instance.getCurrentConfig();
     if (current != null ? !current.hasAnyConfig() : true) {
-      cache = a.f(kv.json, ConfigPayload.class);
+      cache = new Gson().fromJson(kv.json, ConfigPayload.class);
       if (cache == null || !cache.hasAnyConfig()) {
         logger = OnlineConfig.instance.getLogger();
         message = "invalid cached";

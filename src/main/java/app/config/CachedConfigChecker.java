@@ -6,7 +6,7 @@ import app.db.migration.KvResult;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import l0.a.a.a;
+import com.google.gson.Gson;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class CachedConfigChecker extends Lambda<Unit> implements Function1
       ConfigPayload current = OnlineConfig.instance.getCurrentConfig();
       if (current != null ? !current.hasAnyConfig() : true) {
         // no usable config yet, try the cached one
-        ConfigPayload configPayload = a.f(kv.json, ConfigPayload.class);
+        ConfigPayload configPayload = new Gson().fromJson(kv.json, ConfigPayload.class);
         if (configPayload != null && configPayload.hasAnyConfig()) {
           CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new UpdateCacheJob(configPayload, null), 2, null);
           OnlineConfig.instance.getLogger().debug("use cached online config!");

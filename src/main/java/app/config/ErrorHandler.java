@@ -31,10 +31,10 @@ public final class ErrorHandler extends Lambda implements Function1 {
       OnlineConfig.lastUpdateTime.setValue(System.currentTimeMillis());
       // 按异常类型转换为上报用的错误码
       ArrayMap params;
-      // Branches are checked in order and the first match wins. For k0.j, its g value is reported
+      // Branches are checked in order and the first match wins. For HttpException, its code() is reported
       // as the code.
       if (throwable instanceof HttpException) {
-         String code = String.valueOf(((HttpException) throwable).g);
+         String code = String.valueOf(((HttpException) throwable).code());
          params = MapsKt.mapOf(new Pair<>("errCode", code));
       } else if (throwable instanceof JsonParseException) {
          params = MapsKt.mapOf(new Pair<>("errCode", "30002"));

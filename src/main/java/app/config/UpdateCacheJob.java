@@ -21,7 +21,7 @@ public final class UpdateCacheJob extends SuspendLambda implements Function2<Obj
   @Override public final Object invoke(Object obj,Object obj2) {
     Continuation completion = (Continuation)obj2;
     Intrinsics.checkNotNullParameter(completion,"completion");
-    return ((UpdateCacheJob)q(obj,completion)).t(Unit.INSTANCE);
+    return ((UpdateCacheJob)create(obj, completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override public final Continuation<Unit> create(Object obj,Continuation<?> completion) {

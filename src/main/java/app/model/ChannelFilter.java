@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 // ------------------------------------ 渠道筛选 ------------------------------------
 public final class ChannelFilter extends ManufacturerCodes {
@@ -21,7 +23,7 @@ public final class ChannelFilter extends ManufacturerCodes {
         if (configValue.length() == 0) {
             filter = CollectionsKt.listOf(new String[]{"huawei", "oppo"});
         } else {
-            Iterable<String> jsonArr = l0.a.a.a.d(configValue, String.class);
+            Iterable<String> jsonArr = new Gson().<List<String>>fromJson(configValue, TypeToken.getParameterized(List.class, String.class).getType());
             if (jsonArr == null) {
                 filter = CollectionsKt.listOf(new String[]{"huawei", "oppo"});
             } else {

@@ -44,7 +44,7 @@ public final class SplashFragment extends BaseBindingFragment {
         FragmentManager manager=null;
         try
         {
-            manager = fragment.z();
+            manager = fragment.getParentFragmentManager();
         }catch(Exception e){}
         if(manager==null)
         {

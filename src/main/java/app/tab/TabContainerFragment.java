@@ -33,7 +33,7 @@ public abstract class TabContainerFragment extends BaseBindingFragment {
      * Created lazily on the first getValue(), through the activity that requireActivity() returns.
      */
     public final Lazy viewModel = LazyKt.lazy(() -> {
-        ViewModel model = new ViewModelProvider(this.requireActivity()).a(TabContainerViewModel.class);
+        ViewModel model = new ViewModelProvider(this.requireActivity()).get(TabContainerViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir\u2026nerViewModel::class.java)");
         return (TabContainerViewModel)model;
     });

@@ -45,7 +45,7 @@ public final class WidgetViewBuilder {
         views.setImageViewResource(ViewIds.weatherIcon, WeatherFormatter.INSTANCE.getSmallSkyIconRes(weatherData.skycon));
         views.setTextViewText(ViewIds.weather, weatherData.skyconDescription);
         views.setTextViewText(ViewIds.weather_temp_range, new StringBuilder().append(weatherData.minTemperatureText).append('~').append(weatherData.maxTemperatureText).toString());
-        LoadState b = CityManager.currentCity.d();
+        LoadState b = CityManager.currentCity.getValue();
         CityInfo city = b != null && b.isSuccess() ? (CityInfo) b.data : null;
         // Until the current city has loaded successfully, a placeholder name is shown instead.
         if (city == null) {
@@ -171,7 +171,7 @@ public final class WidgetViewBuilder {
         views.setImageViewResource(ViewIds.weatherIcon, WeatherFormatter.INSTANCE.getSmallSkyIconRes(weatherData.skycon));
         views.setTextViewText(ViewIds.weather, weatherData.skyconDescription);
         views.setTextViewText(ViewIds.weather_temp_range, new StringBuilder().append(weatherData.minTemperatureText).append('~').append(weatherData.maxTemperatureText).toString());
-        LoadState b = CityManager.currentCity.d();
+        LoadState b = CityManager.currentCity.getValue();
         CityInfo city = b != null && b.isSuccess() ? (CityInfo) b.data : null;
         if (city == null) {
             city = new CityInfo();

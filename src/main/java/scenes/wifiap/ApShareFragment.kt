@@ -23,7 +23,7 @@ import com.lib.android.app.base.adapter.SlimAdapter
 import com.lib.android.app.base.animator.BaseItemAnimator
 import com.dn.vi.app.base.helper.StepRunner
 import app.common.state.LoadState
-import com.lib.android.app.base.ui.BaseActivity
+import app.base.ui.BaseActivity
 import app.framework.context.AppHolder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch

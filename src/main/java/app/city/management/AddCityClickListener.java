@@ -24,16 +24,16 @@ public final class AddCityClickListener implements OnItemClickListener {
     @Override // app.common.adapter.OnItemClickListener
     public void onItemClick(View view, int i, Object o) {
         CityListHelper cityListHelper = (CityListHelper) o;
-        Intrinsics.e(view, "view");
-        Intrinsics.e(cityListHelper, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(cityListHelper, "t");
         Context context = outer.fragment.q();
         // With no context, the click does nothing at all.
         if (context != null) {
             CityManager cityManager = CityManager.INSTANCE;
-            Intrinsics.d(context, "it1");
+            Intrinsics.checkNotNullExpressionValue(context, "it1");
             CitySelectBlock block = new CitySelectBlock(this);
-            Intrinsics.e(context, "context");
-            Intrinsics.e(block, "block");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(block, "block");
             // Double-checked creation so that concurrent callers end up sharing one CityPicker
             // instance.
             if (CityPicker.instance == null) {

@@ -19,8 +19,8 @@ public final class CityEditClickListener implements OnItemClickListener {
     @Override // app.common.adapter.OnItemClickListener
     public void onItemClick(View view, int i, Object o) {
         CityInfo cityInfo = (CityListHolder) o;
-        Intrinsics.e(view, "view");
-        Intrinsics.e(cityInfo, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(cityInfo, "t");
         if (cityInfo.name.length() == 0) {
             CityManagementFragment.handleEmptyCityClick(host.fragment);
         } else {

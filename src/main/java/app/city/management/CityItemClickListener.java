@@ -20,8 +20,8 @@ public final class CityItemClickListener implements OnItemClickListener {
     @Override // app.common.adapter.OnItemClickListener
     public void onItemClick(View view, int i, Object o) {
         CityInfo cityInfo = (CityListHolder) o;
-        Intrinsics.e(view, "view");
-        Intrinsics.e(cityInfo, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(cityInfo, "t");
         // An empty name is handled by the fragment instead. Returning here leaves the current city
         // unchanged and the screen open.
         if (cityInfo.name.length() == 0) {

@@ -16,8 +16,8 @@ public final class CityItemLongClickListener implements OnItemLongClickListener 
     @Override // app.common.adapter.OnItemLongClickListener
     public boolean onItemLongClick(View view, int i, Object o) {
         CityListHolder cityListHolder = (CityListHolder) o;
-        Intrinsics.e(view, "view");
-        Intrinsics.e(cityListHolder, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(cityListHolder, "t");
         CityManagementFragment.setEditMode(host.fragment, true);
         // Returns true to report the long press as handled.
         return true;

@@ -17,8 +17,8 @@ public final class CityRemoveLongClickListener implements OnItemLongClickListene
     @Override // app.common.adapter.OnItemLongClickListener
     public boolean onItemLongClick(View view, int i, Object o) {
         CityInfo cityInfo = (CityInfo) o;
-        Intrinsics.e(view, "view");
-        Intrinsics.e(cityInfo, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(cityInfo, "t");
         CityManagementFragment.setEditMode(host.fragment, true);
         return true;
     }

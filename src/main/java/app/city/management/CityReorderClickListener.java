@@ -22,10 +22,10 @@ public final class CityReorderClickListener implements OnItemClickListener {
     @Override // app.common.adapter.OnItemClickListener
     public void onItemClick(View view, int i, Object o) {
         CityInfo cityInfo = (CityInfo) o;
-        Intrinsics.e(view, "view");
-        Intrinsics.e(cityInfo, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(cityInfo, "t");
         CityManager cityManager = CityManager.INSTANCE;
-        LoadState currentState = CityManager.currentCity.d();
+        LoadState currentState = CityManager.currentCity.getValue();
         String str = null;
         CityInfo cityInfo2;
         // With no current state or no data, str stays null, and any city name compares unequal to
@@ -39,7 +39,7 @@ public final class CityReorderClickListener implements OnItemClickListener {
             // The adapter position is one ahead of the list index. Position 3 removes list element
             // 2, and position 0 gives -1, which removes nothing.
             int i2 = i - 1;
-            LoadState addedState = CityManager.addedCities.d();
+            LoadState addedState = CityManager.addedCities.getValue();
             if (addedState != null) {
                 List list = (List) addedState.data;
                 if (list != null) {
@@ -60,8 +60,8 @@ public final class CityReorderClickListener implements OnItemClickListener {
                     }
                     // A new list is posted rather than editing the old one. Every element except
                     // index i2 is kept in order.
-                    CityManager.addedCities.j(new LoadState.Success(arrayList));
-                    LoadState savedState = CityManager.addedCities.d();
+                    CityManager.addedCities.setValue(new LoadState.Success(arrayList));
+                    LoadState savedState = CityManager.addedCities.getValue();
                     if (savedState != null) {
                         List list2 = (List) savedState.data;
                         if (list2 != null) {

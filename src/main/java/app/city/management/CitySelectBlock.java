@@ -16,7 +16,7 @@ public final class CitySelectBlock extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         CityInfo cityInfo = (CityInfo) obj;
-        Intrinsics.e(cityInfo, "it");
+        Intrinsics.checkNotNullParameter(cityInfo, "it");
         // The picked city becomes current first, then the host screen finishes.
         CityManager.INSTANCE.setCurrentCity(cityInfo);
         clickListener.outer.fragment.requireActivity().finish();

@@ -18,8 +18,8 @@ public final class CitySelectClickListener implements OnItemClickListener {
     @Override // app.common.adapter.OnItemClickListener
     public void onItemClick(View view, int i, Object o) {
         CityInfo cityInfo = (CityInfo) o;
-        Intrinsics.e(view, "view");
-        Intrinsics.e(cityInfo, "t");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(cityInfo, "t");
         CityManager.INSTANCE.setCurrentCity(cityInfo);
         CityManager cityManager = CityManager.INSTANCE;
         LoadState currentState = CityManager.currentCity.d();

@@ -87,7 +87,7 @@ public final class CityManager {
      */
     public final void addCity(CityInfo cityInfo) {
         ArrayList<CityInfo> arrayList = new ArrayList<>();
-        LoadState<List<CityInfo>> state = addedCities.d();
+        LoadState<List<CityInfo>> state = addedCities.getValue();
         Boolean isEmpty;
         if (state != null) {
             isEmpty = state.isEmpty();
@@ -100,11 +100,11 @@ public final class CityManager {
         // publishAddedCities.
         if (isEmpty) {
             arrayList.add(cityInfo);
-            addedCities.j(new LoadState.Success<>(arrayList));
+            addedCities.setValue(new LoadState.Success<>(arrayList));
             publishAddedCities();
             return;
         }
-        LoadState loaded = addedCities.d();
+        LoadState loaded = addedCities.getValue();
         if (loaded != null) {
             List cities = (List) loaded.data;
             if (cities != null) {
@@ -113,8 +113,8 @@ public final class CityManager {
                 List saved;
                 if (list.isEmpty()) {
                     list.add(cityInfo);
-                    addedCities.j(new LoadState.Success<>(list));
-                    LoadState updated = addedCities.d();
+                    addedCities.setValue(new LoadState.Success<>(list));
+                    LoadState updated = addedCities.getValue();
                     if (updated == null) {
                         return;
                     }
@@ -133,8 +133,8 @@ public final class CityManager {
                         return;
                     }
                     list.add(cityInfo);
-                    addedCities.j(new LoadState.Success<>(list));
-                    LoadState updated = addedCities.d();
+                    addedCities.setValue(new LoadState.Success<>(list));
+                    LoadState updated = addedCities.getValue();
                     if (updated == null) {
                         return;
                     }
@@ -153,8 +153,8 @@ public final class CityManager {
      * The city is saved under "city:current" only if a non-null city is read back.
      */
     public final void setCurrentCity(CityInfo currentCityInfo) {
-        currentCity.j(new LoadState.Success<>(currentCityInfo));
-        LoadState state = currentCity.d();
+        currentCity.setValue(new LoadState.Success<>(currentCityInfo));
+        LoadState state = currentCity.getValue();
         if (state != null) {
             CityInfo city = (CityInfo) state.data;
             if (city != null) {
@@ -167,8 +167,8 @@ public final class CityManager {
      * The city is saved under "city:located" only if a non-null city is read back.
      */
     public final void setLocatedCity(CityInfo cityInfo) {
-        locatedCity.j(new LoadState.Success<>(cityInfo));
-        LoadState state = locatedCity.d();
+        locatedCity.setValue(new LoadState.Success<>(cityInfo));
+        LoadState state = locatedCity.getValue();
         if (state != null) {
             CityInfo city = (CityInfo) state.data;
             if (city != null) {
@@ -196,9 +196,9 @@ public final class CityManager {
         Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         // A GpsCityReadyEvent is sent for every city emitted.
-        Flowable posted = cities.e(CityCurrentSaver.INSTANCE, emptyConsumer, emptyAction, emptyAction);
+        Flowable posted = cities.doOnNext(CityCurrentSaver.INSTANCE);
         Consumer<Object> emptyConsumer2 = Functions.emptyConsumer();
-        Flowable result = posted.e(emptyConsumer2, emptyConsumer2, LocationCompleteLogger.INSTANCE, Functions.EMPTY_ACTION);
+        Flowable result = posted.doOnComplete(LocationCompleteLogger.INSTANCE);
         return result;
     }
 
@@ -206,7 +206,7 @@ public final class CityManager {
      * Saves the current added list under "cities:added"; does nothing when there is no list.
      */
     public final void publishAddedCities() {
-        LoadState state = addedCities.d();
+        LoadState state = addedCities.getValue();
         if (state != null) {
             List cities = (List) state.data;
             if (cities != null) {

@@ -24,7 +24,7 @@ public final class CityPickListener implements AddressPickListener {
         cityInfo.name = cityName;
         // The listener is called even when addCity ignores the city as a duplicate.
         CityManager.INSTANCE.addCity(cityInfo);
-        this.listener.b(cityInfo);
+        this.listener.invoke(cityInfo);
         CityManager.getLogger(CityManager.INSTANCE).d("picked cityInfo: " + cityInfo);
     }
 }

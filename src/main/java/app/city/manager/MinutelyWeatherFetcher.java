@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.google.gson.Gson;
 
 /**
  * Uses cached precipitation when it is fresh; otherwise fetches it for the stored coordinates.
@@ -30,9 +31,9 @@ public final class MinutelyWeatherFetcher<T, R> implements Function {
             String json = result.json;
             // 两分钟内的缓存直接使用
             if (json != null && json.length() != 0 && System.currentTimeMillis() - result.timestamp < 120000L) {
-                Observable cached = Observable.just(l0.a.a.a.f(result.json, PrecipitationForecast.class)).p(AndroidSchedulers.mainThread());
-                Observable published = cached.i(WeatherResultConsumer.INSTANCE, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-                return published.i(Functions.emptyConsumer(), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+                Observable cached = Observable.just(new Gson().fromJson(result.json, PrecipitationForecast.class)).observeOn(AndroidSchedulers.mainThread());
+                Observable published = cached.doOnNext(WeatherResultConsumer.INSTANCE);
+                return published.doOnError(ErrorConsumer.INSTANCE);
             }
         }
 
@@ -43,7 +44,7 @@ public final class MinutelyWeatherFetcher<T, R> implements Function {
         String latitude = this.latitude;
         String adCodeAmap = this.adCodeAmap;
         Observable request = manager.getApi().fetchMinutely(longitude, latitude).map(MinutelyResponseMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Observable saved = request.i(new AdCodeMapper(adCodeAmap), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-        return saved.i(Functions.emptyConsumer(), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable saved = request.doOnNext(new AdCodeMapper(adCodeAmap));
+        return saved.doOnError(ErrorConsumer.INSTANCE);
     }
 }

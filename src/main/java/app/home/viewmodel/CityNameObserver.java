@@ -18,7 +18,7 @@ public final class CityNameObserver<T> implements Observer<LoadState<CityInfo>> 
     public void onChanged(LoadState<CityInfo> loadState) {
         LoadState<CityInfo> loadState2 = loadState;
         if (loadState2.isSuccess() && loadState2.data != null) {
-            WeatherData weatherData = this.viewModel.getWeatherLiveData().d();
+            WeatherData weatherData = this.viewModel.getWeatherLiveData().getValue();
             Intrinsics.checkNotNull(weatherData);
             Intrinsics.checkNotNullExpressionValue(weatherData, "weatherData.value!!");
             CityInfo cityInfo = loadState2.data;
@@ -26,7 +26,7 @@ public final class CityNameObserver<T> implements Observer<LoadState<CityInfo>> 
             String str = cityInfo.name;
             Intrinsics.checkNotNullParameter(str, "<set-?>");
             weatherData.city = str;
-            this.viewModel.getWeatherLiveData().j(weatherData);
+            this.viewModel.getWeatherLiveData().setValue(weatherData);
         }
     }
 }

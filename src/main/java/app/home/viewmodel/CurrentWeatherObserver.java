@@ -23,7 +23,7 @@ public final class CurrentWeatherObserver<T> implements Observer<LoadState<Realt
             RealtimeData realtimeData = loadState2.data;
             Intrinsics.checkNotNull(realtimeData);
             RealtimeData realtimeData2 = realtimeData;
-            WeatherData d = this.viewModel.getWeatherLiveData().d();
+            WeatherData d = this.viewModel.getWeatherLiveData().getValue();
             Intrinsics.checkNotNull(d);
             Intrinsics.checkNotNullExpressionValue(d, "weatherData.value!!");
             WeatherData weatherData = d;
@@ -34,7 +34,7 @@ public final class CurrentWeatherObserver<T> implements Observer<LoadState<Realt
             String valueOf = String.valueOf(MathKt.roundToInt(realtimeData2.temperature));
             Intrinsics.checkNotNullParameter(valueOf, "<set-?>");
             weatherData.temperature = valueOf;
-            this.viewModel.getWeatherLiveData().j(weatherData);
+            this.viewModel.getWeatherLiveData().setValue(weatherData);
         }
     }
 }

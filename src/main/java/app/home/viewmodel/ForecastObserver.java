@@ -41,7 +41,7 @@ public final class ForecastObserver<T> implements Observer<LoadState<DailyForeca
                 DailyForecast dailyForecast2 = loadState2.data;
                 Intrinsics.checkNotNull(dailyForecast2);
                 DailyForecast dailyForecast3 = dailyForecast2;
-                WeatherData d = this.viewModel.getWeatherLiveData().d();
+                WeatherData d = this.viewModel.getWeatherLiveData().getValue();
                 Intrinsics.checkNotNull(d);
                 Intrinsics.checkNotNullExpressionValue(d, "weatherData.value!!");
                 WeatherData weatherData = d;
@@ -83,7 +83,7 @@ public final class ForecastObserver<T> implements Observer<LoadState<DailyForeca
                 String valueOf2 = String.valueOf(low);
                 Intrinsics.checkNotNullParameter(valueOf2, "<set-?>");
                 weatherData.lowTemperature = valueOf2;
-                this.viewModel.getWeatherLiveData().j(weatherData);
+                this.viewModel.getWeatherLiveData().setValue(weatherData);
             }
         } catch (ParseException e) {
             // The parse happens before any field is written, so a malformed date aborts the update

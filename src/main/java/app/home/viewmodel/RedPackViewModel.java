@@ -90,7 +90,7 @@ public final class RedPackViewModel extends BaseViewModel {
         // matter.
         CityNameObserver cityNameObserver = new CityNameObserver(this);
         CityManager cityManager = CityManager.INSTANCE;
-        this.weatherInfo.l(CityManager.currentCity, cityNameObserver);
+        this.weatherInfo.addSource(CityManager.currentCity, cityNameObserver);
         CurrentWeatherObserver currentWeatherObserver = new CurrentWeatherObserver(this);
         WeatherManager weatherManager = WeatherManager.INSTANCE;
         // The field names do not follow their sources: dayWeather carries the realtime observer

@@ -16,7 +16,7 @@ public final class WeatherInitializer extends Lambda implements Function0 {
     @Override
     public MutableLiveData<WeatherData> invoke() {
         MutableLiveData<WeatherData> tVar = new MutableLiveData<>();
-        tVar.j(new WeatherData("", "", "", 0, "", "", ""));
+        tVar.setValue(new WeatherData("", "", "", 0, "", "", ""));
         return tVar;
     }
 }

@@ -63,7 +63,7 @@ public final class SpeedPageFragment extends BaseFragment {
 
         final RecyclerView recyclerView = ((LandingSpeedBinding) getBinding()).speedRecycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.speedRecycler");
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class GiftBigDialog extends BindingDialogFragment<GiftBigBinding> {
         if (composite != null) {
             // GiftCountdownHandler gets this dialog and a total of 4, and unlocks the close
             // control on tick 3.
-            composite.c(FloatMath.observeOnMain(Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()),
+            composite.add(FloatMath.observeOnMain(Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()),
                     "Observable.interval(0, 1\u2026dSchedulers.mainThread())").subscribe(new GiftCountdownHandler(this, 4L)::invoke));
         }
     }

@@ -73,7 +73,7 @@ public final class LotteryRedPacketFragment extends BindingDialogFragment {
         CompositeDisposable compositeDisposable = disposable;
         if (compositeDisposable != null) {
             // Ticks once a second, four times, and reports each tick to the countdown.
-            compositeDisposable.c(FloatMath.observeOnMain(Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()), "Observable.interval(0, 1…dSchedulers.mainThread())").subscribe(new LotterySucCountdown(this, 4L)::invoke));
+            compositeDisposable.add(FloatMath.observeOnMain(Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()), "Observable.interval(0, 1…dSchedulers.mainThread())").subscribe(new LotterySucCountdown(this, 4L)::invoke));
         }
     }
 

@@ -53,7 +53,7 @@ public final class WrongTipsDialog extends BindingDialogFragment<PhraseWrongTips
             Intrinsics.checkNotNullExpressionValue(interval, "Observable.interval(0, 1\u2026dSchedulers.mainThread())");
             // The subscription is added to the container, so c0 disposes it together with the
             // dialog.
-            composite.c(interval.subscribe(new CountdownTickAction(this, 4L)::invoke));
+            composite.add(interval.subscribe(new CountdownTickAction(this, 4L)::invoke));
         }
         // This is the show event. Both click listeners report the matching close event with the
         // same type value.

@@ -28,7 +28,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         // Picks one random row. The result is null when the table is empty.
         final String _sql = "SELECT * FROM phrase ORDER BY RANDOM() LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -109,7 +109,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindString(_argIndex, sourcePhrase);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -180,7 +180,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindString(_argIndex, sourcePhrase);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -250,7 +250,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindString(_argIndex, sourcePhrase);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -320,7 +320,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindString(_argIndex, sourcePhrase);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -394,7 +394,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         _argIndex = 2;
         // Bound as a long to the second placeholder, the one after LIMIT.
         _statement.bindLong(_argIndex, limit);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Sized to the row count, so adding the rows never grows the list.
@@ -424,7 +424,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindLong(_argIndex, limit);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -453,7 +453,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindLong(_argIndex, limit);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -482,7 +482,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindLong(_argIndex, limit);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());

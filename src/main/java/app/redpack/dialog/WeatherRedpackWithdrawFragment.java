@@ -51,10 +51,10 @@ public final class WeatherRedpackWithdrawFragment extends BaseBindingDialog {
 
     @Override // app.redpack.dialog.BaseBindingDialog
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false keeps the inflated root out of parent; parent only supplies layout params.
         WeatherRedpackWithdrawBinding binding = WeatherRedpackWithdrawBinding.inflate(inflater, parent, false);
-        Intrinsics.d(binding, "WeatherRedpackWithdrawBi\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "WeatherRedpackWithdrawBi\u2026flater, container, false)");
         return binding;
     }
 }

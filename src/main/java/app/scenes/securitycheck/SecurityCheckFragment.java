@@ -115,7 +115,7 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
     Intrinsics.checkNotNullParameter(consumer, "consumer");
     // Runs only for its effect. Unlike in startCheck, the returned value is not used.
     getSecurityModel().runSecurityCheck();
-    FragmentManager fragmentManager = o();
+    FragmentManager fragmentManager = getChildFragmentManager();
     Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
     FragmentUtil.INSTANCE.showFragment(fragmentManager, new TaskFragment(), Ids.task_layout, "");
     ((LandingViewModel) getViewModel()).startRepairAnimation(((SecurityCheckBinding) getBinding()).securityCheckLottie, consumer);

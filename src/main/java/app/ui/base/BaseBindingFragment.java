@@ -97,7 +97,7 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
     // default.
     backgroundLazy = LazyKt.lazy(() -> {
       RoundRectDrawable drawable = new RoundRectDrawable(getContext(), 0xffffffff);
-      Context ctx = q();
+      Context ctx = getContext();
       if (ctx != null) {
         drawable.setCornerRadius(CoroutineUtils.dpToPx(ctx, 8));
       }
@@ -189,7 +189,7 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
 
   public int getDialogWidth() {
     int screenWidth = ScreenInfo.instance.getScreenWidth();
-    Context ctx = q();
+    Context ctx = getContext();
     // Example: a 1080 px screen at 3x density gives 1080 - 216 = 864 px. Without a context, 72 raw
     // pixels are subtracted instead.
     return screenWidth - (ctx != null ? CoroutineUtils.dpToPx(ctx, 72) : 72);

@@ -64,7 +64,7 @@ public final class RedPackController {
         RewardDoubleDialog rewardDoubleDialog = new RewardDoubleDialog();
         FragmentManager fragmentManager = redPackController.fragmentManager;
         if (fragmentManager != null) {
-            rewardDoubleDialog.observeResult(fragmentManager, "WeatherRedPacketDoubleDialog").r(new RedPackDataConsumer<>(redPackController), Functions.ON_ERROR_MISSING, Functions.c);
+            rewardDoubleDialog.observeResult(fragmentManager, "WeatherRedPacketDoubleDialog").subscribe(new RedPackDataConsumer<>(redPackController), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fm");
             throw null;

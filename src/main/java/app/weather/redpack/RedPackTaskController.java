@@ -149,7 +149,7 @@ public final class RedPackTaskController {
         RewardDoubleDialog rewardDoubleDialog = new RewardDoubleDialog();
         FragmentManager fragmentManager = controller.fragmentManager;
         if (fragmentManager != null) {
-            rewardDoubleDialog.observeResult(fragmentManager, "WeatherRedPacketDoubleDialog").r(new TaskRefreshConsumer<>(controller, i), Functions.ON_ERROR_MISSING, Functions.c);
+            rewardDoubleDialog.observeResult(fragmentManager, "WeatherRedPacketDoubleDialog").subscribe(new TaskRefreshConsumer<>(controller, i), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fm");
             throw null;

@@ -48,7 +48,7 @@ public final class JunkRecordDaoImpl implements JunkRecordDao {
       }
       _argIndex++;
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up once, before the loop, not for every row.
@@ -163,7 +163,7 @@ public final class JunkRecordDaoImpl implements JunkRecordDao {
       }
       _argIndex++;
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");

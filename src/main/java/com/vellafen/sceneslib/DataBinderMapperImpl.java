@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Layout id to a local index from 1 (SparseIntArray.get gives 0 for an unknown id).
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(24);
+    public static final SparseIntArray layoutIds = new SparseIntArray(23);
 
     static {
         layoutIds.put(R.layout.scenes_include_header, 1);
@@ -61,12 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.scenes_fragment_landing_header_speed, 15);
         layoutIds.put(R.layout.scenes_fragment_task, 16);
         layoutIds.put(R.layout.scenes_item_task, 17);
-        layoutIds.put(R.layout.scenes_item_landing_warning, 19);
-        layoutIds.put(R.layout.scenes_item_wifi_device, 20);
-        layoutIds.put(R.layout.scenes_item_wifi_device_detail, 21);
-        layoutIds.put(R.layout.scenes_item_file_menu, 22);
-        layoutIds.put(R.layout.scenes_item_landing_guide, 23);
-        layoutIds.put(R.layout.scenes_item_landing_guide_card, 24);
+        layoutIds.put(R.layout.scenes_item_landing_warning, 18);
+        layoutIds.put(R.layout.scenes_item_wifi_device, 19);
+        layoutIds.put(R.layout.scenes_item_wifi_device_detail, 20);
+        layoutIds.put(R.layout.scenes_item_file_menu, 21);
+        layoutIds.put(R.layout.scenes_item_landing_guide, 22);
+        layoutIds.put(R.layout.scenes_item_landing_guide_card, 23);
     }
 
     @Override
@@ -164,33 +164,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for scenes_item_task is invalid. Received: " + tag);
                 case 18:
-                    }
-                case 19:
                     if ("layout/scenes_item_landing_warning_0".equals(tag)) {
                         return new WarningItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scenes_item_landing_warning is invalid. Received: " + tag);
-                case 20:
+                case 19:
                     if ("layout/scenes_item_wifi_device_0".equals(tag)) {
                         return new WifiDeviceItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scenes_item_wifi_device is invalid. Received: " + tag);
-                case 21:
+                case 20:
                     if ("layout/scenes_item_wifi_device_detail_0".equals(tag)) {
                         return new WifiDeviceDetailItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scenes_item_wifi_device_detail is invalid. Received: " + tag);
-                case 22:
+                case 21:
                     if ("layout/scenes_item_file_menu_0".equals(tag)) {
                         return new FileMenuBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scenes_item_file_menu is invalid. Received: " + tag);
-                case 23:
+                case 22:
                     if ("layout/scenes_item_landing_guide_0".equals(tag)) {
                         return new LandingGuideBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scenes_item_landing_guide is invalid. Received: " + tag);
-                case 24:
+                case 23:
                     if ("layout/scenes_item_landing_guide_card_0".equals(tag)) {
                         return new WarningCardBindingImpl(component, view);
                     }
@@ -212,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
         static {
             sKeys.put("layout/scenes_include_header_0", R.layout.scenes_include_header);

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.common.module.core.databinding.LibcommonFragmentHeaderBindingImpl;
 import app.ui.binding.DialSucBindingImpl;
 import app.ui.binding.GiftBigBindingImpl;
 import app.ui.binding.LotteryRedPacketBindingImpl;
@@ -30,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Layout id to a local index from 1 (SparseIntArray.get gives 0 for an unknown id).
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(12);
+    public static final SparseIntArray layoutIds = new SparseIntArray(13);
 
     static {
         layoutIds.put(R.layout.libcommon_fragment_lottery_red_packet, 1);
@@ -45,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.libcommon_dialog_award, 10);
         layoutIds.put(R.layout.libcommon_dialog_gift_big, 11);
         layoutIds.put(R.layout.libcommon_dialog_dial_suc, 12);
+        layoutIds.put(R.layout.libcommon_fragment_header, 13);
     }
 
     @Override
@@ -116,6 +118,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DialSucBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for libcommon_dialog_dial_suc is invalid. Received: " + tag);
+                case 13:
+                    if ("layout/libcommon_fragment_header_0".equals(tag)) {
+                        return new LibcommonFragmentHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_fragment_header is invalid. Received: " + tag);
             }
         }
         return null;
@@ -133,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
         static {
             sKeys.put("layout/libcommon_fragment_lottery_red_packet_0", R.layout.libcommon_fragment_lottery_red_packet);
@@ -148,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/libcommon_dialog_award_0", R.layout.libcommon_dialog_award);
             sKeys.put("layout/libcommon_dialog_gift_big_0", R.layout.libcommon_dialog_gift_big);
             sKeys.put("layout/libcommon_dialog_dial_suc_0", R.layout.libcommon_dialog_dial_suc);
+            sKeys.put("layout/libcommon_fragment_header_0", R.layout.libcommon_fragment_header);
         }
     }
 }

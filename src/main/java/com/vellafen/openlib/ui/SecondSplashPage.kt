@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.sdk.core.Reporter
 import app.deeplink.AwakenType
 import app.deeplink.DeepLinkProxy
-import com.dn.vi.app.base.activity.BaseBindingActivity
+import app.base.ui.BaseActivity
 import com.dn.vi.app.base.app.kt.ARouterContext
 import com.dn.vi.app.base.helper.StepRunner
 import com.dn.vi.app.base.helper.StepRunner.Step
@@ -33,13 +33,13 @@ import kotlin.coroutines.suspendCoroutine
  * secondPath: 广告之后交给 DeepLinkProxy 处理的路由
  */
 @Route(path = "/open/fragment/splash")
-class SecondSplashPage : BaseBindingActivity() {
+class SecondSplashPage : BaseActivity() {
 
     private var adType = ""
 
     private var secondPath = ""
 
-    override fun startSplash() {
+    override fun setupPage() {
         StatusBarUtils.get().transparentStatusBar(this)
         // Missing extras become empty strings. An empty adType takes the else branch, and an empty
         // secondPath still goes to intercept.

@@ -21,7 +21,7 @@ public final class PhraseDatabaseFactory extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // f0.u.b.a
+    @Override
     public Object invoke() {
         PhraseDatabase.Companion companion = PhraseDatabase.companion;
         RoomDatabase.a builder = Room.databaseBuilder(AppHolder.getApp().getApplicationContext(), PhraseDatabase.class, "phrase.db");

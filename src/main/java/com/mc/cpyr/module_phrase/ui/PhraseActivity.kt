@@ -2,7 +2,7 @@ package com.mc.cpyr.module_phrase.ui
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.base.lib.core.ui.activity.BaseActivity
+import app.base.ui.BaseActivity
 import app.main.module.phrase.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -41,7 +41,7 @@ public final class CityLocationUpdateWork extends ListenableWorker {
         ListenableFuture future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
             @Override public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
                 final CityManager shared = CityManager.INSTANCE;
-                final LoadState state = CityManager.currentCity.d();
+                final LoadState state = CityManager.currentCity.getValue();
                 // previousCity is null unless the current state succeeded. A null previous code
                 // still equals a null new code and counts as "same city".
                 final CityInfo previousCity = state != null && state.isSuccess() ? (CityInfo) state.data : null;

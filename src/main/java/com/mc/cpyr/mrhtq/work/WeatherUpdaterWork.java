@@ -60,7 +60,7 @@ public final class WeatherUpdaterWork extends ListenableWorker {
             @Override public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
                 CityInfo cityInfo;
                 final CityManager shared = CityManager.INSTANCE;
-                final LoadState state = CityManager.currentCity.d();
+                final LoadState state = CityManager.currentCity.getValue();
                 if (state != null && state.isSuccess()) {
                     cityInfo = (CityInfo) state.data;
                 } else {

@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.data.ParamStore;
 import app.common.state.LoadState;
-import com.dn.vi.app.base.ui.BaseActivity;
+import app.base.ui.BaseActivity;
 import com.dn.vi.app.base.ui.BaseBindingFragment;
 import app.log.AppLog;
 import com.tz.gg.pipe.databinding.PiLayoutWebBinding;

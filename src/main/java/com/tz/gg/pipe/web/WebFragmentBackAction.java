@@ -1,7 +1,7 @@
 package com.tz.gg.pipe.web;
 
 import kotlin.ResultKt;
-import com.dn.vi.app.base.ui.BaseActivity;
+import app.base.ui.BaseActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

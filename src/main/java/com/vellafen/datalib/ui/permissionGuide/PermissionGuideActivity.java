@@ -3,7 +3,7 @@ package com.vellafen.datalib.ui.permissionGuide;
 import android.os.Bundle;
 import android.view.View;
 
-import app.lib.base.ui.BaseActivity;
+import app.base.ui.BaseActivity;
 import app.lib.data.DataIds;
 import app.lib.data.DataLayouts;
 import app.common.view.ViewUtils;

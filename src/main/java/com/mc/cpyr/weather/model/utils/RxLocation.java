@@ -52,6 +52,8 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.text.StringsKt;
 import okhttp3.internal.connection.RealCall;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 
 /**
@@ -232,7 +234,7 @@ public final class RxLocation {
                 }
             };
             DisposableHelper.set(disposable, new CancellableDisposable(cancellable));
-            Response response = ((RealCall) call).c();
+            Response response = ((RealCall) call).execute();
             if (disposable.l()) {
                 return;
             }
@@ -241,7 +243,7 @@ public final class RxLocation {
             try {
                 RuntimeException error;
                 if (response.code()) {
-                    ResponseBody body = response.n;
+                    ResponseBody body = response.body();
                     if (body != null) {
                         parsed = parse(body.g().D());
                     }
@@ -267,7 +269,7 @@ public final class RxLocation {
                     if (disposable.l()) {
                         return;
                     }
-                    error = new RuntimeException("fetch http error. HTTP " + response.k);
+                    error = new RuntimeException("fetch http error. HTTP " + response.code());
                 }
                 disposable.a(error);
             } finally {
@@ -303,7 +305,7 @@ public final class RxLocation {
 
         @Override
         public Object parse(String json) {
-            IpInfo info = l0.a.a.a.f(json, IpInfo.class);
+            IpInfo info = new Gson().fromJson(json, IpInfo.class);
             if (info != null) {
                 // The rectangle must split into exactly two "lng,lat" points, otherwise
                 // info.location stays null. For example, corners (116.0, 39.0) and (117.0, 40.0)
@@ -361,13 +363,13 @@ public final class RxLocation {
 
         @Override
         public Object parse(String json) {
-            JsonObject root = l0.a.a.a.c(json);
+            JsonObject root = JsonParser.parseString(json).getAsJsonObject();
             ReverseGeocodeResult result = null;
             if (root != null) {
                 f.q.c.x.r.e node = root.a.c("regeocode");
                 JsonObject tmp = (JsonObject) (node != null ? node.m : null);
                 if (tmp != null) {
-                    result = l0.a.a.a.e(tmp, ReverseGeocodeResult.class);
+                    result = new Gson().fromJson(tmp, ReverseGeocodeResult.class);
                 }
             }
             return result;
@@ -404,7 +406,7 @@ public final class RxLocation {
 
         @Override
         public Object parse(String json) {
-            JsonObject root = l0.a.a.a.c(json);
+            JsonObject root = JsonParser.parseString(json).getAsJsonObject();
             GeocodeResult result = null;
             if (root != null) {
                 f.q.c.x.r.e node = root.a.c("geocodes");
@@ -412,7 +414,7 @@ public final class RxLocation {
                 if (geocodes != null) {
                     JsonElement first = geocodes.g.get(0);
                     JsonObject firstObject = first.getAsJsonObject();
-                    result = l0.a.a.a.e(firstObject, GeocodeResult.class);
+                    result = new Gson().fromJson(firstObject, GeocodeResult.class);
                     if (result != null) {
                         // location reads "lng,lat". For example, "116.4,39.9" gives longitude
                         // "116.4" and latitude "39.9". With fewer than two parts, both stay as
@@ -548,7 +550,7 @@ public final class RxLocation {
         Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         // Any error that reaches this point also falls back to defaultLocation.
-        Flowable locationsFlow = timed.e(onLocation, emptyConsumer, emptyAction, emptyAction).onErrorReturn(new LocationFallback<>(2, this));
+        Flowable locationsFlow = timed.doOnNext(onLocation).onErrorReturn(new LocationFallback<>(2, this));
         Location element = this.defaultLocation;
         Objects.requireNonNull(element, "defaultItem is null");
         m withDefault = new m<>(locationsFlow, element);

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import app.common.mvvm.page.base.BaseActivity;
+import app.base.ui.BaseActivity;
 import app.base.ui.BaseViewModel;
 import app.weather.model.widget.AdItemEntity;
 import app.weather.model.data.WeatherVideoLink;
@@ -117,7 +117,7 @@ public final class ExoplayerActivity extends BaseActivity {
     ((WeatherApi) WeatherApiHolder.api.getValue()).fetchVideoLink()
       .t(Schedulers.io())
       .p(AndroidSchedulers.mainThread())
-      .r(new VideoLinkObserver<>(viewModel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+      .subscribe(new VideoLinkObserver<>(viewModel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
   }
 
   /**
