@@ -27,6 +27,18 @@ for a in $T/aar-files/*.aar; do
   fi
 done
 
+# Jetifier's part: ARouter's api and compiler still name the support library.
+ASM=$T/tools/asm.jar:$T/tools/asm-tree.jar:$T/tools/asm-commons.jar
+if [ ! -f $T/classes/.jetified ]; then
+  java -cp $ASM build/Jetify.java $T/classes/com/alibaba/android/arouter && touch $T/classes/.jetified
+fi
+REPO=${2:-$HOME/.m2/repository}/com/alibaba/arouter-compiler/1.5.2-jetified
+if [ ! -f $REPO/arouter-compiler-1.5.2-jetified.jar ]; then
+  mkdir -p $REPO
+  java -cp $ASM build/Jetify.java $T/tools/arouter-compiler.jar $REPO/arouter-compiler-1.5.2-jetified.jar
+  sed 's#<version>1.5.2</version>#<version>1.5.2-jetified</version>#' $T/tools/arouter-compiler.pom > $REPO/arouter-compiler-1.5.2-jetified.pom
+fi
+
 # Sources: each line of build/sources.txt is a file or folder under src/main/java; "!path" leaves
 # one out again.
 rm -rf $T/app-src && mkdir -p $T/app-src

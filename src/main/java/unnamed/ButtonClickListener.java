@@ -21,12 +21,12 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            ((GiftBigDialog) this.target).setResultCode(-2);
+            ((GiftBigDialog) this.target).dispatchResult(-2);
             ((GiftBigDialog) this.target).dismiss();
         } else if (i != 1) {
             throw null;
         } else {
-            ((GiftBigDialog) this.target).setResultCode(-2);
+            ((GiftBigDialog) this.target).dispatchResult(-2);
             ((GiftBigDialog) this.target).dismiss();
         }
     }

@@ -86,7 +86,7 @@ public final class CleanStepLambda extends Lambda<Object> implements Function1<C
         } else {
           // resumeWithTrue goes to the listener, so cont is not resumed directly on this path.
           AdDialogFragment.Factory.newInstance(AdDialogFragment.FACTORY, adName, false, new AdStatusListener<>(sydaLinViewModel, resumeWithTrue), 2)
-              .display(fragmentManager, SceneKeys.getTagPrefix() + "#" + adName).q();
+              .showDialog(fragmentManager, SceneKeys.getTagPrefix() + "#" + adName).q();
         }
       } 
     } else {

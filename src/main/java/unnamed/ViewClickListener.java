@@ -21,13 +21,13 @@ public final class ViewClickListener implements View.OnClickListener {
         int i = this.kind;
         // The result code is set first, so it precedes the Q0 call.
         if (i == 0) {
-            ((LotteryRedPacketFragment) this.target).setResultCode(-2);
+            ((LotteryRedPacketFragment) this.target).dispatchResult(-2);
             ((LotteryRedPacketFragment) this.target).dismiss();
         } else if (i != 1) {
             // Any other kind throws NullPointerException.
             throw null;
         } else {
-            ((LotteryRedPacketFragment) this.target).setResultCode(-2);
+            ((LotteryRedPacketFragment) this.target).dispatchResult(-2);
             ((LotteryRedPacketFragment) this.target).dismiss();
         }
     }

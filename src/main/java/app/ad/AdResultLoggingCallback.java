@@ -1,7 +1,7 @@
 package app.ad;
 
 import app.ad.result.AdResult;
-import app.ad.result.model.AdConfig;
+import app.ad.result.model.AdItem;
 import app.common.Consumer;
 import app.log.AppLog;
 
@@ -27,7 +27,7 @@ public final class AdResultLoggingCallback<T> implements Consumer {
         Intrinsics.checkNotNullExpressionValue(forScope, "VLog.scoped(\"AdController:\")");
         forScope.d("showVideoda: status [" + adResult.adStatus + ']');
         // A result without its ad config is not expected here.
-        if ((AdConfig) adResult.item == null) {
+        if ((AdItem) adResult.item == null) {
             // throw null raises a NullPointerException, so the callback never runs for a result
             // without an item.
             throw null;

@@ -37,7 +37,11 @@ public interface ValueSupplier {
 		@Override
 		public void fetchValue(Consumer<String> consumer) {
 			Intrinsics.checkNotNullParameter(consumer, "consumer");
+			try {
 			consumer.accept("");
+			} catch (Throwable e) {
+				throw new RuntimeException(e);
+			}
 		}
 	}
 }

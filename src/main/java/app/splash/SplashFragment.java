@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.sdk.core.Reporter;
 import com.dn.vi.app.scaffold.BtnInterfaceObserver;
-import com.frame.lib.base.core.fragment.BaseBindingFragment;
+import app.ui.base.BaseBindingFragment;
 import com.frame.lib.base.core.timer.DisplayTimeout;
 import com.frame.lib.base.core.timer.DisplayTimeoutTask;
 import app.log.AppLog;
@@ -77,7 +77,7 @@ public final class SplashFragment extends BaseBindingFragment {
         // runs onTimeout if the splash is still shown after 5000 ms
         CoroutineUtils.launch(holder.scope, Dispatchers.getDefault(), null, new DisplayTimeoutTask(holder, 5000L, state, onTimeout, null), 2, null);
         this.timeoutState = state;
-        AdConfig.getInstance().adResults.e(this.getViewLifecycleOwner(), new SplashStateObserver<>(this));
+        AdConfig.getInstance().adResults.observe(this.getViewLifecycleOwner(), new SplashStateObserver<>(this));
     }
 
     @Override public void onDestroyView() {

@@ -14,7 +14,7 @@ import app.ui.binding2.OpenFragmentTabContainerBinding;
 import app.util.FragmentUtil;
 import app.util.LogUtil;
 
-import base.ui.BaseBindingFragment;
+import app.ui.base.BaseBindingFragment;
 
 import app.common.LoadResult;
 
@@ -39,7 +39,7 @@ public abstract class TabContainerFragment extends BaseBindingFragment {
     });
 
     @Override
-    public ViewDataBinding onCreateBinding(LayoutInflater cContext, ViewGroup view) {
+    public ViewDataBinding createBinding(LayoutInflater cContext, ViewGroup view) {
         Intrinsics.checkNotNullParameter(cContext, "inflater");
         // attachToParent is false because the fragment framework attaches the returned root view
         // itself.

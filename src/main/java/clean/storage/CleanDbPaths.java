@@ -2,7 +2,7 @@ package clean.storage;
 
 import android.os.Environment;
 
-import app.sdk.core.c;
+import app.framework.context.AppHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class CleanDbPaths {
      * creating that folder if it is missing.
      */
     public static final String buildDbPath() {
-        String packageName = c.a_4.w();
+        String packageName = AppHolder.getApp().getPackageName();
         String externalDir = "";
         if (Intrinsics.areEqual(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
             File root = Environment.getExternalStorageDirectory();

@@ -83,7 +83,7 @@ public final class PlayerEventListener implements Player.a {
         // The ad layout is hidden as soon as playback starts. A false value is only logged, so
         // nothing here shows the layout again.
         if (isPlaying){
-            View adLayout = ExoplayerActivity.getBinding(activity).mrhtqAdLayout;
+            View adLayout = ExoplayerActivity.bindingOf(activity).mrhtqAdLayout;
             adLayout.setVisibility(View.GONE);
         }
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.core.ad.config.AdPlacements;
-import app.base.core.ui.view.fragment.BaseBindingFragment;
+import app.ui.base.BaseBindingFragment;
 import app.sdk.core.Reporter;
 import app.ad2.AdManager;
 import app.ui.binding2.AfterAdBinding;

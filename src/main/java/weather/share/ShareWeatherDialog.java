@@ -26,7 +26,7 @@ import app.home.viewmodel.ViewModelFactory;
 import com.app.weather.main.viewmodel.WeatherViewModel;
 import app.share.activity.BitmapSaver;
 import app.framework.context.AppHolder;
-import com.base.framework.core.arch.app.BaseDialogFragment;
+import app.core.base.BaseDialogFragment;
 import app.common.state.LoadState;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;

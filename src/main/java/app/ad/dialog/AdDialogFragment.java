@@ -299,7 +299,7 @@ public final class AdDialogFragment extends IntBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setResultCode(-2);
+        dispatchResult(-2);
         dismiss();
     }
 

@@ -20,7 +20,7 @@ public final class OutsideTouchListener implements View.OnClickListener {
         LogUtil.INSTANCE.debug("AdD", "outside touch");
         AdDialogFragment adDialogFragment = this.fragment;
         if (adDialogFragment.outsideCancel) {
-            adDialogFragment.setResultCode(-2);
+            adDialogFragment.dispatchResult(-2);
             this.fragment.dismiss();
         }
     }

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.Locale;
 
 import app.ad.container.ViewGroupAdContainer;
+import com.mc.cpyr.weather.model.widget.LabelLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -86,5 +87,15 @@ public final class ViewUtils {
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Binding adapter: the label text of a weather card box. */
+    public static void bindLabel(LabelLayout layout, CharSequence label) {
+        layout.setLabel(label);
+    }
+
+    /** Binding adapter: VISIBLE when shown, GONE otherwise. */
+    public static void setVisible(View view, boolean shown) {
+        view.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 }

@@ -147,7 +147,7 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
             public final void onClick(View v) {
                 // -2 marks a close without the doubled reward; the ad CLOSE path reports the same
                 // code.
-                setResultCode(-2);
+                dispatchResult(-2);
                 dismiss();
             }
         });
@@ -317,7 +317,7 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
         } else if (ordinal != 5) {
             if (ordinal == 6) {
                 // Ordinal 6 closes with -2, the same code as the close button.
-                dialSucDialog.setResultCode(-2);
+                dialSucDialog.dispatchResult(-2);
                 dialSucDialog.dismiss();
             } else if (ordinal == 7) {
                 SnackbarUtils snackbarUtils = SnackbarUtils.instance;

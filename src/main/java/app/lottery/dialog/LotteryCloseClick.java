@@ -16,7 +16,7 @@ public final class LotteryCloseClick implements View.OnClickListener {
     public final void onClick(View view) {
         // -2 differs from the RESULT_OK that LotteryDialog reports when the ad closes, so callers
         // can tell the two apart.
-        fragment.setResultCode(-2);
+        fragment.dispatchResult(-2);
         fragment.dismiss();
     }
 }

@@ -131,7 +131,7 @@ public final class LotteryDialog extends BindingDialogFragment<LotteryRedPacketB
             RewardRouter.reportVideoAd();
         } else if (ordinal == 6) {
             // Ordinal 6 reports RESULT_OK, unlike the -2 from the close button.
-            lotteryDialog.setResultCode(Activity.RESULT_OK);
+            lotteryDialog.dispatchResult(Activity.RESULT_OK);
             lotteryDialog.dismiss();
         }
         else if(ordinal == 7){

@@ -24,7 +24,7 @@ public final class AdResultRunnable implements Runnable {
         int ordinal = this.status.ordinal();
         if (ordinal != 3) {
             if (ordinal == 6 || ordinal == 7) {
-                this.callback.dialog.setResultCode(-2);
+                this.callback.dialog.dispatchResult(-2);
                 this.callback.dialog.dismiss();
                 return;
             }

@@ -49,7 +49,7 @@ public final class CloseClickListener implements View.OnClickListener {
                 }
             } else {
                 // An odd count closes the dialog straight away with result code -2.
-                rewardDoubleDialog.setResultCode(-2);
+                rewardDoubleDialog.dispatchResult(-2);
                 rewardDoubleDialog.dismiss();
             }
         } else {

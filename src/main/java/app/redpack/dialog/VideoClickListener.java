@@ -67,7 +67,7 @@ public final class VideoClickListener implements View.OnClickListener {
             // added here. For example, base 0.1 with multiple 3 gives showMoney 0.3; this adds
             // 0.2, for 0.3 in total.
             instance.addMoney(rewardDoubleDialog.showMoney - rewardDoubleDialog.baseReward);
-            this.listener.dialog.setResultCode(-2);
+            this.listener.dialog.dispatchResult(-2);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 import com.vellafen.openlib.widget.BiTileLayout;
 
-import app.base.core.ui.view.fragment.BaseBindingFragment;
+import app.ui.base.BaseBindingFragment;
 import app.sdk.core.Reporter;
 import app.ui.binding2.SceneSummaryBinding;
 import app.scene.AdItem;

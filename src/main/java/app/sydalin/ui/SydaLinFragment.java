@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.nio.charset.StandardCharsets;
 
 import app.ad2.AdManager;
-import app.base.BaseBindingFragment;
+import app.ui.base.BaseBindingFragment;
 import app.sydalin.flow.SydaLinViewModel;
 import app.sydalin.flow.SydaLinViewModelFactory;
 import app.common.ValueCallback;
@@ -98,7 +98,7 @@ public final class SydaLinFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
 
     }
 

@@ -55,8 +55,17 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
 
   public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
+  /** Fills the views once the dialog's view exists. */
+  public void initView() {
+  }
+
+  public ViewDataBinding getBinding() {
+    return binding;
+  }
+
   @Override public void onActivityCreated(Bundle bundle) {
-    K = true;
+    super.onActivityCreated(bundle);
+    initView();
     // attach the binding to this fragment on the next frame
     Choreographer.getInstance().postFrameCallback(new BindFrameCallback(this));
   }
@@ -79,7 +88,7 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
           (IntBaseFragment) this);
     }
     if (resultObserver != null) {
-      resultObserver.i(t);
+      resultObserver.setResult(t);
     }
   }
 
@@ -89,7 +98,7 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
       resultObserver = (ReactiveFragmentResultObserver<T>) new BtnInterfaceObserver(
           (IntBaseFragment) this);
     }
-    return resultObserver.m(fragmentManager, requestKey, this);
+    return resultObserver.open(fragmentManager, requestKey, this);
   }
 
   public BaseBindingFragment() {
@@ -117,19 +126,19 @@ public abstract class BaseBindingFragment<T> extends BaseDialogFragment {
   }
 
   @Override
-  public void Z0() {
+  public void clearFindViewByIdCache() {
   }
 
   @Override
   public void onDestroyView() {
     super.onDestroyView();
     ViewDataBinding binding = this.binding;
-    // Undo the B(fragment) call made by BindFrameCallback before Z0 runs.
+    // Undo the B(fragment) call made by BindFrameCallback before clearFindViewByIdCache runs.
     if (binding != null) {
       binding.unbind();
       binding.setLifecycleOwner(null);
     }
-    Z0();
+    clearFindViewByIdCache();
   }
 
   public final class FullScreenDialog extends AppCompatDialog {

@@ -2,13 +2,13 @@ package app.ui.base;
 
 public abstract class IntBaseFragment extends BaseBindingFragment<Integer> {
 
-  @Override public void Z0() {}
+  @Override public void clearFindViewByIdCache() {}
 
   /**
-   * super.onDestroyView() already calls Z0(), so Z0() runs twice here. Keep it idempotent.
+   * super.onDestroyView() already calls clearFindViewByIdCache(), so it runs twice here. Keep it idempotent.
    */
   @Override public void onDestroyView() {
     super.onDestroyView();
-    Z0();
+    clearFindViewByIdCache();
   }
 }

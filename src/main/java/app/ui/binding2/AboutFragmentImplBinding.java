@@ -125,7 +125,7 @@ public class AboutFragmentImplBinding extends AboutFragmentBinding  {
         // There is no icon here. Only templateType 1 gives true for title.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.title, aboutInfoTitle);
-            y.b0.t.j(this.title, androidxDatabindingViewDataBindingSafeUnboxTypeEqual);
+            app.common.view.ViewUtils.setVisible(this.title, androidxDatabindingViewDataBindingSafeUnboxTypeEqual);
             TextViewBindingAdapter.setText(this.subtitle, aboutInfoDescription);
         }
     }

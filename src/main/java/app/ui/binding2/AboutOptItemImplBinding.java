@@ -121,9 +121,9 @@ public class AboutOptItemImplBinding extends AboutOptItemBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxTypeEqual1 = aboutInfoTemplateType == 2;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            y.b0.t.j(this.icon, androidxDatabindingViewDataBindingSafeUnboxTypeEqual1);
+            app.common.view.ViewUtils.setVisible(this.icon, androidxDatabindingViewDataBindingSafeUnboxTypeEqual1);
             TextViewBindingAdapter.setText(this.title, aboutInfoTitle);
-            y.b0.t.j(this.title, androidxDatabindingViewDataBindingSafeUnboxTypeEqual);
+            app.common.view.ViewUtils.setVisible(this.title, androidxDatabindingViewDataBindingSafeUnboxTypeEqual);
             TextViewBindingAdapter.setText(this.subtitle, aboutInfoDescription);
         }
     }

@@ -29,12 +29,12 @@ public final class AgreementClickListener implements View.OnClickListener {
                 throw null;
             }
             Reporter.report("app_agreement_close_click");
-            ((AgreementFragment) this.fragment).setResultCode(-2);
+            ((AgreementFragment) this.fragment).dispatchResult(-2);
             ((AgreementFragment) this.fragment).dismiss();
             return;
         }
         Reporter.report("app_agreement_agree_click");
-        ((AgreementFragment) this.fragment).setResultCode(-1);
+        ((AgreementFragment) this.fragment).dispatchResult(-1);
         // One timestamp goes to both AgreementStore and KvLite. The KvLite key is shared with
         // ConfirmClickListener and WelcomeCheckAction and must stay identical.
         long currentTimeMillis = System.currentTimeMillis();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.frame.core.base.common.adapter.BaseBindingAdapter;
 import app.frame.core.base.common.adapter.BaseBindingHolder;
 import app.framework.context.AppHolder;
-import app.frame.core.base.common.util.ScreenUtil;
+import app.core.base.ScreenInfo;
 import app.ui.base.IntBaseFragment;
 import app.util.FloatMath;
 import app.open.lib.DrawableIds;
@@ -24,7 +24,8 @@ import app.res2.StringIds;
 import app.ui.binding2.PermissionItemBinding;
 import app.open.lib.databinding.OpenLayoutWelcome1Binding;
 import app.sdk.core.SdkCore;
-import app.sdk.core.ext.CommonExt;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
 import app.sdk.core.Reporter;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class AgreementFragment extends IntBaseFragment {
     /**
      * Built on the first getValue call; every later call returns that same AgreementViewModel.
      */
-    public final Lazy viewModel$delegate = CommonExt.lazy(new ViewModelInit());
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInit());
     public OpenLayoutWelcome1Binding binding;
 
     public static final class PermissionAdapter extends BaseBindingAdapter<PermissionViewHolder, PermissionItem> {
@@ -57,7 +58,7 @@ public final class AgreementFragment extends IntBaseFragment {
         }
 
         @Override
-        public void f(RecyclerView.b0_2 viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             BaseBindingHolder holder = (PermissionViewHolder) viewHolder;
             PermissionItem permissionItem = (PermissionItem) getItem(i);
             // A null item leaves the holder showing whatever it was bound to before.
@@ -68,7 +69,7 @@ public final class AgreementFragment extends IntBaseFragment {
         }
 
         @Override
-        public RecyclerView.b0_2 h(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             LayoutInflater layoutInflater = this.inflater;
             PermissionItemBinding itemBinding = PermissionItemBinding.inflate(layoutInflater, viewGroup, false);
             return new PermissionViewHolder(itemBinding);
@@ -128,7 +129,7 @@ public final class AgreementFragment extends IntBaseFragment {
     @Override
     public int getDialogWidth() {
         // 80% of the screen width, rounded. A 1080 px screen gives 864, and 1079 px gives 863.
-        return CommonExt.roundToInt(ScreenUtil.INSTANCE.getScreenWidth() * 0.8F);
+        return MathKt.roundToInt(ScreenInfo.instance.getScreenWidth() * 0.8F);
     }
 
     @Override
@@ -207,8 +208,7 @@ public final class AgreementFragment extends IntBaseFragment {
             arrayList.add(permissionItem);
         }
         RecyclerView recyclerView = this.binding.list;
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Context context = requireContext();
         List items = CollectionsKt.toList(arrayList);
         recyclerView.setAdapter(new PermissionAdapter(context, items));

@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.frame.core.base.common.util.ScreenUtil;
+import app.core.base.ScreenInfo;
 import app.ui.base.IntBaseFragment;
 import app.util.FloatMath;
 import app.open.lib.databinding.OpenLayoutWelcome1ConfirmBinding;
-import app.sdk.core.ext.CommonExt;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
 import app.sdk.core.Reporter;
 
 import kotlin.Lazy;
@@ -28,7 +29,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * layout rather than a string resource, and its buttons go through ConfirmClickListener.
  */
 public final class ConfirmAgreementFragment extends IntBaseFragment {
-    public final Lazy viewModel$delegate = CommonExt.lazy(new ViewModelInit());
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInit());
     public OpenLayoutWelcome1ConfirmBinding binding;
 
     public final class ViewModelInit extends Lambda<AgreementViewModel> implements Function0<AgreementViewModel> {
@@ -69,7 +70,7 @@ public final class ConfirmAgreementFragment extends IntBaseFragment {
     @Override
     public int getDialogWidth() {
         // 80% of the screen width, rounded. A 720 px screen gives 576.
-        return CommonExt.roundToInt(ScreenUtil.INSTANCE.getScreenWidth() * 0.8F);
+        return MathKt.roundToInt(ScreenInfo.instance.getScreenWidth() * 0.8F);
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 throw null;
             }
             Reporter.report("app_agreement_again_close_click");
-            ((ConfirmAgreementFragment) this.fragment).setResultCode(-2);
+            ((ConfirmAgreementFragment) this.fragment).dispatchResult(-2);
             ((ConfirmAgreementFragment) this.fragment).dismiss();
             return;
         }
         Reporter.report("app_agreement_again_agree_click");
-        ((ConfirmAgreementFragment) this.fragment).setResultCode(-1);
+        ((ConfirmAgreementFragment) this.fragment).dispatchResult(-1);
         // The stored time and the KvLite key must stay in step with the other agree paths.
         long currentTimeMillis = System.currentTimeMillis();
         AgreementStore store = AgreementStore.INSTANCE;

@@ -30,11 +30,11 @@ public final class LinkAction extends Lambda implements Function0 {
             }
             // The click is reported before the page opens, so it is counted even if opening fails.
             Reporter.report("app_privacy_agreement_click");
-            AgreementKt.openPrivacyPolicy();
+            AgreementKt.showPrivacyPolicy();
             return Unit.INSTANCE;
         }
         Reporter.report("app_user_agreement_click");
-        AgreementKt.openUserAgreement();
+        AgreementKt.showUserAgreement();
         return Unit.INSTANCE;
     }
 }

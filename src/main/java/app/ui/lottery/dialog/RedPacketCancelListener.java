@@ -14,7 +14,7 @@ public final class RedPacketCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The result code is set before Q0 so it is already in place when Q0 runs.
-        this.dialog.setResultCode(-2);
+        this.dialog.dispatchResult(-2);
         this.dialog.dismiss();
     }
 }

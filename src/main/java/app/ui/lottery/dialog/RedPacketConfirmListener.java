@@ -15,7 +15,7 @@ public final class RedPacketConfirmListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Uses the same -2 code as the cancel button, so the result does not tell confirm apart
         // from cancel.
-        this.dialog.setResultCode(-2);
+        this.dialog.dispatchResult(-2);
         this.dialog.dismiss();
     }
 }

@@ -9,6 +9,7 @@ import android.os.Build;
 
 import androidx.room.RoomDatabase;
 
+import clean.db.dao.JunkRecordDao;
 import clean.storage.CleanDbPaths;
 import app.framework.context.AppHolder;
 
@@ -26,6 +27,8 @@ import java.io.IOException;
 public abstract class JunkDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static JunkDatabase instance;
+
+    public abstract JunkRecordDao cleanDao();
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

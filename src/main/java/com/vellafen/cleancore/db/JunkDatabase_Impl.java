@@ -11,6 +11,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import clean.db.dao.JunkDataSource;
 import clean.db.dao.JunkRecordDao;
+import clean.db.dao.JunkRecordDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,6 +27,37 @@ import java.util.Set;
  */
 public final class JunkDatabase_Impl extends JunkDatabase {
     public volatile JunkRecordDao _cleanDao;
+
+    @Override
+    public JunkRecordDao cleanDao() {
+        if (_cleanDao != null) {
+            return _cleanDao;
+        }
+        synchronized (this) {
+            if (_cleanDao == null) {
+                _cleanDao = new JunkRecordDaoImpl(this);
+            }
+            return _cleanDao;
+        }
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `CleanDB`");
+            _db.execSQL("DELETE FROM `versionDB`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {

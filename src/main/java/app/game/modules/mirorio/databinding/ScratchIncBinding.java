@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.game.modules.scratch.viewmodel.MirorioViewModel;
+import app.scratch.viewmodel.ScratchViewModel;
 import app.mirorio.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
@@ -30,7 +30,7 @@ public abstract class ScratchIncBinding extends ViewDataBinding {
 
     public final LottieAnimationView scratchLottieAnim;
 
-    public MirorioViewModel mViewModel;
+    public ScratchViewModel mViewModel;
 
     protected ScratchIncBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout scratchSubRoot,
@@ -48,7 +48,7 @@ public abstract class ScratchIncBinding extends ViewDataBinding {
         this.scratchLottieAnim = scratchLottieAnim;
     }
 
-    public abstract void setViewModel(MirorioViewModel viewModel);
+    public abstract void setViewModel(ScratchViewModel viewModel);
 
     public static ScratchIncBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ScratchIncBinding>inflateInternal(inflater, R.layout.scratch_layout_mirorio, root, attachToRoot,

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.game.modules.scratch.viewmodel.MirorioViewModel;
+import app.scratch.viewmodel.ScratchViewModel;
 import app.mirorio.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
@@ -67,7 +67,7 @@ public class ScratchIncBindingImpl extends ScratchIncBinding {
     }
 
     @Override
-    public void setViewModel(MirorioViewModel viewModel) {
+    public void setViewModel(ScratchViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

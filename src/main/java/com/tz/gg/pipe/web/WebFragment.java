@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.data.ParamStore;
 import app.common.state.LoadState;
 import app.base.ui.BaseActivity;
-import com.dn.vi.app.base.ui.BaseBindingFragment;
+import app.ui.base.BaseBindingFragment;
 import app.log.AppLog;
 import com.tz.gg.pipe.databinding.PiLayoutWebBinding;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.vi.app.base.data.ParamStore;
-import com.dn.vi.app.base.ui.BaseBindingFragment;
+import app.ui.base.BaseBindingFragment;
 import com.tz.gg.pipe.databinding.PiLayoutWebToolbarBinding;
 
 import y.b0.t;

@@ -42,5 +42,6 @@ public abstract class BaseAppConfig {
     }
 
     public void onInit() {
+        RouteGroups.init(app);
     }
 }

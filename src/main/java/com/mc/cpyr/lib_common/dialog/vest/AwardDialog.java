@@ -145,7 +145,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                     }
                 });
                 // Closing and direct claiming both set result code -3.
-                setResultCode(-3);
+                dispatchResult(-3);
                 dismiss();
             }
         });
@@ -166,7 +166,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                 if (2 == awardStyle) {
                     //直接领取
                     RewardRouter.runWithEntry(MoreRewardClickLogger.INSTANCE);
-                    setResultCode(-3);
+                    dispatchResult(-3);
                     dismiss();
                     return;
                 }

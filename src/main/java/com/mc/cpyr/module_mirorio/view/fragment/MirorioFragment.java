@@ -336,7 +336,7 @@ public final class MirorioFragment extends BaseFragment {
         View target;
         // With no status bar or status view, flyTo gets a null target.
         if (statusBar != null && (statusView = statusBar.statusView) != null) {
-            target = statusView.getAnchorView();
+            target = statusView.getIconView();
         } else {
             target = null;
         }

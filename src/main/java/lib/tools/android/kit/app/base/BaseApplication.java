@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import app.framework.context.AppHolder;
 import lib.base.core.config.app.BaseAppConfig;
 import lib.tools.android.kit.util.process.ProcessUtils;
 
@@ -18,6 +19,7 @@ public class BaseApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        AppHolder.init(this);
         try {
             ApplicationInfo info = base.getPackageManager()
                     .getApplicationInfo(base.getPackageName(), PackageManager.GET_META_DATA);

@@ -14,7 +14,7 @@ import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackMainView;
 import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackTaskView;
 
 import app.log.AppLog;
-import app.base.ui.BaseBindingFragment;
+import app.ui.base.BaseBindingFragment;
 import lib.weather.module.common.score.rating.ScoreManager;
 import app.weather.redpack.RedPackController;
 import app.weather.redpack.RedPackTaskController;

@@ -1,0 +1,62 @@
+package app.sdk.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Picks one of its options at random, each as often as its weight says.
+ */
+public final class WeightedList<T> {
+    public final List<Option<T>> options = new ArrayList<>();
+    public final Random random = new Random();
+
+    public final void add(Option<T> option, int weight) {
+        option.weight = weight;
+        options.add(option);
+    }
+
+    /** Rolls below the total weight and walks the options from the last one down. */
+    public final Option<T> next() {
+        int total = 0;
+        for (Option<T> option : options) {
+            total += option.weight;
+        }
+        int roll = random.nextInt(total);
+        for (int i = options.size() - 1; i >= 0; i--) {
+            Option<T> option = options.get(i);
+            if (roll < option.weight) {
+                return option;
+            }
+            roll -= option.weight;
+        }
+        return options.get(0);
+    }
+
+    /** One value with its weight. */
+    public static final class Option<T> {
+        public final T item;
+        public int weight;
+
+        public Option(T item) {
+            this.item = item;
+        }
+    }
+
+    /** Lazy initializer of the Random the pickers roll with. */
+    public static final class RandomFactory extends Lambda implements Function0 {
+        public static final RandomFactory INSTANCE = new RandomFactory();
+
+        public RandomFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new Random();
+        }
+    }
+}

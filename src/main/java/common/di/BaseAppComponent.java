@@ -1,0 +1,5 @@
+package common.di;
+
+/** The app-wide shared objects. */
+public interface BaseAppComponent {
+}
