@@ -16,7 +16,7 @@ for a in $T/aar-files/*.aar; do
   [ -d "$d" ] || unzip -qo "$a" -d "$d"
   out=$T/classes; case "$name" in monitor|work-testing) out=$T/test-classes;; esac
   if [ ! -f "$d/.unpacked" ]; then
-    for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*' 2>/dev/null || true; done
+    for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
     [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"( */>|>[^<]*</id>)#<item type="id" name="\1"/>#g' {} +
     touch "$d/.unpacked"
   fi

@@ -5,7 +5,7 @@ import android.view.View;
 import app.scenes.current.SummaryFragment;
 
 /**
- * Kind 0 sends -2 to the SummaryFragment's button observer and kind 1 resets its countdown. Other
+ * Kind 0 sends -2 to the SummaryFragment's button observer and kind 1 ends its countdown. Other
  * kinds throw NullPointerException.
  */
 public final class DetailClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class DetailClickListener implements View.OnClickListener {
         } else if (i != 1) {
             throw null;
         } else {
-            SummaryFragment.resetCountdown((SummaryFragment) this.target);
+            SummaryFragment.finishCountdown((SummaryFragment) this.target);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ApiServiceFactory extends Lambda<ConfigApi> implements Functi
     Gson gson2 = gsonBuilder.create();
 
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-    retrofitBuilder.baseUrl(OnlineConfig.baseUrl);
+    retrofitBuilder.baseUrl(System.getProperty("app.config.baseUrl", OnlineConfig.baseUrl));
     RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io());
     retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
     GsonConverterFactory converterFactory = GsonConverterFactory.create(gson2);

@@ -24,7 +24,7 @@ public final class ApplyCacheOnlyJob extends SuspendLambda implements Function2<
     return ((ApplyCacheOnlyJob)create(obj, completion)).invokeSuspend(Unit.INSTANCE);
   }
 
-  @Override public final Continuation<Unit> create(Object obj,Continuation<?> completion) {
+  @Override public final Continuation create(Object obj,Continuation<?> completion) {
     Intrinsics.checkNotNullParameter(completion,"completion");
     return new ApplyCacheOnlyJob(this.config,completion);
   }

@@ -45,7 +45,7 @@ public final class BuildParamsJob extends SuspendLambda implements Function2<Obj
       Ref.ObjectRef jobRef = new Ref.ObjectRef();
       jobRef.element = null;
       Observable request = ((ConfigApi) OnlineConfig.apiService.getValue()).getOnlineConfig(queryString)
-            .j(RequestLogger.INSTANCE).o(new ResponseMapper<>(jobRef));
+            .doOnSubscribe(RequestLogger.INSTANCE).map(new ResponseMapper<>(jobRef));
       ParamSaver saver = ParamSaver.INSTANCE;
       Consumer<Object> emptyConsumer = Functions.emptyConsumer();
       Action emptyAction = Functions.EMPTY_ACTION;
@@ -56,7 +56,7 @@ public final class BuildParamsJob extends SuspendLambda implements Function2<Obj
       ObservableDoFinally withFinally = new ObservableDoFinally<>(observed, onFinally);
       // refreshJob keeps this run's subscription; FinallyAction resets it to null when the stream
       // ends.
-      OnlineConfig.refreshJob = withFinally.subscribe(new ConfigResultHandler(jobRef)::invoke, ErrorHandler.INSTANCE::invoke);
+      OnlineConfig.refreshJob = withFinally.subscribe(it -> new ConfigCallback(jobRef).invoke((ConfigPayload) it), ErrorHandler.INSTANCE::invoke);
       return Unit.INSTANCE;
    }
 
@@ -75,7 +75,7 @@ public final class BuildParamsJob extends SuspendLambda implements Function2<Obj
       Ref.ObjectRef jobRef = new Ref.ObjectRef();
       jobRef.element = null;
       Observable request = ((ConfigApi) OnlineConfig.apiService.getValue()).getOnlineConfig(queryString)
-            .j(RequestLogger.INSTANCE).o(new ResponseMapper<>(jobRef));
+            .doOnSubscribe(RequestLogger.INSTANCE).map(new ResponseMapper<>(jobRef));
       ParamSaver saver = ParamSaver.INSTANCE;
       Consumer<Object> emptyConsumer = Functions.emptyConsumer();
       Action emptyAction = Functions.EMPTY_ACTION;
@@ -83,7 +83,7 @@ public final class BuildParamsJob extends SuspendLambda implements Function2<Obj
       FinallyAction onFinally = FinallyAction.INSTANCE;
       Objects.requireNonNull(onFinally, "onFinally is null");
       ObservableDoFinally withFinally = new ObservableDoFinally<>(observed, onFinally);
-      OnlineConfig.refreshJob = withFinally.subscribe(new ConfigResultHandler(jobRef)::invoke, ErrorHandler.INSTANCE::invoke);
+      OnlineConfig.refreshJob = withFinally.subscribe(it -> new ConfigCallback(jobRef).invoke((ConfigPayload) it), ErrorHandler.INSTANCE::invoke);
       return Unit.INSTANCE;
    }
 

@@ -6,5 +6,5 @@ import retrofit2.http.Query;
 
 public interface ConfigApi {
   @GET("appCfg/v28")
-  Observable<ApiResponse<ConfigPayload>> fetchConfig(@Query("value") String encryptJson);
+  Observable<ApiResponse<ConfigPayload>> getOnlineConfig(@Query("value") String encryptJson);
 }

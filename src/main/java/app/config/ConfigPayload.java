@@ -2,9 +2,9 @@ package app.config;
 
 import app.model.AdCodeIds;
 import app.model.AdSettings;
-import app.config.model.AppConfig;
+import app.model.ConfigParams;
 import app.config.model.ExtraConfig;
-import app.config.model.FieldKey;
+import app.model.Alias;
 import app.model.PromptMessage;
 import app.model.SdkConfig;
 import app.model.TabConfigs;
@@ -14,17 +14,17 @@ import java.util.Map;
 import com.google.gson.annotations.SerializedName;
 
 public final class ConfigPayload {
-  @FieldKey("a")
+  @Alias("a")
   public AdSettings baseCfg;
-  @FieldKey("b")
-  public AppConfig bannerCfg;
-  @FieldKey("c")
+  @Alias("b")
+  public ConfigParams bannerCfg;
+  @Alias("c")
   public TabConfigs splashCfg;
   @SerializedName("novCfg")
   public AdCodeIds novelCfg;
   @SerializedName("msgCfg")
   public SdkConfig msgCfg;
-  @FieldKey("d")
+  @Alias("d")
   public ExtraConfig extraCfg;
   @SerializedName("params")
   public Map<String, String> params;

@@ -30,7 +30,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
       // Set even on failure, so a failed request also updates the last update time.
       OnlineConfig.lastUpdateTime.setValue(System.currentTimeMillis());
       // 按异常类型转换为上报用的错误码
-      ArrayMap params;
+      java.util.Map params;
       // Branches are checked in order and the first match wins. For HttpException, its code() is reported
       // as the code.
       if (throwable instanceof HttpException) {
@@ -49,7 +49,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
          params = MapsKt.mapOf(new Pair<>("errCode", "20002"));
       } else if (throwable instanceof ConfigException) {
          // Server codes get a prefix, so 500 becomes "mc_500".
-         String code = FloatMath.newBuilder("mc_").append(((ConfigException) throwable).code).toString();
+         String code = FloatMath.newBuilder("mc_").append(((ConfigException) throwable).statusCode).toString();
          params = MapsKt.mapOf(new Pair<>("errCode", code));
       } else {
          // Anything unmatched reports "-100".

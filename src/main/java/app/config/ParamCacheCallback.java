@@ -10,7 +10,7 @@ public final class ParamCacheCallback extends Lambda implements Function1 {
    @Override
    public Object invoke(Object it) {
       // Only logs and ignores its argument; arity 1 matches Function1.
-      OnlineConfig.instance.getLogger().dbg("ol param cached.");
+      OnlineConfig.instance.getLogger().debug("ol param cached.");
       return Unit.INSTANCE;
    }
 

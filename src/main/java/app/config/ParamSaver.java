@@ -1,7 +1,7 @@
 package app.config;
 
 import app.db.migration.KvLite;
-import app.sdk.debug.DebugFlags;
+import lib.base.core.sdk.SdkCore.DebugFlags;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -13,8 +13,8 @@ public final class ParamSaver<T> implements Consumer {
    public void accept(Object it) {
       ConfigPayload p = (ConfigPayload) it;
       // Params are logged only when the local-config debug flag is set.
-      if (DebugFlags.flags.isUseLocalConfig()) {
-         OnlineConfig.instance.getLogger().log(String.valueOf(p.configParams));
+      if (DebugFlags.isEnabled()) {
+         OnlineConfig.instance.getLogger().log(String.valueOf(p.params));
       }
 
       KvLite store = KvLite.INSTANCE;

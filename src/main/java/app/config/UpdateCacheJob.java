@@ -24,7 +24,7 @@ public final class UpdateCacheJob extends SuspendLambda implements Function2<Obj
     return ((UpdateCacheJob)create(obj, completion)).invokeSuspend(Unit.INSTANCE);
   }
 
-  @Override public final Continuation<Unit> create(Object obj,Continuation<?> completion) {
+  @Override public final Continuation create(Object obj,Continuation<?> completion) {
     Intrinsics.checkNotNullParameter(completion,"completion");
     return new UpdateCacheJob(this.config,completion);
   }

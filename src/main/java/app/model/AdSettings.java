@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AdSettings {
 
-    @NameAlias("n1")
+    @Alias("n1")
     public String wallpaper;
 
-    @NameAlias("o1")
+    @Alias("o1")
     public String adSource;
 
     @SerializedName("ccy")
@@ -32,7 +32,7 @@ public final class AdSettings {
     @SerializedName("yx")
     public String yxCode;
 
-    @NameAlias("p1")
+    @Alias("p1")
     public String opbId;
 
     @SerializedName("csy")

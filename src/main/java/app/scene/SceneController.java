@@ -10,9 +10,8 @@ import java.util.Map;
 import app.ad2.AdConfig;
 import app.ad2.AdManager;
 import app.log.AppLog;
-import app.ext.StringKt;
 import app.sdk.core.Reporter;
-import app.sdk.util.LazyUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +39,7 @@ public final class SceneController extends ViewModel {
     public SceneController() {
         // The params map is taken from the entity on the first getParams call; calling it before
         // scenesEntity is set throws.
-        this.params$delegate = LazyUtils.lazy(new ParamsProvider());
+        this.params$delegate = LazyKt.lazy(new ParamsProvider());
     }
 
     /**
@@ -62,7 +61,7 @@ public final class SceneController extends ViewModel {
     public final boolean hasSceneName() {
         ScenesEntity entity = this.scenesEntity;
         if (entity != null) {
-            return entity.scenes.name.length() > 0;
+            return entity.scenes.title.length() > 0;
         }
         Intrinsics.throwUninitializedPropertyAccessException("scenesEntity");
         throw null;
@@ -114,7 +113,7 @@ public final class SceneController extends ViewModel {
     public final void reportScene() {
         ScenesEntity entity = this.scenesEntity;
         if (entity != null) {
-            String adPosition = StringKt.toKey(entity.before.name);
+            String adPosition = entity.before.adName;
             AdManager.getInstance().loadAd(adPosition);
             return;
         }

@@ -14,7 +14,12 @@ public final class Creator extends Lambda<KeyValueXmlLoader> implements Function
 		// load() runs before the loader is handed out, so holders of the lazy value never get an
 		// unloaded loader.
 		KeyValueXmlLoader loader = new ConfigVigameLoader();
-		loader.load();
+		try {
+			loader.load();
+		} catch (Exception e) {
+			// Thrown on as in Kotlin, where load's exceptions are unchecked.
+			throw new RuntimeException(e);
+		}
 		return loader;
 	}
 

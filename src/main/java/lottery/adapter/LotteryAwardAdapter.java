@@ -26,7 +26,7 @@ public final class LotteryAwardAdapter extends BaseQuickAdapter<LotteryInfo.Awar
     public void convert(BaseViewHolder holder, LotteryInfo.Award award) {
         String buttonText;
         BaseViewHolder buttonHolder;
-        int current = award.current;
+        int current = award.progress;
         int target = award.target;
         SpannableString spannableString = new SpannableString(award.amount + "元奖励 " + current + '/' + target);
         // Color the progress part after the label
@@ -35,7 +35,7 @@ public final class LotteryAwardAdapter extends BaseQuickAdapter<LotteryInfo.Awar
         int buttonId = R.id.lottery_small_red_packet_btn;
         // When done is set, the button is enabled. Otherwise it is disabled, and it gets the
         // disabled background only once current reaches target.
-        if (award.done) {
+        if (award.finished) {
             holder.setBackgroundResource(buttonId, R.drawable.lottery_list_btn_bg).setText(buttonId, (CharSequence) "去完成").setEnabled(buttonId, true);
         } else {
             if (current == target) {

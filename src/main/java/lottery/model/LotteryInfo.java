@@ -21,18 +21,21 @@ public final class LotteryInfo {
         this.totalNum = totalNum;
     }
 
-    /** A stage: amount (yuan) paid once current draws reach target; done while it can be claimed. */
+    /**
+     * A stage: amount (yuan) paid once progress (draws in this stage) reaches target; finished
+     * while it can be claimed.
+     */
     public static final class Award {
         public int amount;
-        public int current;
+        public int progress;
         public int target;
-        public boolean done;
+        public boolean finished;
 
-        public Award(int amount, int current, int target, boolean done) {
+        public Award(int amount, int progress, int target, boolean finished) {
             this.amount = amount;
-            this.current = current;
+            this.progress = progress;
             this.target = target;
-            this.done = done;
+            this.finished = finished;
         }
     }
 }

@@ -45,14 +45,14 @@ public final class CacheLoadConsumer<T> implements Consumer<String> {
                 }
             }
             if (!isAnotherDay) {
-                this.viewModel.lotteryInfo.j(lotteryInfo);
-                this.viewModel.points.j(lotteryInfo.points);
+                this.viewModel.lotteryInfo.setValue(lotteryInfo);
+                this.viewModel.exchangeGameSize.setValue(lotteryInfo.autoNum);
                 return;
             }
         }
         // On the fallback path, points is set to 30 here, separately from the default info.
-        this.viewModel.lotteryInfo.j(this.viewModel.createDefaultLotteryInfo());
-        this.viewModel.points.setValue(Integer.valueOf(30));
+        this.viewModel.lotteryInfo.setValue(this.viewModel.createDefaultLotteryInfo());
+        this.viewModel.exchangeGameSize.setValue(Integer.valueOf(30));
     }
 
     public final LotteryViewModel viewModel;

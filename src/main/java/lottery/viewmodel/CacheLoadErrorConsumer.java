@@ -12,7 +12,7 @@ public final class CacheLoadErrorConsumer<T> implements Consumer<Throwable> {
         // After a failed cache read the info is reset to the defaults, but points keeps its
         // previous value.
         this.viewModel.getLogger().error(new StringBuilder("getLotteryInfo fail -> ").append(error.getMessage()).toString());
-        this.viewModel.lotteryInfo.j(this.viewModel.createDefaultLotteryInfo());
+        this.viewModel.lotteryInfo.setValue(this.viewModel.createDefaultLotteryInfo());
     }
 
     public final LotteryViewModel viewModel;

@@ -2,7 +2,6 @@ package lottery.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.sdk.core.ViewState;
 import app.base.ui.BaseViewModel;
 import common.app.AppGlobals;
 import common.di.BaseAppComponent;
@@ -24,6 +23,7 @@ import kotlin.LazyKt;
 import lottery.model.LotteryInfo;
 import lottery.repository.LotteryRepository;
 import kotlin.ranges.IntRange;
+import app.sdk.core.WeightedList;
 
 /**
  * Holds the lottery state as LiveData and persists it as JSON in the key-value store under
@@ -33,9 +33,9 @@ public final class LotteryViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<LotteryInfo.Award>> awardList = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> points = new MutableLiveData<>();
+    public final MutableLiveData<Integer> exchangeGameSize = new MutableLiveData<>();
 
-    public final MutableLiveData<ViewState.State<IntRange>> messageState = new MutableLiveData<>();
+    public final MutableLiveData<WeightedList.Option<IntRange>> messageState = new MutableLiveData<>();
     public final Lazy repositoryDelegate = LazyKt.lazy(RepositoryFactory.INSTANCE);
 
     public final MutableLiveData<LotteryInfo> lotteryInfo = new MutableLiveData<>();
@@ -111,6 +111,6 @@ public final class LotteryViewModel extends BaseViewModel {
         list.add(new LotteryInfo.Award(1, 0, 5, false));
         list.add(new LotteryInfo.Award(5, 0, 10, false));
         list.add(new LotteryInfo.Award(10, 0, 15, false));
-        return new LotteryInfo(false, 0, 0, 0L, list, 15);
+        return new LotteryInfo(false, 30, 0L, list, 30);
     }
 }

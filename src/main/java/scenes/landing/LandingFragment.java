@@ -17,8 +17,8 @@ import app.core.scenes.R;
 import app.speedtest.scene.CleanScenes;
 import app.core.scenes.databinding.LandingBinding;
 import app.core.scenes.model.CleanMode;
-import app.core.scenes.ui.flow.LandingViewModel;
-import app.core.scenes.ui.flow.LandingViewModelFactory;
+import com.app.scenes.ui.landing.LandingViewModel;
+import com.app.scenes.ui.landing.LandingViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;

@@ -35,7 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
  * onDismiss sends a final ERROR result and then clears the consumer.
  */
 public final class AdDialogFragment extends IntBaseFragment {
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
+    /** The same factory, under the name some callers use. */
+    public static final Factory FACTORY = Companion;
     public AdDialogBinding binding;
     public boolean outsideCancel;
     public boolean showLoading;
@@ -44,15 +46,15 @@ public final class AdDialogFragment extends IntBaseFragment {
     public String adName = "";
     public boolean waitLoad = true;
 
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         /**
          * Bit 2 of mask i means z was left out, so it defaults to true. That one flag sets both
          * waitLoad and showLoading, and outsideCancel is always false on this path.
          */
-        public static AdDialogFragment newInstance(Companion companion, String str, boolean z, Consumer consumer, int i) {
+        public static AdDialogFragment newInstance(Factory companion, String str, boolean z, Consumer consumer, int i) {
             boolean z2 = (i & 2) != 0 ? true : z;
             if (companion == null) {
                 // A null companion throws a NullPointerException.
@@ -61,6 +63,20 @@ public final class AdDialogFragment extends IntBaseFragment {
             Intrinsics.checkNotNullParameter(str, "adName");
             Intrinsics.checkNotNullParameter(consumer, "consumer");
             return companion.create(new Config(str, z2, false, z2), new StatusConsumerAdapter(consumer));
+        }
+
+        /** newInstance above, under the names some callers use. */
+        public static AdDialogFragment newInstance$default(Factory factory, String adName, boolean waitLoad, Consumer consumer, int mask) {
+            return newInstance(factory, adName, waitLoad, consumer, mask);
+        }
+
+        public static AdDialogFragment create(Factory factory, String adName, boolean waitLoad, Consumer consumer, int mask) {
+            return newInstance(factory, adName, waitLoad, consumer, mask);
+        }
+
+        /** create below, under the name some callers use. */
+        public final AdDialogFragment newInstance(Config config, Consumer<AdResult<AdItem>> consumer) {
+            return create(config, consumer);
         }
 
         /**
@@ -149,7 +165,7 @@ public final class AdDialogFragment extends IntBaseFragment {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        Drawable drawable = E().getDrawable(17170445, null);
+        Drawable drawable = getResources().getDrawable(17170445, null);
         Intrinsics.checkNotNull(drawable);
         return drawable;
     }

@@ -27,7 +27,7 @@ public final class StatusListener<T> implements Consumer<AdResult<AdItem>> {
     public void accept(AdResult<AdItem> adResult) {
         AdResult<AdItem> adResult2 = adResult;
         Intrinsics.checkNotNullParameter(adResult2, "result");
-        LogUtil.INSTANCE.debug("AdD", StringDecoder.decodeText() + ": dStatus:" + adResult2);
+        LogUtil.INSTANCE.debug("AdD", "dStatus:" + adResult2);
         Activity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Once the activity is finishing or destroyed, the status is not forwarded and Q0 runs

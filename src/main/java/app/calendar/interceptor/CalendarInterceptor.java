@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import com.tool.calendar.data.entity.Response;
+import okhttp3.Response;
 
 import app.log.AppLog;
 
@@ -51,7 +51,7 @@ public final class CalendarInterceptor implements Interceptor {
                 }
                 newBuilder.removeAllQueryParameters(next);
             }
-            newBuilder.b("value", SignUtil.buildSignedQuery(result));
+            newBuilder.addQueryParameter("value", SignUtil.buildSignedQuery(result));
             AppLog.log("CalendarInterceptor执行 输出Url:" + newBuilder.build().toString());
             request = request.newBuilder().url(newBuilder.build()).build();
         } else if (Intrinsics.areEqual(request.method(), "POST")) {

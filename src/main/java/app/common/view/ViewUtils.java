@@ -81,6 +81,16 @@ public final class ViewUtils {
         ARouter.getInstance().build(path).navigation(context);
     }
 
+    /** Opens the fragment routed at fragmentPath inside the activity routed at activityPath. */
+    public static void startActivityWithFragment(Context context, String activityPath, String fragmentPath) {
+        ARouter.getInstance().build(activityPath).withString("fragment:path", fragmentPath).navigation(context);
+    }
+
+    /** Opens the fragment routed at path in the titled container page. */
+    public static void startFragment(Context context, String path) {
+        startActivityWithFragment(context, "/open/activity/container_title", path);
+    }
+
     /** Dark status bar icons when light is true, light icons otherwise. */
     public static void setLightStatusBar(Activity activity, boolean light) {
         View decor = activity.getWindow().getDecorView();
@@ -97,5 +107,13 @@ public final class ViewUtils {
     /** Binding adapter: VISIBLE when shown, GONE otherwise. */
     public static void setVisible(View view, boolean shown) {
         view.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    /** The text, or the fallback when it is null or empty; mask bit 1 takes "--" as the fallback. */
+    public static CharSequence orDefault(CharSequence text, CharSequence fallback, int mask) {
+        if ((mask & 1) != 0) {
+            fallback = "--";
+        }
+        return text == null || text.length() == 0 ? fallback : text;
     }
 }

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.util.screen.ScreenSize;
+import app.ui.util.ScreenUtils;
 import lib.weather.module.common.score.rating.ScoreManager;
 import app.lottery.network.NetworkStatus;
 import app.ui.base.IntBaseFragment;
@@ -34,12 +34,12 @@ public abstract class BindingDialogFragment<T extends ViewDataBinding> extends I
 
     @Override
     public int getDialogHeight() {
-        return ScreenSize.height();
+        return ScreenUtils.getScreenHeight();
     }
 
     @Override
     public int getDialogWidth() {
-        return ScreenSize.width();
+        return ScreenUtils.getScreenWidth();
     }
 
     public abstract T createBinding2(LayoutInflater inflater, ViewGroup container);
@@ -66,7 +66,6 @@ public abstract class BindingDialogFragment<T extends ViewDataBinding> extends I
         onDestroyHook();
     }
 
-    @Override
     public void onDestroyHook() {
     }
 
@@ -90,7 +89,7 @@ public abstract class BindingDialogFragment<T extends ViewDataBinding> extends I
     }
 
     @Override
-    public void Y0(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, "manager");
         // Showing is skipped silently when the score manager is disabled or the network is down.
         // The caller gets no sign of it.

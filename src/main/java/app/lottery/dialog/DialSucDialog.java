@@ -32,6 +32,7 @@ import app.ad.dialog.AdDialogFragment;
 import app.ad.result.status.AdStatus;
 import app.ad2.AdManager;
 import app.ad2.AdConfig;
+import app.lib.common.ad.NativeAdConfig;
 import app.util.FloatMath;
 import app.reward.anim.LayoutPositioner;
 import app.reward.anim.RewardRouter;
@@ -42,7 +43,7 @@ import app.sdk.core.SdkCore;
 import app.ui.binding.DialSucBinding;
 import app.common.view.ViewUtils;
 import app.util.codec.StringDecoder;
-import app.util.screen.ScreenUtils;
+import app.ui.util.ScreenUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -259,16 +260,16 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
                 } else {
                     // The fragment tag gets a random suffix in 1..100 inclusive, so repeated
                     // requests usually get different tags.
-                    AdDialogFragment.Companion.newInstance(
+                    AdDialogFragment.Companion.create(
                             new AdDialogFragment.Config("extra_mfzs", true, false, true),
                             new AdResultLoggingCallback<>(listener))
-                            .observeResult(childFragmentManager, StringDecoder.decodeText() + RangesKt.random(new IntRange(1, 100), Random.Default));
+                            .observeResult(childFragmentManager, StringDecoder.decodeText1() + RangesKt.random(new IntRange(1, 100), Random.Default));
                 }
             }
         });
         FrameLayout frameLayout = getBinding().dialSucAd;
         AdStatusHandler listener = AdStatusHandler.INSTANCE;
-        y.b.p.t render = new y.b.p.t();
+        NativeAdConfig render = new NativeAdConfig();
         AdManager adManager = AdManager.getInstance();
         String position = "load_msg";
         LifecycleOwner lifecycleOwner = this;
@@ -296,7 +297,7 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public DialSucBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DialSucBinding dialSucBinding = DialSucBinding.inflate(layoutInflater, viewGroup, false);
         return dialSucBinding;
     }
@@ -330,6 +331,8 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
             // Ordinal 5 shows the multiplied amount, for example 0.3 * 2 = 0.6.
             float goldCount = dialSucDialog.awardGold * dialSucDialog.multiplier;
             dialSucDialog.getBinding().goldView.setGoldNum(goldCount);
+            // The video doubles the prize: the part over the base amount is paid here.
+            ScoreManager.getInstance().addMoney(goldCount - dialSucDialog.awardGold);
         }
     }
 

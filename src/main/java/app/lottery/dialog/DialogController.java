@@ -46,7 +46,7 @@ public final class DialogController {
             Application application = this.app;
             String string = application.getString(R.string.network_cnn_err);
             Intrinsics.checkNotNullExpressionValue(string, "app.getString(R.string.network_cnn_err)");
-            SnackbarUtils.showMessage$default(snackbarUtils, string, null, false, 6);
+            SnackbarUtils.showMessage(snackbarUtils, string, null, false, 6);
             return;
         }
         // Online, showing is deferred to a task posted through LifecycleHelper, and that task

@@ -20,11 +20,11 @@ import app.sdk.core.Reporter;
 import app.ui.binding.GiftBigBinding;
 import app.common.view.ViewUtils;
 import app.util.FloatMath;
-import unnamed.GiftButtonClickListener;
+import unnamed.ButtonClickListener;
 
 import java.util.concurrent.TimeUnit;
 
-import y.b.p.t;
+import app.lib.common.ad.NativeAdConfig;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -65,7 +65,7 @@ public final class GiftBigDialog extends BindingDialogFragment<GiftBigBinding> {
         // goldView is tagged with this fragment under the view-tree lifecycle-owner id. Code
         // reading that tag from goldView then finds this fragment.
         getBinding().goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
-        Bundle arguments = this.m_2;
+        Bundle arguments = getArguments();
         // Missing arguments and a missing award_gold key both give 0.
         this.rewardGold = arguments != null ? arguments.getFloat("award_gold", 0.0f) : 0.0f;
         // The text is '+', then the amount, then the unit character. For 1.5 it reads +1.5
@@ -78,8 +78,8 @@ public final class GiftBigDialog extends BindingDialogFragment<GiftBigBinding> {
         TextView textView = getBinding().giftBigGoldNumTv;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.giftBigGoldNumTv");
         textView.setText(spannableString);
-        getBinding().giftBigCloseIv.setOnClickListener(new GiftButtonClickListener(0, this));
-        getBinding().giftBigBtn.setOnClickListener(new GiftButtonClickListener(1, this));
+        getBinding().giftBigCloseIv.setOnClickListener(new ButtonClickListener(0, this));
+        getBinding().giftBigBtn.setOnClickListener(new ButtonClickListener(1, this));
         View giftBigBtn = getBinding().giftBigBtn;
         Intrinsics.checkNotNullExpressionValue(giftBigBtn, "binding.giftBigBtn");
         // Positioning needs the button's laid-out width, so it waits for the first layout change.
@@ -87,7 +87,7 @@ public final class GiftBigDialog extends BindingDialogFragment<GiftBigBinding> {
         FrameLayout giftBigFyt = getBinding().giftBigFyt;
         Intrinsics.checkNotNullExpressionValue(giftBigFyt, "binding.giftBigFyt");
         GiftAdStatusHandler block = new GiftAdStatusHandler(this);
-        t render = new t();
+        NativeAdConfig render = new NativeAdConfig();
         Intrinsics.checkNotNullParameter("load_msg", "position");
         Intrinsics.checkNotNullParameter(giftBigFyt, "viewGroup");
         Intrinsics.checkNotNullParameter(this, "lifecycleOwner");

@@ -45,6 +45,6 @@ public final class GiftLayoutListener implements View.OnLayoutChangeListener {
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.giftRoot");
         AppCompatButton appCompatButton = ((GiftBigBinding) this.fragment.getBinding()).giftBigBtn;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.giftBigBtn");
-        LayoutPositioner.position$default(layoutPositioner, constraintLayout, appCompatButton, offsetX, offsetY, 0.0f, 16);
+        LayoutPositioner.position(layoutPositioner, constraintLayout, appCompatButton, offsetX, offsetY, 0.0f, 16);
     }
 }

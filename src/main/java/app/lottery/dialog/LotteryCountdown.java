@@ -25,7 +25,7 @@ public final class LotteryCountdown extends Lambda<Unit> implements Function1<Lo
         // Only the last tick acts: with seconds 4 the close icon appears on tick 3, about 3
         // seconds in.
         if (it != null && it == this.seconds - 1) {
-            View view = dialog.getBinding().lotteryRedPacketCloseIv;
+            View view = dialog.getBinding().closeButton;
             view.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;

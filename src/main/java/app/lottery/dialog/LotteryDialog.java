@@ -65,8 +65,8 @@ public final class LotteryDialog extends BindingDialogFragment<LotteryRedPacketB
             compositeDisposable.add(Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LotteryCountdown(this, 4L)::invoke));
         }
-        getBinding().lotteryRedPacketOpenBtn.setOnClickListener(new LotteryOpenClick(this));
-        getBinding().lotteryRedPacketCloseIv.setOnClickListener(new LotteryCloseClick(this));
+        getBinding().openAnimation.setOnClickListener(new LotteryOpenClick(this));
+        getBinding().closeButton.setOnClickListener(new LotteryCloseClick(this));
         String des = "最高" + awardMoney + "元";
 
         // The "看视频," prefix is dropped when the policy switch blocks ads.
@@ -77,12 +77,12 @@ public final class LotteryDialog extends BindingDialogFragment<LotteryRedPacketB
         // The span covers only the one character after "高": with awardMoney 5 it is "5", with 10
         // only "1". 54 is in dp; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, 33);
-        TextView textView2 = getBinding().lotteryRedPacketTv;
+        TextView textView2 = getBinding().messageText;
         textView2.setText(spannableString);
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public LotteryRedPacketBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         LotteryRedPacketBinding lotteryRedPacketBinding = LotteryRedPacketBinding.inflate(layoutInflater, viewGroup, false);
         return lotteryRedPacketBinding;
     }
@@ -138,7 +138,7 @@ public final class LotteryDialog extends BindingDialogFragment<LotteryRedPacketB
             SnackbarUtils snackbarUtils = SnackbarUtils.instance;
             String content = lotteryDialog.getString(R.string.get_award_err);
             // The error snackbar is anchored to the close icon and the dialog stays open.
-            SnackbarUtils.showMessage(snackbarUtils, content, lotteryDialog.getBinding().lotteryRedPacketCloseIv, false, 4);
+            SnackbarUtils.showMessage(snackbarUtils, content, lotteryDialog.getBinding().closeButton, false, 4);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class LotteryOpenClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Reporter.report("lottery_redpacketcoin_buttonopen_click");
-        ImageView imageView = fragment.getBinding().lotteryRedPacketOpenBtn;
+        ImageView imageView = fragment.getBinding().openAnimation;
         // Disabled first so repeated taps cannot start a second ad dialog.
         imageView.setEnabled(false);
 
@@ -54,9 +54,9 @@ public final class LotteryOpenClick implements View.OnClickListener {
         } else {
             // The fragment tag gets a random suffix in 1..100 inclusive, so repeated requests
             // usually get different tags.
-            AdDialogFragment.Companion.newInstance(
+            AdDialogFragment.Companion.create(
                     new AdDialogFragment.Config("extra_mfzs", true, false, true),
-                    new AdResultLoggingCallback<>(mAdStatusHandler)).observeResult(childFragmentManager, StringDecoder.decodeText() + RangesKt.random(new IntRange(1, 100), Random.Default));
+                    new AdResultLoggingCallback<>(mAdStatusHandler)).observeResult(childFragmentManager, StringDecoder.decodeText1() + RangesKt.random(new IntRange(1, 100), Random.Default));
         }
     }
 }

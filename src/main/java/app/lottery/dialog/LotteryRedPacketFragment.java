@@ -28,12 +28,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Dialog that shows the gold won in a red packet. It reads the amount from the "award_gold"
  * argument and runs a four-second countdown.
  */
-public final class LotteryRedPacketFragment extends BindingDialogFragment {
+public final class LotteryRedPacketFragment extends BindingDialogFragment<LotteryRedPacketSucBinding> {
     public CompositeDisposable disposable;
     public float goldAmount;
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public LotteryRedPacketSucBinding createBinding2(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LotteryRedPacketSucBinding inflate = LotteryRedPacketSucBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "LibcommonFragmentLottery…flater, container, false)");
@@ -49,7 +49,7 @@ public final class LotteryRedPacketFragment extends BindingDialogFragment {
         super.onActivityCreated(savedInstanceState);
         ((LotteryRedPacketSucBinding) getBinding()).myGoldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
         Reporter.report("lottery_redpacketcoin_show");
-        Bundle arguments = this.m_2;
+        Bundle arguments = getArguments();
         // With no arguments, or no "award_gold" key, the amount is 0.
         goldAmount = arguments != null ? arguments.getFloat("award_gold", 0.0F) : 0.0F;
         String content = FloatMath.newBuilder('+').append(goldAmount).append('元').toString();
@@ -59,7 +59,7 @@ public final class LotteryRedPacketFragment extends BindingDialogFragment {
         int unitIndex = StringsKt.indexOf(spannableString, "元", 0, false);
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(20, true);
         spannableString.setSpan(absoluteSizeSpan, unitIndex, spannableString.length(), 33);
-        TextView lotteryRedPacketSucNumTv = ((LotteryRedPacketSucBinding) getBinding()).lotteryRedPacketSucNumTv;
+        TextView lotteryRedPacketSucNumTv = ((LotteryRedPacketSucBinding) getBinding()).numberText;
         Intrinsics.checkNotNullExpressionValue(lotteryRedPacketSucNumTv, "binding.lotteryRedPacketSucNumTv");
         lotteryRedPacketSucNumTv.setText(spannableString);
         ((LotteryRedPacketSucBinding) getBinding()).closeButton.setOnClickListener(new ViewClickListener(0, this));

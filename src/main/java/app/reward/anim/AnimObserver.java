@@ -3,7 +3,7 @@ package app.reward.anim;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.reward.anim.lifecycle.AnimEvent;
+import app.reward.anim.event.AnimEvent;
 
 import app.log.AppLog;
 

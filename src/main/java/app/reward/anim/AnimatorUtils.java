@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import app.reward.anim.lifecycle.LifecycleAnimator;
+import app.game.module.common.util.anim.LifecycleAnimator;
 
-import y.b0.t;
+import android.content.ContextWrapper;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -95,7 +95,7 @@ public final class AnimatorUtils {
             parent.addView(view, new ViewGroup.LayoutParams(startParams.width, startParams.height));
 
             Context context = startView.getContext();
-            AppCompatActivity lifecycleOwner = t.l1(context, null, 1);
+            AppCompatActivity lifecycleOwner = activityOf(context);
             // With no lifecycle owner for this context, no animation is started for this coin.
             if (lifecycleOwner == null) continue;
 
@@ -104,6 +104,17 @@ public final class AnimatorUtils {
             // reaches AnimObserver through GoldAnimObserveBlock.
             new LifecycleAnimator(lifecycleOwner, block).start(startDelay, 800L, new AccelerateDecelerateInterpolator(), 0.0f, 1.0f);
         }
+    }
+
+    /** The AppCompatActivity the context is or wraps, or null. */
+    private static AppCompatActivity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof AppCompatActivity) {
+                return (AppCompatActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /**

@@ -17,7 +17,7 @@ public enum EntryPoint {
     TASK("task"),
     ICON("icon"),
     DIALOG("dialog"),
-    UNLOCK(StringDecoder.unlockSource()),
+    UNLOCK(StringDecoder.decodeText8()),
     TAB("tab");
 
     public String tag;

@@ -9,8 +9,6 @@ import app.sdk.core.ActivityCallbacks;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import com.google.android.material.snackbar.SnackbarManager;
-
 import java.lang.ref.WeakReference;
 
 /**
@@ -53,34 +51,7 @@ public final class SnackbarUtils {
         if (view != null) {
             // isLong maps to Snackbar LENGTH_LONG (0), otherwise LENGTH_SHORT (-1).
             int duration = !isLong ? -1 : 0;
-            Snackbar snackbar = Snackbar.h(view, message, duration);
-            SnackbarManager manage = SnackbarManager.b();
-            int expire = snackbar.e;
-            // An indefinite duration (-2) is left as is. From API 29 the timeout is adjusted by
-            // the platform's recommended timeout.
-            if (expire != -2 && Build.VERSION.SDK_INT >= 29) {
-                expire = snackbar.q.getRecommendedTimeoutMillis(expire, 3);
-            }
-            SnackbarManager.b callback2 = snackbar.n;
-            // Queue state is changed only while holding this shared lock.
-            synchronized(manage.a) {
-                if (manage.c(callback2)) {
-                    manage.c.b = expire;
-                    manage.b.removeCallbacksAndMessages(manage.c);
-                    manage.g(manage.c);
-                } else {
-                    if (manage.d(callback2)) {
-                        manage.d.b = expire;
-                    } else {
-                        manage.d = new SnackbarManager.c(expire, callback2);
-                    }
-
-                    if (manage.c == null || !manage.a(manage.c, 4)) {
-                        manage.c = null;
-                        manage.h();
-                    }
-                }
-            }
+            Snackbar.make(view, message, duration).show();
         }
     }
 

@@ -21,6 +21,7 @@ import app.scene.AdItem;
 import app.scene.CleanViewModelFactory;
 import app.scene.SceneController;
 import app.scene.TextPair;
+import unnamed.DetailClickListener;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -108,7 +109,6 @@ public final class SummaryFragment extends BaseBindingFragment {
         this.secondsLive = new MutableLiveData<>();
     }
 
-    @Override
     public void initData() {
     }
 
@@ -124,13 +124,13 @@ public final class SummaryFragment extends BaseBindingFragment {
         }
         // The first byte has no predecessor, so it takes a fixed key instead.
         bs[0] ^= (byte) 208;
-        Reporter.report(new String(bs, Charsets.UTF_8), getViewModel().getScenesEntity().params);
+        Reporter.report(new String(bs, Charsets.UTF_8), getViewModel().getScenesEntity().param);
         // With showClose false the back button is removed from layout, not just hidden.
         if (!getViewModel().getScenesEntity().showClose) {
             View backButton = ((SceneSummaryBinding) getBinding()).backButton;
             backButton.setVisibility(View.GONE);
         }
-        final AdItem item = getViewModel().getScenesEntity().summaryConfig;
+        final AdItem item = getViewModel().getScenesEntity().summary;
         // Android resource ids are never 0, so 0 here means keep the icon from the layout.
         if (item.adIndex != 0) {
             ((SceneSummaryBinding) getBinding()).iconView.setImageResource(item.adIndex);
@@ -147,7 +147,7 @@ public final class SummaryFragment extends BaseBindingFragment {
         bindTile(info2, item.secondaryImage);
         BiTileLayout info3 = ((SceneSummaryBinding) getBinding()).tileThree;
         bindTile(info3, item.tertiaryImage);
-        this.secondsLive.e(getViewLifecycleOwner(), new Observer() {
+        this.secondsLive.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Integer seconds = (Integer) o;
@@ -201,8 +201,8 @@ public final class SummaryFragment extends BaseBindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         SceneSummaryBinding binding = SceneSummaryBinding.inflate(inflater, container, false);
         // Handler ids 0 and 1 tell the back button and the action button apart.
-        binding.backButton.setOnClickListener(new DismissClickHandler(0, this));
-        binding.actionButton.setOnClickListener(new DismissClickHandler(1, this));
+        binding.backButton.setOnClickListener(new DetailClickListener(0, this));
+        binding.actionButton.setOnClickListener(new DetailClickListener(1, this));
         View pageLayout = binding.rootLayout;
         ViewGroup.LayoutParams params = pageLayout.getLayoutParams();
         // Re-applies the root's existing params and asks for a new layout pass. Nothing happens

@@ -1,13 +1,24 @@
 package app.scenes.data
 
 import app.scenes.data.security.check.CheckProvider
-import app.scenes.manager.wifi.WifiInfo
+import app.speedtest.cache.wifi.WifiInfo
 
 /**
  * 安全检测数据仓库类
  * */
 class SecurityCheckRepository {
     private val checkProvider by lazy { CheckProvider() }
+
+    /** Each device check with its title; a check returns true when it passes. */
+    val checks: List<Pair<String, () -> Boolean>> by lazy {
+        listOf(
+            "模拟器检测" to checkProvider::emulatorCheck,
+            "调试检测" to checkProvider::debugCheck,
+            "Hook检测" to checkProvider::hookCheck,
+            "Root检测" to checkProvider::rootCheck,
+            "签名检测" to checkProvider::signatureCheck
+        )
+    }
 
     /**
      * 检测网络安全，依次执行各项检测，任一项不通过即返回 false

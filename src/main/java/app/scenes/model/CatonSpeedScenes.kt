@@ -85,7 +85,7 @@ class CatonSpeedScenes : CleanScenes() {
         )
     }
 
-    override fun getSceneInfo(): CardInfo {
+    override fun getCardInfo(): CardInfo {
         return CardInfo(
             id = 33,
             shortName = "caton_speed",

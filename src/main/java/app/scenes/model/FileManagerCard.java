@@ -13,7 +13,7 @@ public final class FileManagerCard extends CleanScenes {
         ViewUtils.startActivityWithFragment(context, "/open/activity/container_title", "/scenes/fragment/file_menu");
         // Completion is reported as soon as navigation starts, not when the user leaves the file
         // menu.
-        CleanScenes.onActionDone(this, null, 1, null);
+        onActionDone(null);
         return true;
     }
 

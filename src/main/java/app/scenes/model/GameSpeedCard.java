@@ -6,8 +6,8 @@ import app.speedtest.scene.CleanScenes;
 public final class GameSpeedCard extends CleanScenes {
     @Override
     public CardInfo getCardInfo() {
-        // The subtitle is empty, and it uses the ten-argument form ending null, 256, like
+        // The subtitle is empty, and it reports no tap event (null), like
         // RedEnvelopeCard.
-        return new CardInfo(39, "game_speed", "游戏加速", "", "", "立即加速", "加速成功", "手机已优化最佳", null, 256);
+        return new CardInfo(39, "game_speed", "游戏加速", "", "", "立即加速", "加速成功", "手机已优化最佳", null);
     }
 }

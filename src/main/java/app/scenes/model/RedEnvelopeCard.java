@@ -15,7 +15,7 @@ public final class RedEnvelopeCard extends CleanScenes {
 
     @Override
     public CardInfo getCardInfo() {
-        return new CardInfo(29, "red_envelope", "领取清理红包", "你有大额红包待领取", "", "领取红包", "", "", null, 256);
+        return new CardInfo(29, "red_envelope", "领取清理红包", "你有大额红包待领取", "", "领取红包", "", "", null);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class RedEnvelopeCard extends CleanScenes {
         Intent intent = new Intent("wifi_action_money");
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         broadcastManager.sendBroadcast(intent);
-        CleanScenes.onActionDone(this, null, 1, null);
+        onActionDone(null);
         return true;
     }
 }

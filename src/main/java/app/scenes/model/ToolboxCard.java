@@ -16,7 +16,7 @@ public class ToolboxCard extends SpeedUpScenes {
         // Plain navigation to the tools fragment replaces the inherited action. Completion is
         // reported at once because nothing else runs here.
         ViewUtils.startFragment(context, "/cleanupx/fragment/tools");
-        CleanScenes.onActionDone(this, null, 1, null);
+        onActionDone(null);
         return true;
     }
 }

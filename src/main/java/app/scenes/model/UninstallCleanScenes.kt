@@ -83,7 +83,7 @@ class UninstallCleanScenes : CleanScenes() {
         )
     }
 
-    override fun getSceneInfo(): CardInfo {
+    override fun getCardInfo(): CardInfo {
         return CardInfo(
             id = 13,
             shortName = "uninstall_clean",

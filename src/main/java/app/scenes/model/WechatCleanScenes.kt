@@ -81,7 +81,7 @@ open class WechatCleanScenes : CleanScenes() {
         )
     }
 
-    override fun getSceneInfo(): CardInfo {
+    override fun getCardInfo(): CardInfo {
         return CardInfo(
             id = 3,
             shortName = "wechat_clean",

@@ -29,7 +29,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
     }
 
     @Override
-    public void d() {
+    protected void onCleared() {
         // Either job may be null if it was never started. Both are passed to the same call when
         // the store replaces this model.
         Job collect = this.collectJob;

@@ -50,10 +50,13 @@ import app.speedtest.cache.scene.card.ZipManagerCard;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Registry of CleanScenes keyed by the int id from each scene's getSceneInfo(). The map comes from
+ * Registry of CleanScenes keyed by the int id from each scene's getCardInfo(). The map comes from
  * SceneMapFactory as a LinkedHashMap, so iteration follows the order in which ids were first
  * registered.
  */
@@ -129,7 +132,7 @@ public final class SceneManager {
      */
     public void registerScene(CleanScenes scenes) {
         Intrinsics.checkNotNullParameter(scenes, "scenes");
-        int id = scenes.getSceneInfo().id;
+        int id = scenes.getCardInfo().id;
         Intrinsics.checkNotNullParameter(scenes, "func");
         ((Map) scenesLazy.getValue()).put(id, scenes);
     }
@@ -139,6 +142,34 @@ public final class SceneManager {
      */
     public CleanScenes getScene(int sceneID) {
         return (CleanScenes) ((Map) scenesLazy.getValue()).get(sceneID);
+    }
+
+    /** The cards of one tab, in registration order: the wifi tab holds the cards whose tap event
+     * starts with "home_wifi", the clean tab all the others. */
+    public List<CleanScenes> getTabScenes(boolean wifi) {
+        List<CleanScenes> list = new ArrayList<>();
+        for (Object value : ((Map) scenesLazy.getValue()).values()) {
+            CleanScenes scene = (CleanScenes) value;
+            String event = scene.getCardInfo().arWhere;
+            if (wifi == (event != null && event.startsWith("home_wifi"))) {
+                list.add(scene);
+            }
+        }
+        return list;
+    }
+
+    /** The cards the landing page offers after current: up to max cards of current's tab, other
+     * than current, the ones not yet run this session first, each group in registration order. */
+    public List<CleanScenes> nextScenes(CleanScenes current, int max) {
+        String event = current.getCardInfo().arWhere;
+        List<CleanScenes> list = new ArrayList<>();
+        for (CleanScenes scene : getTabScenes(event != null && event.startsWith("home_wifi"))) {
+            if (scene != current) {
+                list.add(scene);
+            }
+        }
+        Collections.sort(list, (a, b) -> Boolean.compare(a.doneAt != 0, b.doneAt != 0));
+        return list.size() > max ? new ArrayList<>(list.subList(0, max)) : list;
     }
 
     /**

@@ -33,6 +33,9 @@ public abstract class DialSucBinding extends ViewDataBinding {
 
     public final FrameLayout dialSucAd;
 
+    /** Seconds left before the close button shows. */
+    public TextView dialSucCountDownTv;
+
     protected DialSucBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout dialSucRoot,
             MySelfGoldView goldView,

@@ -24,12 +24,13 @@ public class DialSucBindingImpl extends DialSucBinding {
         sViewsWithIds.put(R.id.dial_suc_double_btn, 5);
         sViewsWithIds.put(R.id.dial_suc_close, 6);
         sViewsWithIds.put(R.id.dial_suc_ad, 7);
+        sViewsWithIds.put(R.id.dial_suc_count_down_tv, 8);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialSucBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private DialSucBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class DialSucBindingImpl extends DialSucBinding {
                 , (AppCompatButton) bindings[5]
                 , (ImageView) bindings[6]
                 , (FrameLayout) bindings[7]);
+        this.dialSucCountDownTv = (TextView) bindings[8];
         this.dialSucRoot.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -94,7 +94,7 @@ public class CleanSummaryImplBinding extends CleanSummaryBinding  {
         // view's own context.
         if ((dirtyFlags & 0x8L) != 0) {
             uiDataResultBgDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.open_icon_landing_turbo);
-            y.b0.t.i(this.iconView, null, null, uiDataResultBgDrawable);
+            this.iconView.setBackground(uiDataResultBgDrawable);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, uiDataResultDescription);

@@ -14,9 +14,9 @@ import app.speedtest.scene.SceneManager;
  */
 public final class CleanupItemClickListener implements RecyclerAdapter.OnItemClickListener {
 
-    public final CleanupFragmentHolder holder;
+    public final Fragment holder;
 
-    public CleanupItemClickListener(CleanupFragmentHolder holder) {
+    public CleanupItemClickListener(Fragment holder) {
         this.holder = holder;
     }
 
@@ -24,7 +24,7 @@ public final class CleanupItemClickListener implements RecyclerAdapter.OnItemCli
     public void onItemClick(View view, int i, Object o) {
         FileMenuItem fileMenuItem = (FileMenuItem) o;
         // The holder's fragment supplies the context; requireContext throws if it is detached.
-        Fragment fragment = this.holder.this$0;
+        Fragment fragment = this.holder;
         SceneManager instance;
         Context context;
         int sceneId;

@@ -31,6 +31,6 @@ public final class SunflowerRainClickListener implements View.OnClickListener {
         // 0 is View.VISIBLE. The image is made visible before k() is called on the click
         // animation, and nothing here hides it again.
         imageView.setVisibility(0);
-        RedPackMainView.getBinding(this.mainView).ltRedpackMainSunflowerRainClick.k();
+        RedPackMainView.getBinding(this.mainView).ltRedpackMainSunflowerRainClick.playAnimation();
     }
 }

@@ -28,6 +28,7 @@ class PullCoverLayout @JvmOverloads constructor(
     var enableScroll = true
     private var listener: OnPullCoverListener? = null
     private var mode = PullMode.NORMAL
+    private lateinit var gestureDetector : GestureDetector
 
     init {
         setWillNotDraw(false)
@@ -188,16 +189,16 @@ class PullCoverLayout @JvmOverloads constructor(
     }
 
     /* ============================GestureListener======================== */
-    override fun onShowPress(e: MotionEvent?) {
+    override fun onShowPress(e: MotionEvent) {
         Log.i("PullCoverLayout", "onShowPress: ")
     }
 
-    override fun onSingleTapUp(e: MotionEvent?): Boolean {
+    override fun onSingleTapUp(e: MotionEvent): Boolean {
         Log.i("PullCoverLayout", "onSingleTapUp: ")
         return false
     }
 
-    override fun onDown(e: MotionEvent?): Boolean {
+    override fun onDown(e: MotionEvent): Boolean {
         Log.i("PullCoverLayout", "onDown mMode:$mode")
         /* 如果已经覆盖 */
         if (mode == PullMode.COVER) {
@@ -216,12 +217,12 @@ class PullCoverLayout @JvmOverloads constructor(
         return true
     }
 
-    override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         Log.i("PullCoverLayout", "onFling: velocityX:$velocityX velocityY:$velocityY mFinishAnimator:$finishAnimator")
         return false
     }
 
-    override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         Log.i("PullCoverLayout", "onScroll: distanceX:$distanceX distanceY:$distanceY mMode:$mode")
 
         // Mostly horizontal motion is left alone.
@@ -238,7 +239,7 @@ class PullCoverLayout @JvmOverloads constructor(
         }
     }
 
-    override fun onGenericMotionEvent(event: MotionEvent?): Boolean {
+    override fun onGenericMotionEvent(event: MotionEvent): Boolean {
         return if (Build.VERSION.SDK_INT > 23) gestureDetector.onGenericMotionEvent(event) else super.onGenericMotionEvent(event)
     }
 
@@ -259,15 +260,9 @@ class PullCoverLayout @JvmOverloads constructor(
         }
     }
 
-    override fun onLongPress(e: MotionEvent?) {
+    override fun onLongPress(e: MotionEvent) {
 
     }
-
-    /**
-     * lateinit has no initializer, so the assignment in init is not overwritten even though this
-     * is declared later.
-     */
-    private lateinit var gestureDetector : GestureDetector
 
     enum class PullMode {
         NORMAL, /* 普通 */

@@ -47,7 +47,6 @@ import app.reward.anim.AnimatorUtils;
 import app.reward.anim.RewardRouter;
 import app.reward.anim.SoundHolder;
 import app.game.module.common.util.anim.LifecycleAnimator;
-import app.game.module.common.util.anim.LifecycleViewAnimator;
 import app.game.module.common.util.anim.ViewAnimator;
 import app.game.module.common.widget.statusbar.StatusBarController;
 import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
@@ -57,11 +56,11 @@ import app.game.module.lottery.page.AnimEndCallback;
 import app.game.module.lottery.page.AwardItemClickListener;
 import app.game.module.lottery.page.GiftAwardCallback;
 import app.game.module.lottery.page.GoldAwardCallback;
-import app.game.module.lottery.page.LoadMsgCallback;
+import app.lottery.dialog.AdStatusHandler;
 import app.game.module.lottery.page.PulseObserver;
 import app.game.module.lottery.page.RedPacketSucCallback;
 import app.game.module.lottery.page.RotateObserver;
-import app.game.module.lottery.page.model.LotteryInfo;
+import lottery.model.LotteryInfo;
 import lottery.adapter.LotteryAwardAdapter;
 import lottery.viewmodel.CacheLoadConsumer;
 import lottery.viewmodel.CacheLoadErrorConsumer;
@@ -71,6 +70,7 @@ import app.log.AppLog;
 import app.sdk.core.Reporter;
 import app.sdk.core.WeightedList;
 import app.common.view.ViewUtils;
+import app.lib.common.ad.NativeAdConfig;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -103,7 +103,7 @@ public final class LotteryFragment extends BaseFragment {
     public ViewAnimator scaleAnimator;
     public ViewAnimator rotateAnimator;
     public LotteryAwardAdapter awardAdapter;
-    public List<LotteryInfo.Item> items;
+    public List<LotteryInfo.Award> items;
     /**
      * Last option picked by a draw. Its weight doubles as the award type key (60, 25 or 15).
      */
@@ -119,6 +119,8 @@ public final class LotteryFragment extends BaseFragment {
      */
     public float lastScore;
     public int extraNum;
+    /** Amount (yuan) of the prize of the last draw, paid when its dialog closes. */
+    public float awardGold;
 
     public LotteryFragment() {
         this.items = new ArrayList<>();
@@ -202,8 +204,8 @@ public final class LotteryFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CacheLoadConsumer<>(viewModel), new CacheLoadErrorConsumer<>(viewModel)));
         final FrameLayout lotteryAd = ((LotteryFragmentDialBinding) this.getBinding()).lotteryInc.lotteryAd;
-        AdManager.getInstance().showNativeAd("load_msg", ViewUtils.toContainer(lotteryAd), this, new y.b.p.t(),
-                new AdResultCallback<>(LoadMsgCallback.INSTANCE));
+        AdManager.getInstance().showNativeAd("load_msg", ViewUtils.toContainer(lotteryAd), this, new NativeAdConfig(),
+                new AdResultCallback<>(AdStatusHandler.INSTANCE));
         final class RotateBlock extends Lambda implements Function1 {
             RotateBlock() {
                 super(1);
@@ -212,14 +214,14 @@ public final class LotteryFragment extends BaseFragment {
             @Override
             public Object invoke(Object it) {
                 LiveData data = (MutableLiveData) it;
-                data.observe(LotteryFragment.this, new RotateObserver<>(this));
+                data.observe(LotteryFragment.this, new RotateObserver<>(LotteryFragment.this));
                 return Unit.INSTANCE;
             }
         }
         final RotateBlock block = new RotateBlock();
         // Both animators bind their LiveData to this fragment's lifecycle, so updates stop once
         // the fragment is destroyed.
-        this.rotateAnimator = new LifecycleViewAnimator(this, block);
+        this.rotateAnimator = new LifecycleAnimator(this, block);
         final class PulseBlock extends Lambda implements Function1 {
             PulseBlock() {
                 super(1);
@@ -228,7 +230,7 @@ public final class LotteryFragment extends BaseFragment {
             @Override
             public Object invoke(Object it) {
                 LiveData data = (MutableLiveData) it;
-                data.observe(LotteryFragment.this, new PulseObserver<>(this));
+                data.observe(LotteryFragment.this, new PulseObserver<>(LotteryFragment.this));
                 return Unit.INSTANCE;
             }
         }
@@ -275,7 +277,7 @@ public final class LotteryFragment extends BaseFragment {
                 lotteryListView2.setAdapter(fragment.awardAdapter);
                 LotteryAwardAdapter adapter = fragment.awardAdapter;
                 if (adapter != null) {
-                    adapter.i = new AwardItemClickListener(fragment);
+                    adapter.setOnItemChildClickListener(new AwardItemClickListener(fragment));
                 }
             }
         });
@@ -389,7 +391,7 @@ public final class LotteryFragment extends BaseFragment {
                             // Reached only if the weights sum to less than the roll range. With
                             // these weights it never happens.
                             if (index < 0) {
-                                picked = (WeightedList.Option<IntRange>) CollectionsKt.h(options);
+                                picked = (WeightedList.Option<IntRange>) CollectionsKt.first(options);
                                 break;
                             }
                             picked = options.get(index);
@@ -406,11 +408,12 @@ public final class LotteryFragment extends BaseFragment {
                         final LotteryInfo info = viewModel.lotteryInfo.getValue();
                         if (info != null) {
                             info.autoNum = autoNum;
+                            info.drawTime = System.currentTimeMillis();
                             // Draws used so far. Example: totalNum 30 and autoNum 27 gives 3, so
                             // item 0 advances. From 31 on, no item changes.
                             final int awardNum = info.totalNum - autoNum;
                             viewModel.getLogger().d("awardNum = " + awardNum + " update lottery info items");
-                            LotteryInfo.Item item;
+                            LotteryInfo.Award item;
                             // Item 0 covers draws 1-5 and finishes on its 5th step. Item 1 covers
                             // draws 6-15 and finishes at 10. Item 2 covers draws 16-30, is capped
                             // at 30 and finishes exactly at 15. The info needs at least three
@@ -529,7 +532,7 @@ public final class LotteryFragment extends BaseFragment {
             final AppCompatImageView lotteryAnimIv2 = ((LotteryFragmentDialBinding) fragment.getBinding()).lotteryAnimIv;
             lotteryAnimIv2.setVisibility(0);
         }
-        final AnimatorUtils instance = AnimatorUtils.INSTANCE;
+        final AnimatorUtils instance = AnimatorUtils.instance;
         final RelativeLayout animRoot = ((LotteryFragmentDialBinding) fragment.getBinding()).animRoot;
         final AppCompatImageView lotteryAnimIv3 = ((LotteryFragmentDialBinding) fragment.getBinding()).lotteryAnimIv;
         final StatusBarController statusBar = fragment.statusBar;
@@ -540,7 +543,7 @@ public final class LotteryFragment extends BaseFragment {
                 view = statusBarView.getView();
             }
         }
-        instance.playLotteryAnim(animRoot, lotteryAnimIv3, view, 4, new AnimEndCallback(fragment));
+        instance.startGoldAnim(animRoot, lotteryAnimIv3, view, 4, new AnimEndCallback(fragment));
     }
 
     /**
@@ -593,7 +596,7 @@ public final class LotteryFragment extends BaseFragment {
                     final LotteryRedPacketFragment fragment = new LotteryRedPacketFragment();
                     fragment.setArguments(bundle);
                     final FragmentManager fragmentManager = LotteryFragment.this.getParentFragmentManager();
-                    controller.showDialog(fragment, fragmentManager, "GameRedPacketAwardSucDialog", new RedPacketSucCallback(this));
+                    controller.showDialog(fragment, fragmentManager, "GameRedPacketAwardSucDialog", new RedPacketSucCallback(LotteryFragment.this));
                 }
                 else {
                     // The click goes through the one-second throttle and the network check, like a

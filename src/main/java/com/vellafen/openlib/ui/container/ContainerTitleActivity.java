@@ -60,11 +60,11 @@ public final class ContainerTitleActivity extends ContainerActivity {
         }
         FrameHeaderBinding frameHeaderBinding = this.mBinding;
         if (frameHeaderBinding != null) {
-            // The toolbar's navigation button calls m.b() instead of finishing directly.
+            // The toolbar's navigation button acts as the back key instead of finishing directly.
             frameHeaderBinding.headerLayout.headerToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
-                    ContainerTitleActivity.this.m.b();
+                    ContainerTitleActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 }
             });
         } else {

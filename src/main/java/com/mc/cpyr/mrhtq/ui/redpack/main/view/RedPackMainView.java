@@ -96,7 +96,7 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
                 view.setBackgroundResource(Drawables.btn_lhb);
                 // Unknown weather is treated like good weather here.
                 if (weatherData2 != null) {
-                    if (!weatherData2.isGoodWeather()) {
+                    if (!weatherData2.isFairOrCloudy()) {
                         view = awardBinding.weatherNo;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.weatherNo");
                         view.setVisibility(View.VISIBLE);
@@ -165,8 +165,8 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
             AppLog.log("updateLottieView 执行" + this.weatherData);
             // Visibility is switched first, and the matching set of animations is then configured
             // for the branch taken.
-            setSunnyVisible(weatherData2.isGoodWeather());
-            if (weatherData2.isGoodWeather()) {
+            setSunnyVisible(weatherData2.isFairOrCloudy());
+            if (weatherData2.isFairOrCloudy()) {
                 updateSunnyView();
             } else {
                 AppLog.log("updateLottieView 非好天气");
@@ -345,7 +345,7 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
         String str;
         WeatherData weatherData2 = this.weatherData;
         // Missing weather data falls into the sunny message, the same as good weather.
-        if (weatherData2 != null && !weatherData2.isGoodWeather()) {
+        if (weatherData2 != null && !weatherData2.isFairOrCloudy()) {
             RedPackMainBinding binding2 = this.binding;
             if (binding2 != null) {
                 textView = binding2.weatherTips;
@@ -638,5 +638,15 @@ public final class RedPackMainView extends RelativeLayout implements RedPackView
      */
     public final void setWeatherData(WeatherData weatherData2) {
         this.weatherData = weatherData2;
+    }
+
+    /** The binding, for the listeners of the sunflower animations. */
+    public static RedPackMainBinding getBinding(RedPackMainView view) {
+        RedPackMainBinding binding = view.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
     }
 }
