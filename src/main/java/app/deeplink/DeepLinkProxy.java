@@ -90,7 +90,7 @@ public final class DeepLinkProxy {
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        public final DeepLinkProxy getInstance() {
+        public static DeepLinkProxy getInstance() {
             return (DeepLinkProxy) instance.getValue();
         }
     }

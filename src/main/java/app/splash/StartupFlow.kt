@@ -2,12 +2,15 @@ package app.splash
 
 import android.view.ViewGroup
 import androidx.core.util.Consumer
+import app.ad.result.AdResult
+import app.ad.result.model.AdItem
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.ad2.AdManager
 import app.config.OnlineConfig
 import app.open.lib.data.AgreementStore
+import app.sdk.core.ext.init.AgreeNotifier
 import app.welcome.agreement.AgreementFragment
 import app.welcome.agreement.ConfirmAgreementFragment
 import com.base.common.util.StopWatch
@@ -60,6 +63,7 @@ class StartupFlow(private val activity: FragmentActivity) {
     private suspend fun agree() = suspendCoroutine<Boolean> { continuation ->
         val handler = AgreeResultHandler<Any>(AgreeOwner(this), StepRunner.OnceContinuation(continuation))
         if (AgreementStore.get().agreeTime > 0) {
+            AgreeNotifier.INSTANCE.notifyAgreed()
             handler.accept(-1)
             return@suspendCoroutine
         }
@@ -76,8 +80,9 @@ class StartupFlow(private val activity: FragmentActivity) {
     /** Goes on when the splash ad closes or fails. */
     private suspend fun showSplashAd() = suspendCoroutine<Boolean> { continuation ->
         val container = activity.findViewById<ViewGroup>(android.R.id.content)
-        AdManager.getInstance().showAdInView("splash", container, activity,
-            AdDoneCallback<Any>(step, ResultTrueCallback<Any>(StepRunner.OnceContinuation(continuation))))
+        val done = AdDoneCallback<Any>(step, ResultTrueCallback<Any>(StepRunner.OnceContinuation(continuation)))
+        @Suppress("UNCHECKED_CAST")
+        AdManager.getInstance().showAdInView("splash", container, activity, done as app.common.Consumer<AdResult<AdItem>>)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package app.tab;
 
 import app.util.CoroutineUtils;
 import kotlin.LazyKt;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,8 +49,14 @@ public abstract class TabContainerFragment extends BaseBindingFragment {
         return binding;
     }
 
-    @Override
     public void onReady() {
+    }
+
+    /** Each time its view is made, the tab's page is loaded into it. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadTabData();
     }
 
     /**
@@ -103,7 +110,6 @@ public abstract class TabContainerFragment extends BaseBindingFragment {
      * Shows the loading layout first. The job then reports back through TabDataConsumer to
      * showTabData, which hides it again or shows the message.
      */
-    @Override
     public void loadTabData() {
         LogUtil.INSTANCE.debug("TabContainerFragment", new StringBuilder("loadTabData: type:").append(tabType()).toString());
         View layout = ((OpenFragmentTabContainerBinding)this.getBinding()).loadingLayout;

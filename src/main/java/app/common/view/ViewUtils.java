@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -17,6 +18,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.Locale;
 
 import app.ad.container.ViewGroupAdContainer;
+import app.weather.codes.HourWeather;
+import app.weather.codes.SkyIconMapper;
 import com.mc.cpyr.weather.model.widget.LabelLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -115,5 +118,29 @@ public final class ViewUtils {
             fallback = "--";
         }
         return text == null || text.length() == 0 ? fallback : text;
+    }
+
+    /** The sky icon of the weather. */
+    public static void setWeatherIcon(ImageView view, HourWeather weather) {
+        view.setImageResource(SkyIconMapper.getSkyIconRes(weather.skycon));
+    }
+
+    /** Binding adapter: the sky icon, none while the weather is unset. */
+    public static void bindWeatherIcon(ImageView view, HourWeather weather) {
+        if (weather == null) {
+            view.setImageDrawable(null);
+        } else {
+            setWeatherIcon(view, weather);
+        }
+    }
+
+    /** The value as text, or the fallback when it is null or empty. */
+    public static String valueOr(Object value, String fallback) {
+        return orDefault(value == null ? null : value.toString(), fallback, 0).toString();
+    }
+
+    /** The text, "" when it is null. */
+    public static String text(CharSequence text) {
+        return text == null ? "" : text.toString();
     }
 }

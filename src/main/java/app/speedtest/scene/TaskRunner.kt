@@ -1,22 +1,29 @@
 package app.speedtest.scene
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import app.speedtest.model.TaskGroup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-/** Runs a scene's tasks one after another, marking each running (2) then done (3). */
+/** Runs a scene's tasks one after another off the main thread, marking each running (2) then done (3). */
 object TaskRunner {
-    /** onDone runs on the owner's scope once every task has run; false when one failed. */
+    /** onDone runs on the main thread once every task has run; the owner's end cancels the run. */
     @JvmStatic
     fun run(owner: LifecycleOwner, group: TaskGroup?, onDone: Runnable) {
-        owner.lifecycleScope.launch {
+        val job = CoroutineScope(Dispatchers.Main).launch {
             group?.taskList?.forEach { task ->
                 task.state = 2
-                task.block()
+                withContext(Dispatchers.IO) { task.block() }
                 task.state = 3
             }
             onDone.run()
         }
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
+        })
     }
 }

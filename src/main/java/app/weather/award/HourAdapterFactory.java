@@ -28,7 +28,7 @@ public final class HourAdapterFactory extends Lambda implements Function0 {
         HourBinder hourBinder = new HourBinder(layoutId, layoutId, this);
         Intrinsics.checkNotNullParameter(HourWeather.class, "clazz");
         Intrinsics.checkNotNullParameter(hourBinder, "binder");
-        adapter.setItems(HourWeather.class, hourBinder);
+        adapter.register(HourWeather.class, hourBinder);
         return adapter;
     }
 }

@@ -10,9 +10,11 @@ import app.weather.codes.HourWeather;
 import app.weather.codes.WeatherFormatter;
 import app.weather.databinding.HourItemBinding;
 import app.weather.res.Drawables;
-import clean.ui.adapter.ItemBinder;
+import app.weather.res.Layouts;
+import clean.ui.adapter.TypedViewHolderAdapter;
 import clean.ui.holder.BaseViewHolder2;
-import clean.ui.holder.BindingViewHolder;
+import clean.ui.holder.BaseDataBindingViewHolder;
+import com.mc.cpyr.mrhtq.ui.home.view.HomeItemHoursView;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one hour of the forecast. The current hour gets a highlighted background, bold text and a
  * fixed label instead of the clock hour.
  */
-public final class HourBinder extends ItemBinder<HourWeather> {
+public final class HourBinder extends TypedViewHolderAdapter<HourWeather> {
 
     public final HourAdapterFactory factory;
 
@@ -30,11 +32,16 @@ public final class HourBinder extends ItemBinder<HourWeather> {
         this.factory = hourAdapterFactory;
     }
 
+    /** The binder of the hourly strip of view, on mrhtq_item_weather_hour_split. */
+    public HourBinder(HomeItemHoursView view) {
+        this(Layouts.mrhtq_item_weather_hour_split, Layouts.mrhtq_item_weather_hour_split, new HourAdapterFactory(view));
+    }
+
     @Override
     public BaseViewHolder2<HourWeather> createViewHolder(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         // Holders are reused, so each branch below resets every style the other branch changes.
-        return new BindingViewHolder(view) {
+        return new BaseDataBindingViewHolder(view) {
             @Override
             public void bindData(Object obj) {
                 // The row is matched by layout position against currentIndex as read at bind time.

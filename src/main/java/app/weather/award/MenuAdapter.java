@@ -2,16 +2,22 @@ package app.weather.award;
 
 import android.view.View;
 
-import clean.ui.adapter.ItemBinder;
+import app.weather.res.Layouts;
+import clean.ui.adapter.TypedViewHolderAdapter;
 import clean.ui.holder.BaseViewHolder2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds MenuItem rows; the caller supplies the layout id.
  */
-public final class MenuAdapter extends ItemBinder<MenuItem> {
+public final class MenuAdapter extends TypedViewHolderAdapter<MenuItem> {
     public MenuAdapter(int layoutId) {
         super(layoutId);
+    }
+
+    /** The binder of the life index cells, on mrhtq_item_menu. */
+    public MenuAdapter() {
+        this(Layouts.mrhtq_item_menu);
     }
 
     @Override

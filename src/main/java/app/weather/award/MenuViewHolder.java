@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.weather.databinding.MenuItemBinding;
-import clean.ui.holder.BindingViewHolder;
+import clean.ui.holder.BaseDataBindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MenuViewHolder extends BindingViewHolder {
+public final class MenuViewHolder extends BaseDataBindingViewHolder {
     public MenuViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "itemView");

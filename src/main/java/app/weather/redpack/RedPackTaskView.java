@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface RedPackTaskView {
     /**
@@ -14,4 +15,8 @@ public interface RedPackTaskView {
     void loadTaskList(int i, Function1<? super List<TodayMoneyTasks.TodayMoneyTask>, Unit> callback);
 
     void showTaskList(List<TodayMoneyTasks.TodayMoneyTask> list);
+
+    void setItemClick(Function2<? super Integer, ? super TodayMoneyTasks.TodayMoneyTask, Unit> block);
+
+    List<TodayMoneyTasks.TodayMoneyTask> getData();
 }

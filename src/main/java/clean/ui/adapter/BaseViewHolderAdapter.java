@@ -18,7 +18,7 @@ import java.util.LinkedHashSet;
  * Uses a LayoutInflater to inflate a resource to display an item in the
  * RecyclerView. Uses a BaseDataBindingViewHolder to bind to the item view.
  */
-public abstract class BaseViewHolderAdapter<T, VH extends BaseViewHolder2<T>> extends ItemViewBinder {
+public abstract class BaseViewHolderAdapter<T, VH extends BaseViewHolder2<T>> extends ItemViewBinder<T, VH> {
     public final LinkedHashSet<Integer> selectedPositions;
     public final int layoutId;
 
@@ -28,16 +28,16 @@ public abstract class BaseViewHolderAdapter<T, VH extends BaseViewHolder2<T>> ex
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, Object source) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object source) {
         // Every holder from createViewHolder must be a BaseDataBindingViewHolder; any other VH
         // type fails this cast.
         BaseDataBindingViewHolder holder = (BaseDataBindingViewHolder) viewHolder;
         holder.bindData(source);
-        holder.binding.h();
+        holder.binding.executePendingBindings();
     }
 
     @Override
-    public RecyclerView.ViewHolder c(LayoutInflater inflater, ViewGroup parent) {
+    public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Log.i("TAG", "onCreateViewHolder: ");
         // The parent supplies the layout params, but the view is not attached here because
         // RecyclerView adds it itself.

@@ -13,7 +13,7 @@ public abstract class BaseDataBindingViewHolder<T, DB extends ViewDataBinding> e
 
     public BaseDataBindingViewHolder(View itemView) {
         super(itemView);
-        ViewDataBinding bound = DataBindingUtil.a(itemView);
+        ViewDataBinding bound = DataBindingUtil.bind(itemView);
         Intrinsics.checkNotNull(bound);
         // This cast is unchecked, so a wrong DB type fails only where binding is used as DB.
         binding = (DB) bound;

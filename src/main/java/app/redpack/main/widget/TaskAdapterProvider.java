@@ -23,11 +23,11 @@ public final class TaskAdapterProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         RewardAdapter rewardAdapter = new RewardAdapter(R.layout.item_redpack_task);
-        rewardAdapter.e_2 = true;
-        rewardAdapter.o(R.id.item_btn);
+        rewardAdapter.setAnimationEnable(true);
+        rewardAdapter.addChildClickViewIds(R.id.item_btn);
         // The listener keeps both this provider and the adapter so it can look up the clicked
         // item.
-        rewardAdapter.i = new TaskItemClickListener(this, rewardAdapter);
+        rewardAdapter.setOnItemChildClickListener(new TaskItemClickListener(this, rewardAdapter));
         return rewardAdapter;
     }
 }

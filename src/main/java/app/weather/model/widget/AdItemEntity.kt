@@ -6,14 +6,14 @@ import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 import app.ad2.AdManager
-import app.ad2.render.NativeRender
+import app.ad.render.NativeRenderer
 import app.view.ext.asAdContainer
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AdItemEntity(
     private val context: Context,
     private var position: String,
-    private var iNativeRender: NativeRender,
+    private var iNativeRender: NativeRenderer,
     private var lifecycleOwner: LifecycleOwner
 ) {
     private val isInit = AtomicBoolean(false)
@@ -21,7 +21,7 @@ class AdItemEntity(
     /**
      * Created on first loadAd and reused, so every later load goes into the same container.
      */
-    private val layout: FrameLayout by lazy {
+    val layout: FrameLayout by lazy {
         FrameLayout(context).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.app.kt.ARouterContext;
 
-import app.core.base.kit.ui.activity.SimpleBaseActivity;
+import app.base.ui.BaseActivity;
 import app.log.AppLog;
 import app.deeplink.AwakenType;
 import app.deeplink.DeepLinkProxy;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeepLinkActivity extends SimpleBaseActivity {
+public final class DeepLinkActivity extends BaseActivity {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
@@ -61,7 +61,7 @@ public final class DeepLinkActivity extends SimpleBaseActivity {
     }
 
     @Override
-    public void initActivity() {
+    public void setupPage() {
         String path;
         String adType;
         Intent intent = getIntent();

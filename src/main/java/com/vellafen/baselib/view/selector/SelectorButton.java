@@ -13,6 +13,10 @@ public final class SelectorButton extends AppCompatButton {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
+    public SelectorButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     /**
      * Pressed and selected both dim the button to 0.8 alpha. Each call sets alpha from its own
      * flag only, so the later of the two calls decides.

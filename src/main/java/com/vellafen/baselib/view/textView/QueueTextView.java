@@ -20,11 +20,15 @@ public final class QueueTextView extends LinearLayout {
     public TextView secondText;
 
     public QueueTextView(Context context) {
-        super(context, (AttributeSet) null, 0);
+        this(context, null);
+    }
+
+    public QueueTextView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        // With a null AttributeSet only theme values can apply. Otherwise each part falls back to
-        // black, no text, size 16 and style 0.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes((AttributeSet) null, Styleables.QueueTextView);
+        // Each part falls back to black, no text, size 16 and style 0 where attrs and the theme
+        // give nothing.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.QueueTextView);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026.styleable.QueueTextView)");
         int color = obtainStyledAttributes.getColor(Styleables.QueueTextView_first_textColor, getResources().getColor(Colors.black));
         String string = obtainStyledAttributes.getString(Styleables.QueueTextView_first_text);

@@ -26,6 +26,7 @@ import lib.weather.module.common.score.rating.ScoreListener;
 import lib.weather.module.common.score.rating.ScoreManager;
 import app.nav.action.ScoreRangeTable;
 import app.nav.action.TabLaunchAction;
+import com.mc.cpyr.lib_common.deeplink.GameDeepLinkCallback;
 
 /**
  * Application entry point. It registers ad types and intervals in every process, but sets up
@@ -105,6 +106,7 @@ public final class AppExt extends BaseApplication {
         @Override
         public void onInit() {
             super.onInit();
+            new GameDeepLinkCallback().onCreate(app);
         }
 
         @Override

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import app.weather.R
 import app.weather.databinding.ItemHomeAdBinding
-import app.weather.dimen.dpToPx
+import app.util.CoroutineUtils.dpToPx
 import app.weather.model.widget.AdItemEntity
 import app.weather.view.removeFromParent
 
@@ -25,8 +25,8 @@ class HomeItemAdView @JvmOverloads constructor(
     fun setAdItem(adItemEntity: AdItemEntity) {
         // The bottom padding is applied from the size-change callback, once the ad container's
         // size changes, rather than up front.
-        binding.adContainer.setOnSizeChanged { _, _ ->
-            binding.rootLayout.setPadding(0, 0, 0, dpToPx(context, 14))
+        binding.adContainer.setOnSizeChanged { _, _, _ ->
+            binding.rootLayout.setPadding(0, 0, 0, dpToPx(context, 14f))
         }
         // A view can have only one parent, so the ad layout is detached from any earlier container
         // before it is added here.

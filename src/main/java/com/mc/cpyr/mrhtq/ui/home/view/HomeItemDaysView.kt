@@ -33,7 +33,7 @@ class HomeItemDaysView @JvmOverloads constructor(
      * Although lazy, the adapter is created during construction, because init attaches it to the
      * list.
      */
-    private val adapter by lazy { DayAdapter(R.layout.mrhtq_item_home_day_item) }
+    private val adapter by lazy { DayAdapter(R.layout.mrhtq_item_weather_day_split) }
 
     init {
         binding.dayList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

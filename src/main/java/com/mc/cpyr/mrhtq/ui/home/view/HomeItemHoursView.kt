@@ -12,7 +12,8 @@ import app.weather.databinding.ItemHomeHourBinding
 import app.weather.codes.HourWeather
 import app.weather.codes.LocationResult
 import app.weather.codes.WeatherFormatter
-import lib.adapter.ItemsAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemsAdapter
+import app.weather.award.HourBinder as HourItemBinder
 import java.util.Date
 
 class HomeItemHoursView @JvmOverloads constructor(

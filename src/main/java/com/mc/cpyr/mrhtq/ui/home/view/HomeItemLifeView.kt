@@ -10,7 +10,9 @@ import app.weather.R
 import app.weather.databinding.ItemWeatherLifeBinding
 import app.weather.utils.orDefault
 import app.weather.codes.HourWeather
-import lib.adapter.ItemsAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemsAdapter
+import app.weather.award.MenuAdapter as MenuItemBinder
+import app.weather.award.MenuItem
 
 class HomeItemLifeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

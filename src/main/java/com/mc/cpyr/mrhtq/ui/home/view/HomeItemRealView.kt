@@ -11,7 +11,7 @@ import app.toolkit.toast.ToastUtils
 import app.weather.codes.ForecastResult
 import app.weather.codes.HourWeather
 import app.weather.codes.LocationResult
-import app.weather.main.home.codes.TTSManager
+import app.weather.codes.TtsState as TTSManager
 import app.weather.codes.WeatherFormatter
 import app.weather.award.BroadcastSpeechListener
 import app.weather.main.module.base.R

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.weather.redpack.RedPackTaskView2
+import app.weather.redpack.RedPackTaskView as RedPackTaskView2
 import app.reward.ui.RewardAdapter
+import app.redpack.main.widget.TaskAdapterProvider
 import com.mc.cpyr.weather.base.R
-import com.mc.cpyr.weather.base.databinding.ViewRedpackTaskBinding
+import app.weather.databinding.ViewRedpackTaskBinding
 import app.weather.model.data.TodayMoneyTasks.TodayMoneyTask
-import f.q.c.x.t
 
 class RedPackTaskView : ConstraintLayout, RedPackTaskView2 {
 
@@ -19,13 +19,7 @@ class RedPackTaskView : ConstraintLayout, RedPackTaskView2 {
      * Clicks reach itemClickBlock with the row index and its item; while no block is set, clicks
      * are ignored.
      */
-    private val adapter by lazy {
-        RewardAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                itemClickBlock?.invoke(position, data[position])
-            }
-        }
-    }
+    private val adapter by lazy { TaskAdapterProvider(this).invoke() as RewardAdapter }
     var itemClickBlock: ((Int, TodayMoneyTask) -> Unit)? = null
 
     lateinit var binding: ViewRedpackTaskBinding
@@ -47,7 +41,7 @@ class RedPackTaskView : ConstraintLayout, RedPackTaskView2 {
         ).let { itBnd ->
             binding = itBnd
             itBnd.taskRecv.layoutManager = LinearLayoutManager(context)
-            t.a(itBnd.taskRecv)
+            itBnd.taskRecv.isNestedScrollingEnabled = false
             itBnd.taskRecv.isFocusable = false
             itBnd.taskRecv.adapter = adapter
         }
