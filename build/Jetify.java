@@ -15,6 +15,7 @@ public class Jetify {
     static final String[][] TYPES = {
         {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
         {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
         {"android/support/annotation/", "androidx/annotation/"},
     };
 

@@ -184,7 +184,7 @@ public final class CityManager {
     public final Flowable<CityInfo> locate(Context context) {
         RxLocation client = new RxLocation(context);
         // Region 2 passes 2000 to observeLocation; every other region passes 6000.
-        Flowable request = SdkCore.config.getRegion() == 2 ? client.observeLocation(2000L) : client.observeLocation(6000L);
+        Flowable request = "2".equals(SdkCore.getRegion()) ? client.observeLocation(2000L) : client.observeLocation(6000L);
         LocationToIpFallback fallback = new LocationToIpFallback<>(client);
         int bufferSize = Flowable.bufferSize();
         // The fallback runs before the mapper because the mapper handles both a Location and an
@@ -316,7 +316,7 @@ public final class CityManager {
                 // coordinates rather than the geocoded ones.
                 AmapRegionMapper mapper = new AmapRegionMapper<>(o);
                 Objects.requireNonNull(mapper, "mapper is null");
-                result = new d0.a.a.f.e.b.n<>(address, mapper);
+                result = address.map(mapper);
             }
             return result;
         }
@@ -335,7 +335,7 @@ public final class CityManager {
         @Override
         public void accept(Object o) {
             String adCode = ((CityInfo) o).adCodeAmap;
-            EventBus.getDefault().f(new GpsCityReadyEvent(adCode));
+            EventBus.getDefault().post(new GpsCityReadyEvent(adCode));
         }
     }
 

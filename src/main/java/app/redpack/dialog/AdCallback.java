@@ -2,7 +2,7 @@ package app.redpack.dialog;
 
 import app.common.ValueCallback;
 import app.ad.result.status.AdStatus;
-import app.ui.util.UiHandler;
+import app.core.util.LifecycleHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class AdCallback implements ValueCallback {
     public void onValue(Object obj) {
         AdStatus adStatus = (AdStatus) obj;
         Intrinsics.checkNotNullParameter(adStatus, "t");
-        ((UiHandler) this.dialog.handler.getValue()).post(new AdResultRunnable(this, adStatus));
+        ((LifecycleHelper) this.dialog.handler.getValue()).post(new AdResultRunnable(this, adStatus));
     }
 }

@@ -15,7 +15,7 @@ import lib.weather.module.common.score.rating.ScoreManager;
 import app.util.FloatMath;
 import app.common.view.ViewUtils;
 import app.log.AppLog;
-import app.ui.util.UiHandler;
+import app.core.util.LifecycleHelper;
 import app.weather.databinding.WeatherRedpacketRewardDoubleBinding;
 
 import kotlin.Lazy;
@@ -59,7 +59,7 @@ public final class RewardDoubleDialog extends BaseBindingDialog<WeatherRedpacket
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            return new UiHandler(RewardDoubleDialog.this);
+            return new LifecycleHelper(RewardDoubleDialog.this);
         }
     }
 

@@ -11,7 +11,7 @@ import lib.weather.module.common.score.rating.ScoreManager;
 import app.toolkit.toast.ToastUtils;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
-import app.ui.util.UiHandler;
+import app.core.util.LifecycleHelper;
 import app.weather.model.widget.AdStatusCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class VideoClickListener implements View.OnClickListener {
                     }
                     return;
                 } else if (this.rewarded.element) {
-                    ((UiHandler) this.listener.dialog.handler.getValue()).post(new ShowAfterAdsRunnable(this));
+                    ((LifecycleHelper) this.listener.dialog.handler.getValue()).post(new ShowAfterAdsRunnable(this));
                     return;
                 } else {
                     return;

@@ -27,7 +27,7 @@ public final class WeatherRedpackWithdrawFragment extends BaseBindingDialog {
     @Override // app.redpack.dialog.BaseBindingDialog
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Bundle bundle = this.m_2;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // The current field value is the default, so a missing "award_money" key keeps
             // whatever awardMoney already held.
@@ -46,11 +46,11 @@ public final class WeatherRedpackWithdrawFragment extends BaseBindingDialog {
         ((WeatherRedpackWithdrawBinding) getBinding()).secondActionView.setOnClickListener(new WithdrawClickListener(1, this));
         ((WeatherRedpackWithdrawBinding) getBinding()).thirdActionView.setOnClickListener(new WithdrawClickListener(2, this));
         ((WeatherRedpackWithdrawBinding) getBinding()).otherActionView.setOnClickListener(
-                WithdrawStaticClickListener.INSTANCE);
+                app.redpack.dialog.WithdrawClickListener.INSTANCE);
     }
 
     @Override // app.redpack.dialog.BaseBindingDialog
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewDataBinding createBinding3(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false keeps the inflated root out of parent; parent only supplies layout params.
         WeatherRedpackWithdrawBinding binding = WeatherRedpackWithdrawBinding.inflate(inflater, parent, false);

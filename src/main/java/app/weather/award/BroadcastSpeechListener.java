@@ -39,7 +39,7 @@ public final class BroadcastSpeechListener extends UtteranceProgressListener {
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.mrhtqVolumeLayout");
             // Rewinds the animation to its first frame.
             lottieAnimationView.setFrame(0);
-            this.realView.binding.mrhtqVolumeLayout.j();
+            this.realView.binding.mrhtqVolumeLayout.pauseAnimation();
             return;
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -48,7 +48,7 @@ public final class BroadcastSpeechListener extends UtteranceProgressListener {
                 LottieAnimationView lottieAnimationView = BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.mrhtqVolumeLayout");
                 lottieAnimationView.setFrame(0);
-                BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.j();
+                BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.pauseAnimation();
             }
         });
     }
@@ -64,7 +64,7 @@ public final class BroadcastSpeechListener extends UtteranceProgressListener {
             LottieAnimationView lottieAnimationView = this.realView.binding.mrhtqVolumeLayout;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.mrhtqVolumeLayout");
             lottieAnimationView.setFrame(0);
-            this.realView.binding.mrhtqVolumeLayout.j();
+            this.realView.binding.mrhtqVolumeLayout.pauseAnimation();
             return;
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -73,7 +73,7 @@ public final class BroadcastSpeechListener extends UtteranceProgressListener {
                 LottieAnimationView lottieAnimationView = BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.mrhtqVolumeLayout");
                 lottieAnimationView.setFrame(0);
-                BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.j();
+                BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.pauseAnimation();
             }
         });
     }
@@ -92,12 +92,12 @@ public final class BroadcastSpeechListener extends UtteranceProgressListener {
         context.startService(intent);
         // Follows the same thread rule as onDone.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            this.realView.binding.mrhtqVolumeLayout.k();
+            this.realView.binding.mrhtqVolumeLayout.playAnimation();
         } else {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public final void run() {
-                    BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.k();
+                    BroadcastSpeechListener.this.realView.binding.mrhtqVolumeLayout.playAnimation();
                 }
             });
         }

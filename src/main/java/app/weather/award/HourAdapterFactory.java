@@ -22,7 +22,7 @@ public final class HourAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         int layoutId = Layouts.mrhtq_item_weather_hour_split;
         // The binder keeps this factory so it can read the view's currentIndex on every bind.
         HourBinder hourBinder = new HourBinder(layoutId, layoutId, this);

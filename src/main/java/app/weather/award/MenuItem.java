@@ -1,6 +1,6 @@
 package app.weather.award;
 
-import app.common.text.Strings;
+import app.util.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,13 +67,13 @@ public final class MenuItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = Strings.newBuilder("MenuItem(type=");
+        StringBuilder builder = FloatMath.newBuilder("MenuItem(type=");
         builder.append(this.type);
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", iconId=");
         builder.append(this.iconId);
         builder.append(", desc=");
-        return Strings.finish(builder, this.desc, ")");
+        return FloatMath.appendAndBuild(builder, this.desc, ")");
     }
 }

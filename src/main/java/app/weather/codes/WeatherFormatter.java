@@ -6,7 +6,7 @@ import android.annotation.SuppressLint;
 import app.weather.resources.Drawables;
 
 import kotlin.Pair;
-import f0.w.a;
+import kotlin.ranges.RangesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import java.text.SimpleDateFormat;
@@ -35,16 +35,16 @@ public final class WeatherFormatter {
      * the same index in compassDirectionNames. North takes two entries because it straddles 0/360.
      */
     public static final List<ClosedFloatingPointRange<Float>> windDirectionRanges = CollectionsKt.listOf(new ClosedFloatingPointRange[]{
-            new a(0.0f, 15.0f),    // 北风
-            new a(15.0f, 75.0f),   // 东北风
-            new a(75.0f, 105.0f),  // 东风
-            new a(105.0f, 165.0f), // 东南风
-            new a(165.0f, 195.0f), // 南风
-            new a(195.0f, 255.0f), // 西南风
-            new a(255.0f, 285.0f), // 西风
+            RangesKt.rangeTo(0.0f, 15.0f),    // 北风
+            RangesKt.rangeTo(15.0f, 75.0f),   // 东北风
+            RangesKt.rangeTo(75.0f, 105.0f),  // 东风
+            RangesKt.rangeTo(105.0f, 165.0f), // 东南风
+            RangesKt.rangeTo(165.0f, 195.0f), // 南风
+            RangesKt.rangeTo(195.0f, 255.0f), // 西南风
+            RangesKt.rangeTo(255.0f, 285.0f), // 西风
 
-            new a(285.0f, 345.0f), // 西北风
-            new a(345.0f, 360.0f)  // 北风
+            RangesKt.rangeTo(285.0f, 345.0f), // 西北风
+            RangesKt.rangeTo(345.0f, 360.0f)  // 北风
     });
     /**
      * Nine names, one per range above, so both lists must keep the same length and order.
@@ -195,12 +195,12 @@ public final class WeatherFormatter {
 
             // The mid index is shared with compassDirectionNames, so a match reads the name at the
             // same position.
-            if (range.a(degree)) {
+            if (range.contains(degree)) {
                 return compassDirectionNames.get(mid) + "风";
             }
 
             // Narrowing left or right only works while the ranges stay sorted ascending.
-            if (degree < range.c()) {
+            if (degree < range.getStart()) {
                 high = mid - 1;
             } else {
                 low = mid + 1;

@@ -89,7 +89,7 @@ public class FragmentFutureWeatherHomeBinding extends app.main.module.forecast.h
         }
         CityInfo cityInfo = mCityInfo;
         if ((dirtyFlags & 3L) != 0) {
-            btnCity.setText(cityInfo != null ? cityInfo.getName() : null);
+            btnCity.setText(cityInfo != null ? cityInfo.name : null);
         }
     }
 }

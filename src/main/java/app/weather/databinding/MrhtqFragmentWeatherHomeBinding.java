@@ -123,7 +123,7 @@ public class MrhtqFragmentWeatherHomeBinding extends HomeFragmentBinding {
         }
         CityInfo viewModel = this.viewModel;
         if ((dirtyFlags & 3L) != 0) {
-            selectedLocation.setText(viewModel != null ? viewModel.getName() : null);
+            selectedLocation.setText(viewModel != null ? viewModel.name : null);
         }
         executeBindingsOn(topNewsBar);
     }

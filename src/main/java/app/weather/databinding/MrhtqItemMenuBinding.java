@@ -2,6 +2,7 @@ package app.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,14 +21,15 @@ public class MrhtqItemMenuBinding extends MenuItemBinding {
     static {
         sViewsWithIds.put(R.id.menu_desc_tv, 1);
         sViewsWithIds.put(R.id.menu_title_tv, 2);
+        sViewsWithIds.put(R.id.menu_icon, 3);
     }
 
     public MrhtqItemMenuBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private MrhtqItemMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -28,7 +28,7 @@ public abstract class BaseViewHolderAdapter<T, VH extends BaseViewHolder2<T>> ex
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object source) {
+    public void onBindViewHolder(VH viewHolder, T source) {
         // Every holder from createViewHolder must be a BaseDataBindingViewHolder; any other VH
         // type fails this cast.
         BaseDataBindingViewHolder holder = (BaseDataBindingViewHolder) viewHolder;

@@ -39,7 +39,9 @@ public class ScenesFlowTest {
     public void setUp() {
         AppHolder.init(RuntimeEnvironment.getApplication());
         // No route is found under Robolectric, so the ad API is missing and no ad is ready.
-        ARouter.init(RuntimeEnvironment.getApplication());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
+        ARouter.init(app);
     }
 
     private static FlowHost host(FlowHost host, int sceneId) {

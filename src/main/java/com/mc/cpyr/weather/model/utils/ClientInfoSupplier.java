@@ -11,7 +11,7 @@ public final class ClientInfoSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return f.n.a.a.b.c.a.a(true, true);
+        return app.base.http.HttpClients.create(true, true);
     }
 
     public ClientInfoSupplier() {

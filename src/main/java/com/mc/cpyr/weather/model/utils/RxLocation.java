@@ -14,8 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
-import d0.a.a.f.e.b.m;
-import d0.a.a.f.e.b.y_2;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -85,17 +83,15 @@ public final class RxLocation {
             Object systemService = RxLocation.this.context.getSystemService("location");
             final LocationManager locationManager = (LocationManager) (!(systemService instanceof LocationManager) ? null : systemService);
             if (locationManager == null) {
-                FlowableCreate.BaseEmitter<Location> baseEmitter = (FlowableCreate.BaseEmitter) emitter;
-                if (!baseEmitter.c()) {
-                    baseEmitter.e(new RuntimeException("LocationManager is null"));
+                if (!emitter.isCancelled()) {
+                    emitter.onError(new RuntimeException("LocationManager is null"));
                 }
                 return;
             }
             // Only a null provider list is treated as an error here; an empty list carries on.
             if (locationManager.getAllProviders() == null) {
-                FlowableCreate.BaseEmitter<Location> baseEmitter = (FlowableCreate.BaseEmitter) emitter;
-                if (!baseEmitter.c()) {
-                    baseEmitter.e(new RuntimeException("no providers found"));
+                if (!emitter.isCancelled()) {
+                    emitter.onError(new RuntimeException("no providers found"));
                 }
                 return;
             }
@@ -114,19 +110,12 @@ public final class RxLocation {
                 @Override
                 public final void cancel() {
                     if (AppLog.isLoggable(1)) {
-                        String message = f.g.d.a.a.o(f.g.d.a.a.t("location "), ProviderSource.this.provider, ": removed");
-                        f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
+                        AppLog.d("location " + ProviderSource.this.provider + ": removed");
                     }
                     locationManager.removeUpdates(updates);
                 }
             };
-            FlowableCreate.BaseEmitter baseEmitter = (FlowableCreate.BaseEmitter) emitter;
-            CancellableDisposable disposable = new CancellableDisposable(cancellable);
-            SequentialDisposable serial = baseEmitter.h;
-            if (serial == null) {
-                throw null;
-            }
-            DisposableHelper.set(serial, disposable);
+            emitter.setCancellable(cancellable);
         }
 
         public ProviderSource(String provider) {
@@ -149,10 +138,10 @@ public final class RxLocation {
         public void onLocationChanged(Location location) {
             if (AppLog.isLoggable(1)) {
                 String message = "location: " + location;
-                f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
+                AppLog.d(message);
             }
             // Null fixes are dropped.
-            if (!((FlowableCreate.BaseEmitter) this.subscriber).c() && location != null) {
+            if (!this.subscriber.isCancelled() && location != null) {
                 this.subscriber.onNext(location);
             }
         }
@@ -169,7 +158,7 @@ public final class RxLocation {
         public void onStatusChanged(String provider, int status, Bundle bundle) {
             if (AppLog.isLoggable(1)) {
                 String message = provider + ":" + status;
-                f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
+                AppLog.d(message);
             }
         }
     }
@@ -193,9 +182,9 @@ public final class RxLocation {
         public abstract T parse(String json);
 
         @Override
-        public void subscribe(ObservableEmitter<T> emitter) {
-            ObservableCreate.CreateEmitter<T> disposable = (ObservableCreate.CreateEmitter) emitter;
-            if (disposable.l()) {
+        public void subscribe(ObservableEmitter<T> emitter) throws Throwable {
+            ObservableEmitter<T> disposable = emitter;
+            if (disposable.isDisposed()) {
                 return;
             }
             String url = getUrl();
@@ -203,14 +192,14 @@ public final class RxLocation {
             HttpUrl httpUrl = null;
             try {
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                urlBuilder.i(null, url);
+                urlBuilder = HttpUrl.get(url).newBuilder();
                 httpUrl = urlBuilder.build();
             } catch (IllegalArgumentException unused) {
             }
             // A base URL that fails to parse leaves httpUrl null, and the source ends with an
             // error that names the URL.
             if (httpUrl == null) {
-                disposable.a(new IllegalArgumentException(f.g.d.a.a.t("unexpected url: ").append(getUrl()).toString()));
+                disposable.onError(new IllegalArgumentException("unexpected url: " + getUrl()));
                 return;
             }
             HttpUrl requestUrl = buildUrl(httpUrl.newBuilder()).build();
@@ -218,7 +207,7 @@ public final class RxLocation {
             requestBuilder.url(requestUrl);
             requestBuilder.method("GET", null);
             final Request request = requestBuilder.build();
-            if (disposable.l()) {
+            if (disposable.isDisposed()) {
                 return;
             }
             final Call call = this.client.newCall(request);
@@ -228,50 +217,43 @@ public final class RxLocation {
                 public final void cancel() {
                     if (AppLog.isLoggable(1)) {
                         String message = HttpSource.this.getUrl() + " canceled";
-                        f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
+                        AppLog.d(message);
                     }
                     call.cancel();
                 }
             };
-            DisposableHelper.set(disposable, new CancellableDisposable(cancellable));
+            disposable.setCancellable(cancellable);
             Response response = ((RealCall) call).execute();
-            if (disposable.l()) {
+            if (disposable.isDisposed()) {
                 return;
             }
             // The response is closed in the finally block on every path after this point,
             // including the early returns.
             try {
                 RuntimeException error;
-                if (response.code()) {
+                if (response.isSuccessful()) {
                     ResponseBody body = response.body();
                     if (body != null) {
-                        parsed = parse(body.g().D());
+                        parsed = parse(body.string());
                     }
-                    if (disposable.l()) {
+                    if (disposable.isDisposed()) {
                         return;
                     }
                     // A null parse result, including a missing body, ends in an error rather than
                     // empty completion.
                     if (parsed != null) {
-                        disposable.d((T) parsed);
-                        ObservableCreate.CreateEmitter completer = (ObservableCreate.CreateEmitter) emitter;
-                        if (!completer.l()) {
-                            try {
-                                completer.g.b();
-                            } finally {
-                                DisposableHelper.dispose(completer);
-                            }
-                        }
+                        disposable.onNext((T) parsed);
+                        disposable.onComplete();
                         return;
                     }
                     error = new RuntimeException("amap v4 no found");
                 } else {
-                    if (disposable.l()) {
+                    if (disposable.isDisposed()) {
                         return;
                     }
                     error = new RuntimeException("fetch http error. HTTP " + response.code());
                 }
-                disposable.a(error);
+                disposable.onError(error);
             } finally {
                 response.close();
             }
@@ -294,7 +276,7 @@ public final class RxLocation {
 
         @Override
         public HttpUrl.Builder buildUrl(HttpUrl.Builder urlBuild) {
-            urlBuild.b("key", (String) this.apiKey$delegate.getValue());
+            urlBuild.addQueryParameter("key", (String) this.apiKey$delegate.getValue());
             return urlBuild;
         }
 
@@ -321,8 +303,8 @@ public final class RxLocation {
                     location.setLongitude((parsePoint2.getLongitude() + longitude) / 2.0d);
                     info.location = location;
                     if (AppLog.isLoggable(1)) {
-                        String message = f.g.d.a.a.t("amap: ").append(info.location).toString();
-                        f.n.a.a.b.e.c.b(message != null ? message.toString() : null);
+                        String message = "amap: " + info.location;
+                        AppLog.d(message);
                     }
                 }
             }
@@ -350,9 +332,9 @@ public final class RxLocation {
 
         @Override
         public HttpUrl.Builder buildUrl(HttpUrl.Builder urlBuild) {
-            urlBuild.b("key", (String) this.apiKey$delegate.getValue());
+            urlBuild.addQueryParameter("key", (String) this.apiKey$delegate.getValue());
             // The location parameter puts longitude first, then latitude, separated by a comma.
-            urlBuild.b("location", this.longitude + "," + this.latitude);
+            urlBuild.addQueryParameter("location", this.longitude + "," + this.latitude);
             return urlBuild;
         }
 
@@ -366,8 +348,7 @@ public final class RxLocation {
             JsonObject root = JsonParser.parseString(json).getAsJsonObject();
             ReverseGeocodeResult result = null;
             if (root != null) {
-                f.q.c.x.r.e node = root.a.c("regeocode");
-                JsonObject tmp = (JsonObject) (node != null ? node.m : null);
+                JsonObject tmp = root.getAsJsonObject("regeocode");
                 if (tmp != null) {
                     result = new Gson().fromJson(tmp, ReverseGeocodeResult.class);
                 }
@@ -394,8 +375,8 @@ public final class RxLocation {
 
         @Override
         public HttpUrl.Builder buildUrl(HttpUrl.Builder urlBuild) {
-            urlBuild.b("key", (String) this.apiKey$delegate.getValue());
-            urlBuild.b("address", this.address);
+            urlBuild.addQueryParameter("key", (String) this.apiKey$delegate.getValue());
+            urlBuild.addQueryParameter("address", this.address);
             return urlBuild;
         }
 
@@ -409,10 +390,9 @@ public final class RxLocation {
             JsonObject root = JsonParser.parseString(json).getAsJsonObject();
             GeocodeResult result = null;
             if (root != null) {
-                f.q.c.x.r.e node = root.a.c("geocodes");
-                JsonArray geocodes = (JsonArray) (node != null ? node.m : null);
+                JsonArray geocodes = root.getAsJsonArray("geocodes");
                 if (geocodes != null) {
-                    JsonElement first = geocodes.g.get(0);
+                    JsonElement first = geocodes.get(0);
                     JsonObject firstObject = first.getAsJsonObject();
                     result = new Gson().fromJson(firstObject, GeocodeResult.class);
                     if (result != null) {
@@ -531,12 +511,12 @@ public final class RxLocation {
         Objects.requireNonNull(items, "items is null");
         // In the flatMap call, a maxConcurrency of 2 subscribes to both providers at once, and
         // delayErrors is false.
-        Flowable merged = new d0.a.a.f.e.b.h<>(items).flatMap(Functions.identity(), false, 2, Flowable.g_2);
+        Flowable merged = Flowable.merge(Flowable.fromArray(items), 2);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.a_4;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        Flowable timed = new y_2<>(merged, maxOf, unit, scheduler, null);
+        Flowable timed = merged.timeout(maxOf, unit, scheduler);
         Consumer onLocation = new Consumer() {
             @Override
             public void accept(Object obj) {
@@ -553,14 +533,6 @@ public final class RxLocation {
         Flowable locationsFlow = timed.doOnNext(onLocation).onErrorReturn(new LocationFallback<>(2, this));
         Location element = this.defaultLocation;
         Objects.requireNonNull(element, "defaultItem is null");
-        m withDefault = new m<>(locationsFlow, element);
-        Flowable result;
-        // Use the fused flowable when the operator supports it
-        if ((Object) withDefault instanceof d0.a.a.f.c.b) {
-            result = ((d0.a.a.f.c.b) (Object) withDefault).a();
-        } else {
-            result = new d0.a.a.f.e.e.f_2<>(withDefault);
-        }
-        return result;
+        return locationsFlow.last(element).toFlowable();
     }
 }
