@@ -6,21 +6,23 @@ cd "$(dirname "$0")/.."
 T=${1:-target}
 case "$T" in /*) ;; *) T=$PWD/$T;; esac
 APP_PKG=cn.icyandroidkwn.hrctscool.fyi
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar
+mkdir -p $T/aar-classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar
 
-# AAR classes: test-only AARs go to the test class path, the rest beside the app's classes.
+# AAR classes: test-only AARs go to the test class path, the rest beside the app's classes. The
+# class folder is laid anew from them on each build, so that no stale class of the app's own
+# shadows its sources.
 res_args=() ; pkgs=()
 for a in $T/aar-files/*.aar; do
   name=$(basename "$a" .aar)
   d=$T/aar/$name/
   [ -d "$d" ] || unzip -qo "$a" -d "$d"
-  out=$T/classes; case "$name" in monitor|work-testing) out=$T/test-classes;; esac
-  if [ ! -f "$d/.unpacked" ]; then
+  out=$T/aar-classes; case "$name" in monitor|work-testing) out=$T/test-classes;; esac
+  if [ ! -f "$out/.$name" ]; then
     for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
     [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"( */>|>[^<]*</id>)#<item type="id" name="\1"/>#g' {} +
-    touch "$d/.unpacked"
+    touch "$out/.$name"
   fi
-  [ "$out" = $T/classes ] || continue
+  [ "$out" = $T/aar-classes ] || continue
   if [ -d "$d/res" ]; then
     res_args+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
@@ -29,9 +31,10 @@ done
 
 # Jetifier's part: ARouter's api and compiler still name the support library.
 ASM=$T/tools/asm.jar:$T/tools/asm-tree.jar:$T/tools/asm-commons.jar
-if [ ! -f $T/classes/.jetified ]; then
-  java -cp $ASM build/Jetify.java $T/classes/com/alibaba/android/arouter && touch $T/classes/.jetified
+if [ ! -f $T/aar-classes/.jetified ]; then
+  java -cp $ASM build/Jetify.java $T/aar-classes/com/alibaba/android/arouter && touch $T/aar-classes/.jetified
 fi
+rm -rf $T/classes $T/kotlin-classes && cp -r $T/aar-classes $T/classes
 REPO=${2:-$HOME/.m2/repository}/com/alibaba/arouter-compiler/1.5.2-jetified
 if [ ! -f $REPO/arouter-compiler-1.5.2-jetified.jar ]; then
   mkdir -p $REPO
@@ -50,6 +53,9 @@ while read -r line; do
     *) (cd src/main/java && cp -r --parents "$line" $T/app-src/);;
   esac
 done < <(cat build/sources.txt build/sources.d/*.txt ${EXTRA_SOURCES:-} 2>/dev/null)
+
+# Stand-ins compiled with the app; those of stubs/runtime are compiled ahead of it (pom.xml).
+rm -rf $T/stub-src && cp -r stubs $T/stub-src && rm -rf $T/stub-src/runtime
 
 # Resources: R for the app package and each package whose R the code imports.
 pkgs+=($(grep -v '^#' build/r-packages.txt))

@@ -31,6 +31,8 @@ public final class AdConfig {
     public final Map<String, Long> intervals;
     public List<Consumer<AdResult<AdItem>>> consumers;
     public List<Pair<AdInfo, Boolean>> pairs;
+    /** Listeners handed in at the app's start for the ad client's init. */
+    public final List<Object> init = new ArrayList<>();
 
     public AdConfig() {
         this.adResults = new MutableLiveData<>();

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.ad.dialog.AdDialogFragment;
-import app.framework.common.TagUtils;
+import com.dn.vi.core.tag.TagHelper;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.ScreenMarker;
 import app.util.ForegroundUtil;
@@ -86,11 +86,11 @@ public final class AwakeManager implements Application.ActivityLifecycleCallback
 		// Shown on the activity's support fragment manager and committed at once.
 		BaseBindingFragment dialog = AdDialogFragment.Factory.create( AdDialogFragment.FACTORY, "game_awaken", false, AdStatusListener.INSTANCE, 2 );
 		FragmentManager fragmentManager = activity.getSupportFragmentManager();
-		dialog.showDialog( fragmentManager, TagUtils.prefix() + "#game_awaken" ).commit();
+		dialog.showDialog( fragmentManager, TagHelper.prefix() + "#game_awaken" ).commit();
 	}
 
 	public static final AwakeManager Companion = null;
 
-	public static final Lazy instance$delegate = LazyKt.lazy( Creator.INSTANCE );
+	public static final Lazy instanceHolder = LazyKt.lazy( Creator.INSTANCE );
 
 }

@@ -24,6 +24,11 @@ import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 import androidx.work.BackoffPolicy;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkInfo;
+import app.exec.SchedulerExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.List;
 
 public final class WorkScheduler {
 	public static final WorkScheduler INSTANCE = new WorkScheduler();
@@ -127,6 +132,15 @@ public final class WorkScheduler {
 			OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
 			workManager.enqueueUniqueWork("sdk:mmc", ExistingWorkPolicy.REPLACE, workRequest);
 			SdkCore.logger.info("enqueue mmc update [" + delaySeconds + "s]");
+		}
+	}
+
+	/** The alive report; AliveWorkRunnable leaves a pending one in place. */
+	public final void enqueueAliveSt(long delaySeconds) {
+		if (!disabled) {
+			WorkManager workManager = WorkManagerImpl.getInstance(getContext());
+			ListenableFuture<List<WorkInfo>> future = workManager.getWorkInfosForUniqueWork("sdk:da:alive");
+			future.addListener(new AliveWorkRunnable(future, delaySeconds, workManager), new SchedulerExecutor(Schedulers.io()));
 		}
 	}
 }

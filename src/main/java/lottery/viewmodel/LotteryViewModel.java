@@ -35,7 +35,7 @@ public final class LotteryViewModel extends BaseViewModel {
 
     public final MutableLiveData<Integer> exchangeGameSize = new MutableLiveData<>();
 
-    public final MutableLiveData<WeightedList.Option<IntRange>> messageState = new MutableLiveData<>();
+    public final MutableLiveData<WeightedList.Entry<IntRange>> messageState = new MutableLiveData<>();
     public final Lazy repositoryDelegate = LazyKt.lazy(RepositoryFactory.INSTANCE);
 
     public final MutableLiveData<LotteryInfo> lotteryInfo = new MutableLiveData<>();

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import com.vellafen.openlib.ui.about.AboutFragment;
 
 import app.sdk.core.SdkCore;
-import app.base.kit.ext.web.WebLauncher;
+import app.sdk.ext.web.WebPageLauncher;
 import app.log.AppLog;
 import app.util.FloatMath;
 
@@ -42,7 +42,7 @@ public final class OpenFeedTask extends SuspendLambda implements Function2<Objec
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
-        return new OpenFeedTask(this.$fragment, completion);
+        return (Continuation) new OpenFeedTask(this.$fragment, completion);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class OpenFeedTask extends SuspendLambda implements Function2<Objec
             AppLog.log(encodedMessage != null ? encodedMessage.toString() : null);
         }
         // The encoded string is appended unchanged after value= in the page URL.
-        WebLauncher.open(this.$fragment.q(), new WebLauncher.Options(FloatMath.concat("https://api.feedback.example/feedback/questionFeedback.html?value=", encoded), "反馈", "feedback", null, false, 24));
+        WebPageLauncher.open(this.$fragment.getContext(), new WebPageLauncher.Params(FloatMath.concat("https://api.feedback.example/feedback/questionFeedback.html?value=", encoded), "反馈", "feedback", null, false, 24));
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class DownloadTask extends Lambda implements Function1
             logger.debug("enqueue download [" + this.title + "](" + this.url + ") -> " + enqueue);
             CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ShowDownloadToast(null), 2, null);
         } else {
-            IDownloader.DownloadStatus status;
+            IDownloader.Status status;
             Long parsed = StringsKt.toLongOrNull(id);
             // A null result counts as 0. Any id giving 0 or less is only logged, and no download
             // is started for it.

@@ -39,7 +39,7 @@ public final class DownloaderService implements IDownloader {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.intent.action.DOWNLOAD_COMPLETE");
                 filter.addAction("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED");
-                watcher.context.registerReceiver(watcher, filter);
+                watcher.appContext.registerReceiver(watcher, filter);
             }
         }
     }

@@ -4,6 +4,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import app.ad2.AdManager
+import app.ad.result.AdResult
+import app.ad.result.model.AdItem
+import app.common.Consumer
 import app.adview.render.BannerNativeRender
 import app.adview.render.FeedNativeRender
 import app.calendar.data.CalendarDataHolder
@@ -73,7 +76,7 @@ class CalendarAdapter(private var lifecycleOwner: LifecycleOwner) :
                 val mCalendarView = helper.getView<CSCalendarView>(R.id.calendarView)
                 // Bound from the shared LiveData rather than item.data; nothing changes while its
                 // value is null.
-                CalendarDataHolder.lunarLiveData.value?.let {
+                CalendarDataHolder.currentDate.value?.let {
                     AppLog.log("无线循环?----" + it.day)
                     // Months below 10 are zero-padded: year 2024, month 3 gives "2024年03月".
                     if (it.month < 10) {
@@ -109,9 +112,9 @@ class CalendarAdapter(private var lifecycleOwner: LifecycleOwner) :
                 AdManager.getInstance().showNativeAd(
                     "title_msg",
                     adFrameLayout.asAdContainer(),
-                    lifecycleOwner = lifecycleOwner,
+                    lifecycleOwner,
                     FeedNativeRender(),
-                    SplashAdResultLogger
+                    SplashAdResultLogger.INSTANCE as Consumer<AdResult<AdItem>>
                 )
                 item.data?.let {
                     val luckEntity: LuckEntity = it as LuckEntity
@@ -120,9 +123,9 @@ class CalendarAdapter(private var lifecycleOwner: LifecycleOwner) :
                     // Integer division by 20 maps a score to a star count: 87 gives 4, 100 gives
                     // 5.
                     val compositeStarNum = (luckEntity.overall!!.toInt() / 20)
-                    val loveStarNum = (luckEntity.overall!!.toInt() / 20)
-                    val wealthStarNum = (luckEntity.overall!!.toInt() / 20)
-                    val businessStarNum = (luckEntity.overall!!.toInt() / 20)
+                    val loveStarNum = (luckEntity.love!!.toInt() / 20)
+                    val wealthStarNum = (luckEntity.money!!.toInt() / 20)
+                    val businessStarNum = (luckEntity.work!!.toInt() / 20)
                     helper.getView<RatingBar>(R.id.rb_synthetic).apply {
                         setStar(compositeStarNum)
                     }
@@ -183,7 +186,7 @@ class CalendarAdapter(private var lifecycleOwner: LifecycleOwner) :
                         this.asAdContainer(),
                         lifecycleOwner,
                         BannerNativeRender(),
-                        BannerAdResultLogger
+                        BannerAdResultLogger.INSTANCE as Consumer<AdResult<AdItem>>
                     )
                 }
             }
@@ -195,9 +198,9 @@ class CalendarAdapter(private var lifecycleOwner: LifecycleOwner) :
                 AdManager.getInstance().showNativeAd(
                     "title_msg",
                     fl_ads.asAdContainer(),
-                    lifecycleOwner = lifecycleOwner,
+                    lifecycleOwner,
                     FeedNativeRender(),
-                    FeedAdResultLogger
+                    FeedAdResultLogger.INSTANCE as Consumer<AdResult<AdItem>>
                 )
                 // Built fresh on each bind, so an empty list replaces stale tips when data or tips
                 // are null.

@@ -23,7 +23,7 @@ public final class CalendarErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // Only the type of the error is checked. Its content is not used.
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        CalendarFragment.bindingOf(this.fragment).pullCoverLayout.setEnableScroll(true);
+        this.fragment.getBinding().pullCoverLayout.setEnableScroll(true);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class CalendarNewsAttacher extends Lambda implements Function1 {
         Fragment it = (Fragment) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the parent fragment manager, not a child manager of this fragment.
-        FragmentManager manager = this.fragment.z();
+        FragmentManager manager = this.fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "parentFragmentManager");
         FragmentTransaction transaction = manager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");

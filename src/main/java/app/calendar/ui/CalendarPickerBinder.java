@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.calendar.R;
 import app.sdk.core.Reporter;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.tool.calendar.ui.CalendarFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the date picker's custom layout: the two calendar tabs, cancel and confirm.
  */
-public final class CalendarPickerBinder implements f.i.a.h.a {
+public final class CalendarPickerBinder implements CustomListener {
     public final CalendarFragment fragment;
 
     public CalendarPickerBinder(CalendarFragment fragment) {
@@ -22,7 +23,7 @@ public final class CalendarPickerBinder implements f.i.a.h.a {
     }
 
     @Override
-    public final void a(View v) {
+    public final void customLayout(View v) {
         TextView cancel = (TextView) v.findViewById(R.id.tv_pickerview_cancel);
         TextView submit = (TextView) v.findViewById(R.id.tv_pickerview_confirm);
         TextView tvTradition = (TextView) v.findViewById(R.id.tv_pickerview_choose_tradition);
@@ -42,34 +43,34 @@ public final class CalendarPickerBinder implements f.i.a.h.a {
                 // The event is logged before the tab and weights change.
                 Reporter.report("Z_calendar_selectpopup_lunar_click");
                 // Tab selection is updated before the weights, so both reflect the same choice.
-                CalendarFragment.selectLeftTab(fragment, tvTradition, tvGregorian);
+                fragment.selectRightTab(tvTradition, tvGregorian);
                 // The flag tells applyPickerWeights which tab is active: true for the tradition
                 // tab, false for the Gregorian tab.
-                CalendarFragment.applyPickerWeights(fragment, true, v);
+                fragment.applyPickerWeights(true, v);
             }
         });
         tvGregorian.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Reporter.report("Z_calendar_selectpopup_gregorian_click");
-                CalendarFragment.selectRightTab(fragment, tvTradition, tvGregorian);
-                CalendarFragment.applyPickerWeights(fragment, false, v);
+                fragment.selectLeftTab(tvTradition, tvGregorian);
+                fragment.applyPickerWeights(false, v);
             }
         });
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                // Cancel calls only a(). Confirm calls i() before the same a(), so both buttons
-                // end with the same step.
-                CalendarFragment.datePickerOf(fragment).a();
+                // Cancel only dismisses. Confirm hands the pick on before the same dismiss, so
+                // both buttons end with the same step.
+                fragment.datePicker.dismiss();
             }
         });
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                // i() must run before a(). Swapping them changes what confirm does.
-                CalendarFragment.datePickerOf(fragment).i();
-                CalendarFragment.datePickerOf(fragment).a();
+                // returnData() must run before dismiss(). Swapping them changes what confirm does.
+                fragment.datePicker.returnData();
+                fragment.datePicker.dismiss();
             }
         });
     }

@@ -18,12 +18,12 @@ public final class CalendarRefreshListener implements SwipeRefreshLayout.OnRefre
 
     @Override
     public final void onRefresh() {
-        SwipeRefreshLayout layout = CalendarFragment.bindingOf(fragment).refreshLayout;
+        SwipeRefreshLayout layout = fragment.getBinding().refreshLayout;
         Intrinsics.checkNotNullExpressionValue(layout, "mBinding.refreshLayout");
         // The spinner is hidden at once instead of waiting for the reload to finish.
         layout.setRefreshing(false);
         // The cards reload before the view model. Neither reload is awaited here.
-        this.fragment.getCardAdapter().loader.refresh();
-        CalendarFragment.viewModelOf(fragment).refresh();
+        this.fragment.getCardAdapter().notifyDataSetChanged();
+        fragment.getViewModel().refresh();
     }
 }

@@ -26,19 +26,19 @@ public final class CoverModeListener implements PullCoverLayout.OnPullCoverListe
         if (mode == PullCoverLayout.PullMode.COVER) {
             // Logged on every call that reports COVER.
             Reporter.report("Z_calendar_news_slid");
-            View it = CalendarFragment.bindingOf(this.fragment).newTopLayout;
+            View it = this.fragment.getBinding().newTopLayout;
             Intrinsics.checkNotNullExpressionValue(it, "mBinding.newTopLayout");
             it.setVisibility(View.VISIBLE);
-            it = CalendarFragment.bindingOf(this.fragment).toolbar;
+            it = this.fragment.getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(it, "mBinding.toolbar");
             // INVISIBLE rather than GONE, so the toolbar keeps its space while the cover is shown.
             it.setVisibility(View.INVISIBLE);
         } else {
-            View it = CalendarFragment.bindingOf(this.fragment).newTopLayout;
+            View it = this.fragment.getBinding().newTopLayout;
             Intrinsics.checkNotNullExpressionValue(it, "mBinding.newTopLayout");
             // GONE removes the header's space when the cover is not shown.
             it.setVisibility(View.GONE);
-            it = CalendarFragment.bindingOf(this.fragment).toolbar;
+            it = this.fragment.getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(it, "mBinding.toolbar");
             it.setVisibility(View.VISIBLE);
         }

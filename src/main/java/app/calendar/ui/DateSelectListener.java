@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.tool.calendar.ui.CalendarFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import java.util.Date;
  * Handles a date picked in the picker: posts it to the fragment, then logs it and shows it in a
  * toast.
  */
-public final class DateSelectListener implements f.i.a.h.g {
+public final class DateSelectListener implements OnTimeSelectListener {
     public final CalendarFragment fragment;
 
     public DateSelectListener(CalendarFragment fragment) {
@@ -24,12 +25,12 @@ public final class DateSelectListener implements f.i.a.h.g {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         CalendarFragment target = this.fragment;
         Intrinsics.checkNotNullExpressionValue(date, "date");
         // Posts the date before any of the log or toast output.
-        CalendarFragment.postToday(target, date);
-        Context context = this.fragment.q();
+        target.postToday(date);
+        Context context = this.fragment.getContext();
         StringBuilder sb = new StringBuilder("choice date millis: ");
         sb.append(date.getTime());
         // Logs the epoch milliseconds under the tag "getTime()".

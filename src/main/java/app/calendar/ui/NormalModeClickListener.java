@@ -17,6 +17,6 @@ public final class NormalModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CalendarFragment.bindingOf(this.fragment).pullCoverLayout.setMode(PullCoverLayout.PullMode.NORMAL);
+        this.fragment.getBinding().pullCoverLayout.setMode(PullCoverLayout.PullMode.NORMAL);
     }
 }

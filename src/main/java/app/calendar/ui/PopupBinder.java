@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.calendar.R;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.tool.calendar.ui.CalendarFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the star picker's layout. Cancel and confirm are wired the same way as in
  * CalendarPickerBinder, and there are no tabs.
  */
-public final class PopupBinder implements f.i.a.h.a {
+public final class PopupBinder implements CustomListener {
     public final CalendarFragment fragment;
 
     public PopupBinder(CalendarFragment fragment) {
@@ -22,7 +23,7 @@ public final class PopupBinder implements f.i.a.h.a {
     }
 
     @Override
-    public final void a(View it) {
+    public final void customLayout(View it) {
         TextView cancel = (TextView) it.findViewById(R.id.tv_pickerview_cancel);
         TextView submit = (TextView) it.findViewById(R.id.tv_pickerview_confirm);
         CalendarFragment target = this.fragment;
@@ -33,16 +34,16 @@ public final class PopupBinder implements f.i.a.h.a {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                // Cancel calls only a() on the star picker.
-                CalendarFragment.starPickerOf(fragment).a();
+                // Cancel only dismisses the star picker.
+                fragment.starPicker.dismiss();
             }
         });
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                // Confirm calls i() before a(). Keep this order.
-                CalendarFragment.starPickerOf(fragment).i();
-                CalendarFragment.starPickerOf(fragment).a();
+                // Confirm hands the pick on before dismissing. Keep this order.
+                fragment.starPicker.returnData();
+                fragment.starPicker.dismiss();
             }
         });
     }

@@ -19,6 +19,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Reporter.report("Z_calendar_set_click");
-        CalendarFragment.openAboutPage(fragment);
+        fragment.openAboutPage();
     }
 }

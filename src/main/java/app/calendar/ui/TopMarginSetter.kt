@@ -1,7 +1,7 @@
 package app.calendar.ui
 
 import android.view.ViewGroup
-import app.util.dp2px
+import app.util.CoroutineUtils
 import com.vellafen.baselib.view.layout.AdContainerFrameLayout
 
 object TopMarginSetter : (AdContainerFrameLayout, Int, Int) -> Unit {
@@ -10,7 +10,7 @@ object TopMarginSetter : (AdContainerFrameLayout, Int, Int) -> Unit {
         (layout.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             // Only the top margin changes, to 12dp; other margins are kept, and layouts without
             // margin params are left untouched.
-            setMargins(leftMargin, layout.context.dp2px(12), rightMargin, bottomMargin)
+            setMargins(leftMargin, CoroutineUtils.dpToPx(layout.context, 12f), rightMargin, bottomMargin)
 
             layout.requestLayout()
         }

@@ -12,7 +12,7 @@ class WheelSelectListener(private val fragment: CalendarFragment) : OnOptionsSel
         if (position >= 0 && position < fragment.viewModel.starOptions.size) {
             // The first three characters become the selected sign before refreshCalendar runs; the
             // full option text is published afterwards.
-            fragment.viewModel.selectedStar.value = fragment.viewModel.starOptions[position].substring(0,3)
+            fragment.viewModel.currentZodiac.value = fragment.viewModel.starOptions[position].substring(0,3)
             fragment.viewModel.refreshCalendar()
             CalendarDataHolder.constellationLiveData.value = fragment.viewModel.starOptions[position]
         }

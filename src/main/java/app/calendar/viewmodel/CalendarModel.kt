@@ -20,7 +20,7 @@ class CalendarModel : BaseViewModel() {
     private val repository by lazy {
         CalendarRepositoryHolder()
     }
-    val zodiacDateRanges= listOf(
+    val starOptions= listOf(
         "水瓶座 1月20日~2月18日",
         "双鱼座 2月19日~3月20日",
         "白羊座 3月21日~4月19日",
@@ -32,7 +32,7 @@ class CalendarModel : BaseViewModel() {
         "天秤座 9月23日~10月23日",
         "天蝎座 10月24日~11月22日",
         "射手座 11月23日~12月21日",
-        "摩羯座 12月22日~1月9日"
+        "摩羯座 12月22日~1月19日"
     )
     // 当前星座
     val currentZodiac = MutableLiveData("水瓶座")
@@ -42,7 +42,7 @@ class CalendarModel : BaseViewModel() {
         MediatorLiveData<YellowCalendarEntity>().apply {
             // Lazy, so this source is attached on first access. Results from CalendarDataHolder
             // and from getYellowCalendarData both land here, and the later write wins.
-            addSource(CalendarDataHolder.dataLiveData,ResultObserver(this@CalendarModel))
+            addSource(CalendarDataHolder.currentDate,ResultObserver(this@CalendarModel))
         }
 
     }
@@ -55,7 +55,7 @@ class CalendarModel : BaseViewModel() {
     // 加载状态
     val loadingLiveData = MutableLiveData<Boolean>()
 
-    fun getLuckData() {
+    fun loadLuckData() {
         viewModelScope.launch {
             // With no zodiac selected, nothing is fetched and luckLiveData keeps its last value.
             val zodiac = currentZodiac.value ?: return@launch // 安全获取当前星座
@@ -72,7 +72,7 @@ class CalendarModel : BaseViewModel() {
         }
     }
 
-    fun getYellowCalendarData(date: String) {
+    fun loadYellowCalendarData(date: String) {
         viewModelScope.launch {
             repository.calendarRepository().getYellowCalendar(date)
                 .collectLatest { result ->
@@ -87,7 +87,7 @@ class CalendarModel : BaseViewModel() {
         }
     }
 
-    fun getKnowledgeTips() {
+    fun loadKnowledgeTips() {
         viewModelScope.launch {
             repository.calendarRepository().getKnowledgeTips()
                 .collectLatest {
@@ -104,4 +104,23 @@ class CalendarModel : BaseViewModel() {
         }
     }
 
+
+    init {
+        if (CalendarDataHolder.constellationLiveData.value == null) {
+            CalendarDataHolder.constellationLiveData.value = starOptions[0]
+        }
+    }
+
+    /** After another sign is chosen: its luck is fetched and every card is drawn again. */
+    fun refreshCalendar() {
+        loadLuckData()
+        CalendarDataHolder.refreshEvent.value = Unit
+    }
+
+    /** Swipe to refresh: the chosen day's yellow calendar, the luck and the tips again. */
+    fun refresh() {
+        CalendarDataHolder.currentDate.value?.let { loadYellowCalendarData(it.toDateString()) }
+        loadLuckData()
+        loadKnowledgeTips()
+    }
 }

@@ -1,6 +1,6 @@
 package app.calendar.viewmodel;
 
-import app.calendar.model.LunarDate;
+import app.calendar.data.LunarDate;
 
 import androidx.lifecycle.Observer;
 
@@ -11,7 +11,7 @@ public final class ResultObserver<T> implements Observer<T> {
     public void onChanged(T t) {
 
         // Values must be LunarDate; anything else fails the cast, and a null value fails here.
-        String date = ((LunarDate) t).getDate();
+        String date = ((LunarDate) t).toDateString();
 
         this.viewModel.loadYellowCalendarData(date);
     }

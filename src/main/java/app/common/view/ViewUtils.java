@@ -143,4 +143,20 @@ public final class ViewUtils {
     public static String text(CharSequence text) {
         return text == null ? "" : text.toString();
     }
+
+    /** Binding adapter: the share card's background picked for the weather, none while unset. */
+    public static void bindWeather(View view, HourWeather weather) {
+        if (weather != null && weather.backgroundRes != 0) {
+            view.setBackgroundResource(weather.backgroundRes);
+        }
+    }
+
+    /** Binding adapter: the image resource, none when null. */
+    public static void bindImage(ImageView view, Integer res) {
+        if (res == null) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageResource(res);
+        }
+    }
 }

@@ -263,7 +263,7 @@ public final class DialSucDialog extends BindingDialogFragment<DialSucBinding> {
                     AdDialogFragment.Companion.create(
                             new AdDialogFragment.Config("extra_mfzs", true, false, true),
                             new AdResultLoggingCallback<>(listener))
-                            .observeResult(childFragmentManager, StringDecoder.decodeText1() + RangesKt.random(new IntRange(1, 100), Random.Default));
+                            .observeResult(childFragmentManager, "" + RangesKt.random(new IntRange(1, 100), Random.Default));
                 }
             }
         });

@@ -56,7 +56,7 @@ public final class LotteryOpenClick implements View.OnClickListener {
             // usually get different tags.
             AdDialogFragment.Companion.create(
                     new AdDialogFragment.Config("extra_mfzs", true, false, true),
-                    new AdResultLoggingCallback<>(mAdStatusHandler)).observeResult(childFragmentManager, StringDecoder.decodeText1() + RangesKt.random(new IntRange(1, 100), Random.Default));
+                    new AdResultLoggingCallback<>(mAdStatusHandler)).observeResult(childFragmentManager, "" + RangesKt.random(new IntRange(1, 100), Random.Default));
         }
     }
 }

@@ -17,7 +17,7 @@ public enum EntryPoint {
     TASK("task"),
     ICON("icon"),
     DIALOG("dialog"),
-    UNLOCK(StringDecoder.decodeText8()),
+    UNLOCK(""),
     TAB("tab");
 
     public String tag;

@@ -55,7 +55,7 @@ public final class ScratchViewModel extends BaseViewModel {
 
     public final Lazy prizes = LazyKt.lazy(PrizeConfigFactory.INSTANCE);
     public MirorioEntity db;
-    public int count;
+    public int scratchCount;
 
     public ScratchViewModel() {
         if (getPrizes() == null) {
@@ -63,7 +63,7 @@ public final class ScratchViewModel extends BaseViewModel {
         }
         // The load is asynchronous. db stays null until one of the two consumers runs, so getDb
         // throws before then.
-        Single w1 = KvLite.INSTANCE.getKv("scratch:main:db").d(new EntityKey<MirorioEntity>("scratch:main:db", MirorioEntity.class));
+        Single w1 = KvLite.INSTANCE.getKv("scratch:main:db").map(new EntityKey<MirorioEntity>("scratch:main:db", MirorioEntity.class));
         Intrinsics.checkNotNullExpressionValue(w1, "KvLite.async.getKv(key)\n\u2026     zClass\n            }");
         // Both consumers assign db, so whichever one runs initialises it.
         addDisposable(w1.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CountSuccessConsumer<>(this), new CountErrorConsumer<>(this)));
@@ -110,6 +110,7 @@ public final class ScratchViewModel extends BaseViewModel {
     }
 
     /**
+     * Pays a drawn amount.
      * Posts by ordinal: 0 goes to amountRedPacket, 1 to amountGift and 2 to amountGold. Other
      * ordinals post nothing.
      */
@@ -124,6 +125,7 @@ public final class ScratchViewModel extends BaseViewModel {
                 target = amountGold;
             } else target = amountGift;
         } else target = amountRedPacket;
+        ScoreManager.getInstance().addMoney(amount);
         target.setValue(amount);
     }
 }

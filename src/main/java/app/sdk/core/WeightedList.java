@@ -11,23 +11,23 @@ import kotlin.jvm.internal.Lambda;
  * Picks one of its options at random, each as often as its weight says.
  */
 public final class WeightedList<T> {
-    public final List<Option<T>> options = new ArrayList<>();
+    public final List<Entry<T>> options = new ArrayList<>();
     public final Random random = new Random();
 
-    public final void add(Option<T> option, int weight) {
+    public final void add(Entry<T> option, int weight) {
         option.weight = weight;
         options.add(option);
     }
 
     /** Rolls below the total weight and walks the options from the last one down. */
-    public final Option<T> next() {
+    public final Entry<T> random() {
         int total = 0;
-        for (Option<T> option : options) {
+        for (Entry<T> option : options) {
             total += option.weight;
         }
         int roll = random.nextInt(total);
         for (int i = options.size() - 1; i >= 0; i--) {
-            Option<T> option = options.get(i);
+            Entry<T> option = options.get(i);
             if (roll < option.weight) {
                 return option;
             }
@@ -37,12 +37,12 @@ public final class WeightedList<T> {
     }
 
     /** One value with its weight. */
-    public static final class Option<T> {
-        public final T item;
+    public static final class Entry<T> {
+        public final T value;
         public int weight;
 
-        public Option(T item) {
-            this.item = item;
+        public Entry(T value) {
+            this.value = value;
         }
     }
 

@@ -34,6 +34,10 @@ public final class HourWeather implements Cloneable {
     public int aqi;
     public String pollutionLevel;
     public String humidity;
+    /** Feels-like temperature of the current conditions, e.g. "21". */
+    public String apparentTemperatureText;
+    /** Local precipitation intensity of the current conditions, e.g. "0.2mm/h". */
+    public String precipitationText;
     public String pressure;
     public String visibility;
     public String sunrise;

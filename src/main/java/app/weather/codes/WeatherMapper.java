@@ -338,6 +338,8 @@ public final class WeatherMapper {
         hourWeather.setSkycon(realtimeData.skycon);
         hourWeather.setSkyconDescription(realtimeData.getSkyconText());
         hourWeather.humidity = String.valueOf(MathKt.roundToInt(realtimeData.humidity * 100)) + "%";
+        hourWeather.apparentTemperatureText = String.valueOf(MathKt.roundToInt(realtimeData.apparentTemperature));
+        hourWeather.precipitationText = this.decimalFormat.format(Float.valueOf(realtimeData.precipitation.local.intensity)) + "mm/h";
         // Pressure in Pa is divided by 1000: 101325 gives "101.3kPa".
         hourWeather.pressure = this.decimalFormat.format(Float.valueOf(realtimeData.pressure / 1000.0F)) + "kPa";
         hourWeather.setWindDirection(WeatherFormatter.INSTANCE.getWindDirectionName(realtimeData.wind.direction));

@@ -112,15 +112,15 @@ public class WeatherDetailItemBinding extends MainWeatherBinding {
 			// With a null model every text binds to null and isCurrentHour stays false. The rank
 			// string is still formatted, with a null unit and rank 0.
 			if (weatherModel != null) {
-				windDir = weatherModel.getWindDir();
-				windUnit = weatherModel.windUnit;
-				windRank = weatherModel.windRank;
+				windDir = weatherModel.windDirection;
+				windUnit = weatherModel.windDirection;
+				windRank = weatherModel.windGradeIndex;
 				isCurrentHour = weatherModel.isCurrentHour();
 				pressure = weatherModel.pressure;
-				rainHour = weatherModel.rainHour;
-				tmp = weatherModel.tmp;
-				realTmp = weatherModel.realTmp;
-				description = weatherModel.description;
+				rainHour = weatherModel.precipitationText;
+				tmp = weatherModel.temperatureText;
+				realTmp = weatherModel.apparentTemperatureText;
+				description = weatherModel.skyconDescription;
 			}
 			if (dirtyFlags2 != 0L) {
 				if (isCurrentHour) {

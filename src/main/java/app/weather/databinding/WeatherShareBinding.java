@@ -119,9 +119,9 @@ public class WeatherShareBinding extends ShareBindingBase {
         // 6 is bits 2 and 4, so this runs when the weather changed or on a full rebind.
         if ((flags & 6L) != 0) {
             if (weatherValue != null) {
-                lowTmp = weatherValue.lowTemp;
-                highTmp = weatherValue.highTemp;
-                date = weatherValue.date;
+                lowTmp = weatherValue.minTemperatureText;
+                highTmp = weatherValue.maxTemperatureText;
+                date = weatherValue.dateText;
 
                 // With no date, the current date is formatted with the default locale and stored
                 // back into the weather, so later passes show the same text.
@@ -132,14 +132,14 @@ public class WeatherShareBinding extends ShareBindingBase {
 
                     String formatDate = dataFormat.format(now.getTime());
                     Intrinsics.checkNotNullExpressionValue(formatDate, "dataFormat.format(now.time)");
-                    weatherValue.date = formatDate;
+                    weatherValue.dateText = formatDate;
                 }
 
-                date = weatherValue.date;
+                date = weatherValue.dateText;
                 windDirection = weatherValue.windDirection;
-                windLevel = weatherValue.windLevel;
+                windLevel = weatherValue.windGradeIndex;
                 tips = weatherValue.tip;
-                air = weatherValue.airQuality;
+                air = weatherValue.pollutionLevel;
                 humidity = weatherValue.humidity;
             }
 
@@ -164,7 +164,7 @@ public class WeatherShareBinding extends ShareBindingBase {
             if (weatherValue != null) {
                 // skyCode is dereferenced without a check, so it must not be null whenever the
                 // weather is set.
-                String skyCode = weatherValue.skyCode.toString();
+                String skyCode = weatherValue.skycon.toString();
                 int bg = DrawableIds.mrhtq_share_bg_sunny;
                 Intrinsics.checkNotNullParameter(skyCode, "skyConCode");
 

@@ -38,7 +38,7 @@ public final class AwardDialogHandler extends Lambda implements Function1 {
             dialog.setArguments(arguments);
             dialogHelper.showDialog(
                     dialog
-                    , this.fragment.z()
+                    , this.fragment.getParentFragmentManager()
                     , "GameRedPacketAwardSucDialog"
                     , new ScratchNextRoundHandler(this)
             );

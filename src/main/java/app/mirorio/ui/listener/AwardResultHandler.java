@@ -5,7 +5,6 @@ import app.lottery.dialog.RewardType;
 import app.reward.anim.SnackbarUtils;
 import app.mirorio.R;
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
-import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment.AwardHost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * changes which result claims the award.
  */
 public final class AwardResultHandler extends Lambda implements Function1 {
-    public final AwardHost owner;
+    public final FragmentHolder owner;
     public final RewardType awardType;
 
-    public AwardResultHandler(AwardHost host, RewardType rewardType) {
+    public AwardResultHandler(FragmentHolder host, RewardType rewardType) {
         super(1);
         owner = host;
         awardType = rewardType;
@@ -32,11 +31,11 @@ public final class AwardResultHandler extends Lambda implements Function1 {
         // message.
         switch (it.ordinal()) {
             case 6: {
-                MirorioFragment.viewModelOf(owner.fragment).claimReward(awardType);
+                MirorioFragment.viewModelOf(owner.fragment).updateAmount(awardType);
                 break;
             }
             case 7: {
-                SnackbarUtils.showMessage(SnackbarUtils.instance, owner.fragment.I(R.string.get_award_err), null, false, 6);
+                SnackbarUtils.showMessage(SnackbarUtils.instance, owner.fragment.getString(R.string.get_award_err), null, false, 6);
                 break;
             }
             default: break;

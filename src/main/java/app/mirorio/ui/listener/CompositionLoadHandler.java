@@ -41,9 +41,9 @@ public final class CompositionLoadHandler extends Lambda implements Function1 {
 
         // clear the lottie caches
         Context context = this.fragment.fragment.requireContext();
-        LottieCompositionFactory.a_4.clear();
-        LottieCompositionCache.getInstance().c(-1);
-        File networkCache = new NetworkCache(context).b();
+        LottieCompositionFactory.clearCache(context);
+        LottieCompositionCache.getInstance().clear();
+        File networkCache = new File(context.getCacheDir(), "lottie_network_cache");
         // If there is no cache directory, nothing is deleted.
         if (networkCache.exists()) {
             final File[] listFiles = networkCache.listFiles();

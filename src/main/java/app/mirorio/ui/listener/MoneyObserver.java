@@ -1,7 +1,7 @@
 package app.mirorio.ui.listener;
 
 import app.reward.anim.event.AnimEvent;
-import app.reward.statusbar.StatusBarController;
+import app.game.module.common.widget.statusbar.StatusBarController;
 import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
 
 import androidx.lifecycle.Observer;
@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer;
  * Shows the money from each valid AnimEvent on the status bar.
  */
 public final class MoneyObserver<T> implements Observer {
-    public final CardHolder binding;
+    public final FragmentHolder binding;
 
-    public MoneyObserver(CardHolder card) {
+    public MoneyObserver(FragmentHolder card) {
         binding = card;
     }
 
@@ -23,7 +23,7 @@ public final class MoneyObserver<T> implements Observer {
         if (event.isValid()) {
             StatusBarController cardView = binding.fragment.cardView;
             if (cardView != null) {
-                GameHeaderView view = cardView.view;
+                GameHeaderView view = cardView.statusBarView;
                 if (view != null) {
                     StringBuilder sb = new StringBuilder();
                     String str = event.money;

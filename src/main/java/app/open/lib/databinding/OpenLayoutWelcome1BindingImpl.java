@@ -80,5 +80,10 @@ public class OpenLayoutWelcome1BindingImpl extends OpenLayoutWelcome1Binding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        AgreementViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            text1.setText(viewModel.title.getValue());
+            text2.setText(viewModel.content.getValue());
+        }
     }
 }

@@ -22,9 +22,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.tool.calendar.data.entity.BaseEntity
 
-import app.calendar.home.data.CalendarDataHolder
-import app.calendar.home.data.LunarDate
-import app.calendar.home.data.MultiItem
+import app.calendar.data.CalendarDataHolder
+import app.calendar.data.LunarDate
+import app.calendar.data.MultiItem
 import app.calendar.home.ui.AdCallback
 import app.calendar.ui.CalendarAdapter
 import app.calendar.ui.CalendarErrorHandler
@@ -50,7 +50,7 @@ import app.sdk.core.common.state.AppState
 import app.sdk.core.feed.loader.TabLoader
 import app.ad.dialog.AdDialogFragment
 import app.base.ui.BaseViewModel
-import app.ui.base.IntBaseFragment
+import app.base.ui.BaseFragment
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -61,8 +61,8 @@ import java.util.Date
  * 首页日历
  */
 @Route(path = "/calendar/home/fragment")
-class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
-    private val cardAdapter by lazy {
+class CalendarFragment : BaseFragment<FragmentCalendarBinding, CalendarModel>(), OnItemChildClickListener {
+    val cardAdapter by lazy {
         CalendarAdapter(this).apply {
             addChildClickViewIds(
                 R.id.time_iv,
@@ -89,13 +89,10 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
     lateinit var datePicker: TimePickerView
     lateinit var starPicker: OptionsPickerView<Any>
 
-    val binding get() = mBinding as FragmentCalendarBinding
-    val viewModel get() = mViewModel as CalendarModel
-
     lateinit var spaceTimeView: Space
     lateinit var spaceStarView: Space
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): CalendarModel {
         // Scoped to the activity, so this model is shared with other fragments of the same
         // activity and outlives recreation of this fragment.
         return ViewModelProvider(requireActivity(), ViewModelFactory())[CalendarModel::class.java]
@@ -116,14 +113,14 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
         viewModel.loadLuckData()
     }
 
-    override fun initPicker() {
+    fun initPicker() {
         // 默认选中的日期
         val selectedDate: Calendar = Calendar.getInstance()
         // 可选范围的起始时间
         val startDate: Calendar = Calendar.getInstance()
         // 可选范围的截止时间
         val endDate: Calendar = Calendar.getInstance()
-        startDate.set(1989, 12, 1)
+        startDate.set(1989, 11, 1)
         // Calendar months are zero-based, so 11 is December.
         endDate.set(2070, 11, 31)
         datePicker = TimePickerBuilder(context, DateSelectListener(this))
@@ -144,14 +141,14 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
                 PopupBinder(this)
             )
             .build<Any>()
-        starPicker.setPicker(viewModel.constellationList)
+        starPicker.setPicker(viewModel.starOptions)
         viewModel.loadKnowledgeTips()
         // Card order is fixed here. Types 0, 1, 2 and 4 occur once each, while type 3 occurs three
         // times.
         cardAdapter.setList(cardItems)
     }
 
-    override fun initViews() {
+    fun initViews() {
         binding.recycleView.layoutManager = LinearLayoutManager(requireContext())
         binding.recycleView.adapter = cardAdapter
         // With no item animator, each setData from updateCard redraws a card in place without a
@@ -168,8 +165,8 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
         TabLoader(null, requireActivity(), false, false)
             .load()
             .subscribeBy(
-                onError = CalendarErrorHandler(this),
-                onSuccess = CalendarNewsAttacher(this)
+                onError = { CalendarErrorHandler(this).invoke(it) },
+                onSuccess = { CalendarNewsAttacher(this).invoke(it) }
             )
         binding.pullCoverLayout.setOnPullCoverListener(CoverModeListener(this))
         binding.normalModeBtn.setOnClickListener(NormalModeClickListener(this))
@@ -200,7 +197,7 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
             }
             R.id.yellow_logo -> {
                 Reporter.report("Z_calendar_fortune_click")
-                ViewUtils.startFragmentContainer(
+                ViewUtils.startActivityWithFragment(
                     requireContext(),
                     "/open/activity/container_title",
                     "/calendar/constellation/fragment"
@@ -214,7 +211,7 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
     }
 
     private fun showAd(name: String) {
-        AdDialogFragment.newInstance(name, listener = AdCallback(this))
+        AdDialogFragment.Factory.newInstance(AdDialogFragment.Companion, name, true, AdCallback(this), 2)
             .show(parentFragmentManager, "AdD")
     }
 
@@ -240,8 +237,8 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
         return realWidth - displayWidth > 0 || realHeight - displayHeight > 0
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initObserver() {
+        super.initObserver()
         CalendarDataHolder.currentDate.observe(
             this,
             {
@@ -290,27 +287,27 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
                 cardAdapter.notifyDataSetChanged()
             }
         )
-        viewModel.yellowCalendarData.observe(
+        viewModel.yellowCalendarLiveData.observe(
             this,
             {
                 AppLog.d("---收到黄历数据--" + it.toString())
                 updateCard(1, it)
             }
         )
-        viewModel.luckData.observe(
+        viewModel.luckLiveData.observe(
             this,
             {
                 updateCard(2, it)
             }
         )
-        viewModel.knowledgeData.observe(
+        viewModel.knowledgeLiveData.observe(
             this,
             {
                 AppLog.d("KNOWLEDGE_TYPE: $it")
                 updateCard(4, it)
             }
         )
-        viewModel.knowledgeLoading.observe(
+        viewModel.loadingLiveData.observe(
             this,
             {
                 if (it) {
@@ -330,13 +327,13 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
         // 同类型的卡片取最后一个
         var index = -1
         cardAdapter.data.forEachIndexed { position, item ->
-            if (item.type == type) {
+            if (item.itemType == type) {
                 index = position
             }
         }
         if (index != -1) {
             val item = cardAdapter.data[index].apply {
-                this.entity = entity
+                this.data = entity
             }
             // Replaces the item at this index and notifies the adapter about that one position
             // only.
@@ -382,12 +379,12 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
 
     fun requestFortuneRefresh() {
         // Posts true so the loading indicator shows before the knowledge tips reload.
-        viewModel.knowledgeLoading.postValue(true)
+        viewModel.loadingLiveData.postValue(true)
         viewModel.loadKnowledgeTips()
     }
 
     fun openAboutPage() {
-        ViewUtils.startFragmentContainer(
+        ViewUtils.startActivityWithFragment(
             requireContext(),
             "/open/activity/container_title",
             "/open/fragment/about"
@@ -405,5 +402,14 @@ class CalendarFragment : IntBaseFragment(), OnItemChildClickListener {
     fun selectRightTab(right: TextView, left: TextView) {
         left.isSelected = false
         right.isSelected = true
+    }
+
+    /** The knowledge card's loading shows as the page's refresh spinner. */
+    private fun showLoading(what: String) {
+        binding.refreshLayout.isRefreshing = true
+    }
+
+    private fun hideLoading() {
+        binding.refreshLayout.isRefreshing = false
     }
 }

@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,7 +16,7 @@ import app.base.ui.BaseViewModel;
 import app.calendar.res.R;
 import app.calendar.viewmodel.CalendarModel;
 import app.calendar.viewmodel.ViewModelFactory;
-import app.common.core.ext.web.XWebFragment;
+import app.sdk.ext.web.WebPageLauncher;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +48,7 @@ public final class ConstellationFragment extends BaseFragment {
         final class LoadWebPage extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((LoadWebPage) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadWebPage) (Continuation) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -59,8 +60,8 @@ public final class ConstellationFragment extends BaseFragment {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // 30: bit mask of the builder arguments left at their defaults
                 transaction.replace(R.id.web_layout,
-                        XWebFragment.instance(ConstellationFragment.this.requireContext(),
-                        new XWebFragment.Builder("https://fortune.example/cesuandaquan/shopsite?channel=sw_5fx4_00002", null,
+                        WebPageLauncher.fragment(ConstellationFragment.this.requireContext(),
+                        new WebPageLauncher.Params("https://fortune.example/cesuandaquan/shopsite?channel=sw_5fx4_00002", null,
                         null, null, false, 30)), null);
                 // fade transition
                 transaction.setTransition(4099);
@@ -78,10 +79,10 @@ public final class ConstellationFragment extends BaseFragment {
             // value argument is not kept.
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                return new LoadWebPage(completion);
+                return (Continuation) new LoadWebPage(completion);
             }
         }
-        CoroutineUtils.launch(getCoroutineScope(), null, null, new LoadWebPage(null), 3, null);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadWebPage(null), 3, null);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import app.ad.result.status.AdStatus
-import com.ad.core.listener.Consumer
+import app.common.Consumer
 import app.splash.SplashFragment
 import app.ad.dialog.AdDialogFragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -99,7 +99,7 @@ class SecondSplashPage : BaseActivity() {
 
                     AwakenType.AWAKEN.value -> {
                         val listener = object : Consumer<AdStatus> {
-                            override fun onAdStatusChanged(adStatus: AdStatus) {
+                            override fun accept(adStatus: AdStatus) {
                                 when (adStatus) {
                                     AdStatus.CLOSE, AdStatus.REWARD -> {
                                         cont.resume(true)
@@ -127,15 +127,16 @@ class SecondSplashPage : BaseActivity() {
                                             String(bytes, Charsets.UTF_8)
                                         )
                                     }
+                                    else -> {}
                                 }
                             }
                         }
-                        AdDialogFragment.newInstance("game_awaken", listener = listener)
+                        AdDialogFragment.Factory.newInstance(AdDialogFragment.FACTORY, "game_awaken", false, listener, 2)
                             .showDialog(
                                 supportFragmentManager,
                                 TagHelper.prefix() + "#game_awaken"
                             )
-                            .start()
+                            .commit()
                     }
                     else -> {
                         cont.resume(true)
@@ -146,11 +147,11 @@ class SecondSplashPage : BaseActivity() {
         val appendOp = object : Step {
 
             override suspend fun run(): Boolean {
-                DeepLinkProxy.getInstance().intercept(secondPath){
+                DeepLinkProxy.Companion.getInstance().intercept(secondPath){
                     // An empty route from intercept opens nothing and leaves this page open.
                     if (it.isNotEmpty()) {
                         val context = ARouterContext(this@SecondSplashPage)
-                        context.aRouter.build(it)
+                        context.router.build(it)
                             .withBoolean("isUnlock", true)
                             .also { finish() }
                             .navigation(context.baseContext)

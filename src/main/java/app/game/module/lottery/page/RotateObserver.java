@@ -28,11 +28,11 @@ public final class RotateObserver<T> implements Observer<T> {
         if (event.isUpdate()) {
             ((LotteryFragmentDialBinding) fragment.getBinding()).lotteryInc.lotteryDial.setRotation(Float.parseFloat(event.progress));
         } else if (event.isEnd()) {
-            WeightedList.Option<IntRange> option = fragment.selectedOption;
+            WeightedList.Entry<IntRange> option = fragment.selectedOption;
             if (option == null) {
                 return;
             }
-            fragment.awardGold = RangesKt.random(option.item, Random.Default) / 100f;
+            fragment.awardGold = RangesKt.random(option.value, Random.Default) / 100f;
             LotteryFragment.showAwardDialog(fragment, option.weight, fragment.awardGold, 0, 4);
         }
     }

@@ -107,7 +107,7 @@ public final class LotteryFragment extends BaseFragment {
     /**
      * Last option picked by a draw. Its weight doubles as the award type key (60, 25 or 15).
      */
-    public WeightedList.Option<IntRange> selectedOption;
+    public WeightedList.Entry<IntRange> selectedOption;
     /**
      * Angle in degrees where the dial came to rest. The next spin starts from here, so the dial
      * never jumps back to 0.
@@ -307,7 +307,7 @@ public final class LotteryFragment extends BaseFragment {
         this.getLotteryViewModel().messageState.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                final WeightedList.Option option = (WeightedList.Option) value;
+                final WeightedList.Entry option = (WeightedList.Entry) value;
                 LotteryFragment.loggerOf(LotteryFragment.this).d("random weight " + option.weight);
                 final LotteryFragment fragment = LotteryFragment.this;
                 fragment.selectedOption = option;
@@ -366,14 +366,14 @@ public final class LotteryFragment extends BaseFragment {
                         final Lazy randomLazy = LazyKt.lazy(WeightedList.RandomFactory.INSTANCE);
                         // Weights sum to 100 to match nextInt(100), one point per percent: gold
                         // 60%, gift bag 25%, red packet 15%.
-                        final ArrayList<WeightedList.Option<IntRange>> options = new ArrayList<>(8);
-                        final WeightedList.Option<IntRange> goldOption = new WeightedList.Option<>(new IntRange(20, 50));
+                        final ArrayList<WeightedList.Entry<IntRange>> options = new ArrayList<>(8);
+                        final WeightedList.Entry<IntRange> goldOption = new WeightedList.Entry<>(new IntRange(20, 50));
                         goldOption.weight = 60;
                         options.add(goldOption);
-                        final WeightedList.Option<IntRange> redPacketOption = new WeightedList.Option<>(new IntRange(60, 70));
+                        final WeightedList.Entry<IntRange> redPacketOption = new WeightedList.Entry<>(new IntRange(60, 70));
                         redPacketOption.weight = 15;
                         options.add(redPacketOption);
-                        final WeightedList.Option<IntRange> giftBagOption = new WeightedList.Option<>(new IntRange(150, 200));
+                        final WeightedList.Entry<IntRange> giftBagOption = new WeightedList.Entry<>(new IntRange(150, 200));
                         giftBagOption.weight = 25;
                         options.add(giftBagOption);
                         // Never true here, since three options were just added.
@@ -386,12 +386,12 @@ public final class LotteryFragment extends BaseFragment {
                         // below 15, so red packet wins. Rolls 0-24 give the gift bag, 25-39 the
                         // red packet and 40-99 gold.
                         int index = CollectionsKt.getLastIndex(options);
-                        WeightedList.Option<IntRange> picked;
+                        WeightedList.Entry<IntRange> picked;
                         while (true) {
                             // Reached only if the weights sum to less than the roll range. With
                             // these weights it never happens.
                             if (index < 0) {
-                                picked = (WeightedList.Option<IntRange>) CollectionsKt.first(options);
+                                picked = (WeightedList.Entry<IntRange>) CollectionsKt.first(options);
                                 break;
                             }
                             picked = options.get(index);

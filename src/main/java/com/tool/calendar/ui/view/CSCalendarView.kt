@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.widget.GridLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.tool.calendar.R
 import java.util.Calendar
 
 /**
@@ -22,6 +23,8 @@ class CSCalendarView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         mBinding.timeIv.gravity = Gravity.CENTER
+        // The month title opens the date picker (the page listens for clicks on time_iv).
+        mBinding.timeIv.id = R.id.time_iv
         addView(mBinding.timeIv)
         addView(mBinding.lunarView)
     }

@@ -60,7 +60,7 @@ class SdkConfigUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     "update times: $clock"
                 )
                 // Both branches report success; only the next enqueue interval differs.
-                if (state == 0) {
+                if (state == 1) {
                     completer.set(Result.success())
                     AppLog.scoped("appSdk:sdk:upt:ad").debug(
                         "ad config update succ."

@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import y.b0.t;
+import app.sdk.ext.web.WebPageLauncher;
 
 /**
  * Web page fragment opened through ARouter; it loads the URL from the "web.req2" params and can be
@@ -85,7 +85,6 @@ public final class WebFragment extends BaseBindingFragment {
         return webFragment.getViewModel();
     }
 
-    @Override
     public void onInit(Bundle bundle) {
         ComponentActivity activity = requireActivity();
         // Registered with this fragment as owner, so the callback is removed when the fragment is
@@ -117,18 +116,19 @@ public final class WebFragment extends BaseBindingFragment {
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        WebRequest.Params params;
+        WebPageLauncher.Params params;
         super.onActivityCreated(bundle);
+        onInit(bundle);
         if (ParamStore.instance == null) {
             ParamStore.instance = new ParamStore(null);
         }
         ParamStore store = ParamStore.instance;
-        params = (WebRequest.Params) t.x1(store, "web.req2");
+        params = (WebPageLauncher.Params) store.get("web.req2");
         // Without params nothing is set up: no view model is bound, no clients are set and no page
         // loads.
         if (params != null) {
             this.url = params.url;
-            this.title = params.webTitle;
+            this.title = params.title;
             this.interruptKey = params.interruptKey;
             this.useNewClient = params.newClient;
 

@@ -21,7 +21,7 @@ public final class WebFragmentBackAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WebFragmentBackAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WebFragmentBackAction) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public WebFragmentBackAction(BaseActivity activity, Continuation continuation) {

@@ -14,7 +14,7 @@ import com.dn.vi.app.base.data.ParamStore;
 import app.ui.base.BaseBindingFragment;
 import com.tz.gg.pipe.databinding.PiLayoutWebToolbarBinding;
 
-import y.b0.t;
+import app.sdk.ext.web.WebPageLauncher;
 
 @Route(path = "/pipe/sense/webToolbar")
 public final class WebToolBarFragment extends BaseBindingFragment {
@@ -27,7 +27,7 @@ public final class WebToolBarFragment extends BaseBindingFragment {
             ParamStore.instance = new ParamStore(null);
         }
         ParamStore store = ParamStore.instance;
-        WebRequest.Params params = (WebRequest.Params) t.x1(store, "web.req2");
+        WebPageLauncher.Params params = (WebPageLauncher.Params) store.get("web.req2");
         // Without params the toolbar keeps its default title and the navigation button does
         // nothing.
         if (params != null) {

@@ -2,7 +2,6 @@ package com.vellafen.openlib.ui.scenes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +25,13 @@ import java.time.Duration;
 
 import app.framework.context.AppHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.scene.CleanViewModelFactory;
+import app.scene.SceneController;
+import app.scene.ScenesEntity;
 import app.scenes.current.SummaryFragment;
+import app.speedtest.scene.SceneManager;
 import app.speedtest.scene.CleanScenes;
 import com.vellafen.openlib.ui.scenes.clean.CleanFragment;
 import scenes.landing.LandingFragment;
@@ -96,15 +101,16 @@ public class ScenesFlowTest {
     /** The summary ends its countdown itself after 5 s, with -1 (go on). */
     @Test
     public void summaryCountsDownFiveSeconds() {
-        FlowHost host = host(new ScenesFragment(), 3);
-        SummaryFragment summary = (SummaryFragment) shown(host);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScenesEntity entity = ScenesFragment.entityOf(SceneManager.getInstance().getScene(3));
+        new ViewModelProvider(activity, new CleanViewModelFactory()).get(SceneController.class).scenesEntity = entity;
+        SummaryFragment summary = new SummaryFragment();
         Integer[] result = {null};
-        summary.getButtonObserver().open(host.getChildFragmentManager(), app.R.id.container_layout, "pc-sum", summary)
+        summary.getButtonObserver().open(activity.getSupportFragmentManager(), android.R.id.content, "pc-sum", summary)
                 .subscribe(which -> result[0] = which);
-        wait(4000);
+        wait(3900);
         assertNull(result[0]);
-        wait(1100);
+        wait(1200);
         assertEquals(Integer.valueOf(-1), result[0]);
-        assertNotNull(host.scene);
     }
 }

@@ -28,10 +28,10 @@ import app.lottery.dialog.BindingDialogFragment;
 import app.ui.lottery.dialog.RedPacketCancelListener;
 import app.ui.lottery.dialog.RedPacketConfirmListener;
 import app.ui.lottery.dialog.RedPacketObserverSetup;
-import lib.core.common.base.util.anim.AmountAnimator;
-import lib.core.common.base.util.anim.LifecycleAnimator;
+import app.game.module.common.util.anim.ViewAnimator;
+import app.game.module.common.util.anim.LifecycleAnimator;
 import app.framework.context.AppHolder;
-import lib.foundation.android.kit.core.app.ScreenHelper;
+import app.ui.util.ScreenUtils;
 import app.common.view.ViewUtils;
 import kotlin.text.StringsKt;
 
@@ -45,14 +45,14 @@ public final class RedPacketDialog extends BindingDialogFragment {
    public int fillMoney;
 
    @Override
-   public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+   public ViewDataBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
       RedPacketBinding inflate = RedPacketBinding.inflate(layoutInflater, viewGroup, false);
       return inflate;
    }
 
    @Override
    public int getDialogWidth() {
-      return ScreenHelper.INSTANCE.width() - CoroutineUtils.dpToPx(AppHolder.getApp(), 74);
+      return ScreenUtils.getScreenWidth() - CoroutineUtils.dpToPx(AppHolder.getApp(), 74);
    }
 
    @Override
@@ -91,7 +91,7 @@ public final class RedPacketDialog extends BindingDialogFragment {
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      Bundle arguments = this.mArguments;
+      Bundle arguments = getArguments();
       if (arguments != null) {
          this.redPacket = arguments.getFloat("key_red_packet");
          this.curMoney = arguments.getFloat("key_cur_money");
@@ -127,7 +127,7 @@ public final class RedPacketDialog extends BindingDialogFragment {
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       RedPacketObserverSetup observerSetup = new RedPacketObserverSetup(this);
       // Bound to the view's lifecycle owner rather than the fragment.
-      AmountAnimator amountAnimator = new LifecycleAnimator(viewLifecycleOwner, observerSetup);
+      ViewAnimator amountAnimator = new LifecycleAnimator(viewLifecycleOwner, observerSetup);
       AppCompatTextView appCompatTextView = ((RedPacketBinding) getBinding()).totalText;
       amountAnimator.animate(appCompatTextView, 1000L, 66.01f, f2);
       String s = "满" + this.fillMoney + "元可全额提现";

@@ -26,7 +26,7 @@ import app.lottery.dialog.BindingDialogFragment;
 import app.ui.lottery.dialog.WithdrawCashCloseListener;
 import app.ui.lottery.dialog.WithdrawCashTakeListener;
 import app.framework.context.AppHolder;
-import lib.foundation.android.kit.core.app.ScreenHelper;
+import app.ui.util.ScreenUtils;
 import app.sdk.core.Reporter;
 import app.common.view.ViewUtils;
 import kotlin.text.StringsKt;
@@ -40,7 +40,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment {
    public float fillMoney;
 
    @Override
-   public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+   public ViewDataBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
       WithdrawCashBinding inflate = WithdrawCashBinding.inflate(layoutInflater, viewGroup, false);
       return inflate;
    }
@@ -51,7 +51,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment {
 
    @Override
    public int getDialogWidth() {
-      return ScreenHelper.INSTANCE.width() - CoroutineUtils.dpToPx(AppHolder.getApp(), 74);
+      return ScreenUtils.getScreenWidth() - CoroutineUtils.dpToPx(AppHolder.getApp(), 74);
    }
 
    @Override
@@ -73,7 +73,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment {
       String str;
       super.onActivityCreated(bundle);
       Reporter.report("cashout_pop_show");
-      Bundle arguments = this.mArguments;
+      Bundle arguments = getArguments();
       if (arguments != null) {
          this.curMoney = arguments.getFloat("key_cur_money");
          this.fillMoney = arguments.getFloat("key_fill_money");

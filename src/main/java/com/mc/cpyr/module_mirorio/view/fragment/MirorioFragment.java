@@ -48,20 +48,21 @@ import app.reward.anim.AnimStyle;
 import app.reward.anim.AnimatorUtils;
 import app.reward.anim.RewardRouter;
 import app.reward.anim.SoundHolder;
-import app.game.modules.common.util.anim.AnimationHelper;
-import app.game.modules.common.util.anim.LifecycleAnimator;
-import app.game.modules.common.widget.status.StatusBarController;
+import app.game.module.common.util.anim.ViewAnimator;
+import app.game.module.common.util.anim.LifecycleAnimator;
+import app.game.module.common.widget.statusbar.StatusBarController;
 import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
 import app.scratch.model.MirorioEntity;
 import app.scratch.viewmodel.NoopConsumer;
 import app.scratch.viewmodel.SaveErrorConsumer;
-import app.game.modules.scratch.viewmodel.MirorioViewModel;
+import app.scratch.viewmodel.ScratchViewModel;
 import app.game.modules.mirorio.databinding.ScratchFragmentBinding;
 import app.game.modules.mirorio.databinding.ScratchIncBinding;
 import app.mirorio.ui.listener.AwardDialogHandler;
 import app.mirorio.ui.listener.AwardResultHandler;
 import app.mirorio.ui.listener.CompositionLoadHandler;
-import app.game.modules.mirorio.ui.listener.FlyEndHandler;
+import app.mirorio.ui.listener.ScratchAnimationListener;
+import app.mirorio.ui.listener.FragmentHolder;
 import app.mirorio.ui.listener.MoneyObserver;
 import app.mirorio.ui.listener.ScratchLayoutListener;
 import app.mirorio.ui.listener.ScratchResetHandler;
@@ -69,12 +70,12 @@ import app.mirorio.ui.listener.ScratchRetryHandler;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
 import app.sdk.core.WeightedList;
-import app.support.kit.core.app.di.BaseAppComponent;
-import app.support.kit.core.app.di.BaseAppComponentImpl;
-import app.support.kit.core.app.holder.AppComponents;
+import common.di.BaseAppComponent;
+import common.di.BaseAppComponentImpl;
+import common.app.AppGlobals;
 import app.db.migration.KvLite;
 import app.log.AppLog;
-import app.support.kit.extra.text.DialogTag;
+import com.jakewharton.rxbinding4.view.RxView;
 import app.support.kit.lottie.loader.LottieAnimation;
 import app.support.kit.lottie.loader.RxLottieLoader;
 import app.common.view.ViewUtils;
@@ -99,13 +100,13 @@ public final class MirorioFragment extends BaseFragment {
 
   /**
    * Scoped to the activity, so every fragment in the same activity that asks for
-   * MirorioViewModel gets this same instance.
+   * ScratchViewModel gets this same instance.
    */
-  public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(MirorioViewModel.class));
+  public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(ScratchViewModel.class));
     public final Lazy dialogHelper = LazyKt.lazy(() -> new DialogController(this));
     public StatusBarController cardView;
     public final Lazy cardConfig = LazyKt.lazy(CardConfigFactory.instance);
-    public AnimationHelper animationHelper;
+    public ViewAnimator animationHelper;
     public float lastGoldValue;
     public boolean isScratchToggleOn;
 
@@ -113,8 +114,8 @@ public final class MirorioFragment extends BaseFragment {
     return (DialogController) dialogHelper.getValue();
   }
 
-  public final MirorioViewModel getViewModel() {
-    return (MirorioViewModel) viewModel.getValue();
+  public final ScratchViewModel getViewModel() {
+    return (ScratchViewModel) viewModel.getValue();
   }
 
   @Override
@@ -128,7 +129,7 @@ public final class MirorioFragment extends BaseFragment {
         getViewModel().winnerList.observe(this, new Observer<ArrayList<String>>(){
             @Override
             public void onChanged(ArrayList<String> message) {
-                MarqueeView.showMessages(((ScratchFragmentBinding)getBinding()).scratchInc.scratchMarquee, message, 0, 0, 6);
+                MarqueeView.Companion.showMessages(((ScratchFragmentBinding)getBinding()).scratchInc.scratchMarquee, message);
 
             }
         });
@@ -150,7 +151,7 @@ public final class MirorioFragment extends BaseFragment {
                
                 // Both branches below report to this same handler, so it is the single place that
                 // reacts to the outcome.
-                AwardResultHandler handler = new AwardResultHandler(this, rewardType);
+                AwardResultHandler handler = new AwardResultHandler(new FragmentHolder(MirorioFragment.this), rewardType);
                 final  String position = "extra_mfzs";
                 boolean blocked = SdkCore.INSTANCE.isBlockedByPolicy();
                 if (blocked) {
@@ -167,7 +168,7 @@ public final class MirorioFragment extends BaseFragment {
                 } else {
                     // IntRange(1, 100) is inclusive, so the tag ends in a number from 1 to 100,
                     // e.g. prefix + "37". Two dialogs can draw the same suffix.
-                    AdDialogFragment.Companion.newInstance(new AdDialogFragment.Config(position, true, false, true), new AdResultLoggingCallback<>(handler)).observeResult(fragmentManager, DialogTag.prefix() + RangesKt.random(new IntRange(1, 100), Random.Default));
+                    AdDialogFragment.Companion.newInstance(new AdDialogFragment.Config(position, true, false, true), new AdResultLoggingCallback<>(handler)).observeResult(fragmentManager, "" + RangesKt.random(new IntRange(1, 100), Random.Default));
                 }
 
             }
@@ -196,7 +197,7 @@ public final class MirorioFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 LiveData liveData = (LiveData) o;
-                liveData.observe(MirorioFragment.this, new MoneyObserver<>(this));
+                liveData.observe(MirorioFragment.this, new MoneyObserver<>(new FragmentHolder(MirorioFragment.this)));
                 return Unit.INSTANCE;
             }
 
@@ -221,8 +222,8 @@ public final class MirorioFragment extends BaseFragment {
                     Toast toast = Toast.makeText(context, (CharSequence) s, 0);
                     toast.show();
                 } else {
-                    Observable<?> ps = new RxLottieLoader(new LottieAnimation("scratch.json", "scratch_images_1")).p(AndroidSchedulers.mainThread());
-                    ps.subscribe(new CompositionLoadHandler(this)::invoke);
+                    Observable<?> ps = new RxLottieLoader(new LottieAnimation("scratch.json", "scratch_images_1")).observeOn(AndroidSchedulers.mainThread());
+                    ps.subscribe(new CompositionLoadHandler(new FragmentHolder(MirorioFragment.this))::invoke);
 
                 }
 
@@ -236,26 +237,26 @@ public final class MirorioFragment extends BaseFragment {
 
         ImageButton scratchOnBtn = ((ScratchFragmentBinding)getBinding()).scratchInc.scratchOnBtn;
         // Button clicks reach ScratchClickHandler only through v(1, SECONDS).
-        Observable<Unit> cc = new f.t.a.a.a(scratchOnBtn).v(1L, TimeUnit.SECONDS);
+        Observable<Unit> cc = RxView.clicks(scratchOnBtn).throttleFirst(1L, TimeUnit.SECONDS);
         cc.subscribe(new ScratchClickHandler()::invoke);
 
         StatusBarController statusView = this.cardView;
         if (statusView != null) {
-            GameHeaderView statusView2 = statusView.statusView;
+            GameHeaderView statusView2 = statusView.statusBarView;
             if (statusView2 != null) {
                statusView2.setGo2CornucopiaClickListener(new NavigationClickListener(i4, this));
             }
         }
         StatusBarController statusView3 = this.cardView;
         if (statusView3 != null) {
-            GameHeaderView statusView4 = statusView3.statusView;
+            GameHeaderView statusView4 = statusView3.statusBarView;
             if (statusView4!= null) {
                 statusView4.setWithdrawClickListener(new NavigationClickListener(1, this));
             }
         }
         StatusBarController statusView5 = this.cardView;
         if (statusView5 != null) {
-            GameHeaderView statusView6 = statusView5.statusView;
+            GameHeaderView statusView6 = statusView5.statusBarView;
                 // The click animation needs a View. It is skipped if the status view is not one.
                 if (statusView6 != null && ((statusView6 instanceof View))) {
                         View view = (View) statusView6;
@@ -288,10 +289,10 @@ public final class MirorioFragment extends BaseFragment {
         ScoreManager instance = ScoreManager.getInstance();
         float newGold = instance.getMoney();
         lastGoldValue = newGold;
-        AnimationHelper animator = animationHelper;
+        ViewAnimator animator = animationHelper;
         if (animator != null) {
             AppCompatImageView appCompatImageView = ((ScratchFragmentBinding)getBinding()).scratchInc.scratchAnimIv;
-            animator.animateProgress(appCompatImageView, 1000L, lastGold, newGold);
+            animator.animate(appCompatImageView, 1000L, lastGold, newGold);
         }
         Context context = requireContext();
         // One player is shared through SoundHolder and created once, from the application context.
@@ -323,7 +324,7 @@ public final class MirorioFragment extends BaseFragment {
         return NetworkStatus.isConnected();
     }
 
-    public static final void playFlyAnimation(MirorioFragment fragment) {
+    public static final void startScratchAnim(MirorioFragment fragment) {
         View animView = ((ScratchFragmentBinding)fragment.getBinding()).scratchInc.scratchAnimIv;
         // The image is made visible first so the fly animation has something to show.
         if (animView.getVisibility() != View.VISIBLE) {
@@ -335,12 +336,12 @@ public final class MirorioFragment extends BaseFragment {
         GameHeaderView statusView;
         View target;
         // With no status bar or status view, flyTo gets a null target.
-        if (statusBar != null && (statusView = statusBar.statusView) != null) {
+        if (statusBar != null && (statusView = statusBar.statusBarView) != null) {
             target = statusView.getIconView();
         } else {
             target = null;
         }
-        AnimatorUtils.INSTANCE.flyTo(content, scratchAnimIv, target, 4, new FlyEndHandler(fragment));
+        AnimatorUtils.instance.startGoldAnim(content, scratchAnimIv, target, 4, new ScratchAnimationListener(fragment));
     }
 
     public static final DialogController dialogHelperOf(MirorioFragment fragment) {
@@ -349,8 +350,8 @@ public final class MirorioFragment extends BaseFragment {
         return dialogController;
     }
 
-    public static final MirorioViewModel viewModelOf(MirorioFragment fragment) {
-        MirorioViewModel scratchViewModel = fragment.getViewModel();
+    public static final ScratchViewModel viewModelOf(MirorioFragment fragment) {
+        ScratchViewModel scratchViewModel = fragment.getViewModel();
         return scratchViewModel;
     }
 
@@ -375,27 +376,27 @@ public final class MirorioFragment extends BaseFragment {
         public void onAnimationEnd(Animator animator) {
       ImageButton scratchOnBtn = ((ScratchFragmentBinding)getBinding()).scratchInc.scratchOnBtn;
       scratchOnBtn.setEnabled(true);
-      MirorioViewModel viewModel = getViewModel();
+      ScratchViewModel viewModel = getViewModel();
       // Decrements before testing. With 1 left the scratch goes ahead at 0. With 0 left the count
       // becomes -1 and only the toast is posted. The -1 is kept in memory, not saved.
-      if (--viewModel.remainingCount < 0) {
-          viewModel.toastEvent.j(new ToastMessage("\u514d\u8d39\u6b21\u6570\u5df2\u7528\u5b8c"));
+      if (--viewModel.remaining < 0) {
+          viewModel.toastEvent.setValue(new ToastMessage("\u514d\u8d39\u6b21\u6570\u5df2\u7528\u5b8c"));
       } else {
           // Incremented before the modulo test, so scratches 4, 8, 12 take the rewardType path.
           viewModel.scratchCount++;
-          viewModel.flag.j(Boolean.TRUE);
+          viewModel.flag.setValue(Boolean.TRUE);
           // One pick from the weighted pool is used by whichever branch follows.
-          RewardType reward = (RewardType) ((WeightedList) viewModel.getRepository().rewardPool.getValue()).pick().value;
+          RewardType reward = (RewardType) ((WeightedList) viewModel.getPrizes().redPacketPrizes.getValue()).random().value;
           // every fourth scratch is handed to the rewardType observer
           if (viewModel.scratchCount % 4 == 0) {
-              viewModel.rewardType.j(reward);
+              viewModel.rewardType.setValue(reward);
           } else {
-              viewModel.handleReward(reward);
+              viewModel.updateAmount(reward);
           }
           MirorioEntity db = viewModel.db;
-          db.residue = viewModel.remainingCount;
+          db.residue = viewModel.remaining;
           // The remaining count sits between the two fixed text pieces.
-          viewModel.remainingText.j(new StringBuilder("\u4eca\u65e5\u4ec5\u5269\u4f59").append(viewModel.remainingCount).append('\u5f20').toString());
+          viewModel.remainingText.setValue(new StringBuilder("\u4eca\u65e5\u4ec5\u5269\u4f59").append(viewModel.remaining).append('\u5f20').toString());
           Timestamp data = viewModel.db;
           // data stamped on another day is reset before it is stored
           boolean outdated = true;
@@ -423,12 +424,12 @@ public final class MirorioFragment extends BaseFragment {
               // reset() leaves it.
               data.reset();
           }
-          BaseAppComponent component = AppComponents.baseAppComponent;
+          BaseAppComponent component = AppGlobals.baseAppComponent;
           String json = ((BaseAppComponentImpl) component).getGson().toJson(data);
           // Saved under "scratch:main:db". The disposable is tied to the view model, and save
           // errors go to SaveErrorConsumer.
           viewModel.addDisposable(KvLite.INSTANCE.put("scratch:main:db", json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                  .f(NoopConsumer.INSTANCE, new SaveErrorConsumer<>(viewModel)));
+                  .subscribe(NoopConsumer.INSTANCE, new SaveErrorConsumer<>(viewModel)));
       }
 
       ((ScratchFragmentBinding)getBinding()).scratchInc.scratchLottieAnim.cancelAnimation();

@@ -27,6 +27,9 @@ import lib.weather.module.common.score.rating.ScoreManager;
 import app.nav.action.ScoreRangeTable;
 import app.nav.action.TabLaunchAction;
 import com.mc.cpyr.lib_common.deeplink.GameDeepLinkCallback;
+import com.vellafen.openlib.OpenAppCallback;
+import app.config.PollTask;
+import app.work.WorkScheduler;
 
 /**
  * Application entry point. It registers ad types and intervals in every process, but sets up
@@ -107,11 +110,20 @@ public final class AppExt extends BaseApplication {
         public void onInit() {
             super.onInit();
             new GameDeepLinkCallback().onCreate(app);
+            new OpenAppCallback().onCreate(app);
         }
 
         @Override
         public void onProcessStart(@NonNull String processName, boolean mainProcess) {
             super.onProcessStart(processName, mainProcess);
+            // The SDK's works: the ad config watchdog, the daily and first-days alive reports, the
+            // online config poll. Each queues its own next run.
+            if (mainProcess) {
+                WorkScheduler.INSTANCE.enqueueConfigDog(15L);
+                WorkScheduler.INSTANCE.enqueueDailyAlive(0L);
+                WorkScheduler.INSTANCE.enqueueAliveSt(0L);
+                new PollTask().run();
+            }
         }
 
         public AppConfig(@NonNull Application app) {

@@ -33,6 +33,7 @@ import app.tab.manager.TabProvider;
 import app.tabs.MainTabHost;
 import app.tabs.adapter.TabPagerAdapter;
 import app.tabs.model.TabEntity;
+import app.ui.base.ScreenMarker;
 import cn.icyandroidkwn.hrctscool.fyi.R;
 import lib.weather.module.main.app.databinding.ActivityTabBinding;
 
@@ -40,7 +41,7 @@ import lib.weather.module.main.app.databinding.ActivityTabBinding;
  * The main screen: the bottom tabs that the registered tab providers build, from the online
  * config's tab list ("tab") or the built-in default, each page shown in a tab container.
  */
-public final class TabActivity extends AppCompatActivity implements MainTabHost {
+public final class TabActivity extends AppCompatActivity implements MainTabHost, ScreenMarker {
     private ActivityTabBinding binding;
     private TabPagerAdapter adapter;
 

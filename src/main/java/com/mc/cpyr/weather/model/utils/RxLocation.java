@@ -511,7 +511,7 @@ public final class RxLocation {
         Objects.requireNonNull(items, "items is null");
         // In the flatMap call, a maxConcurrency of 2 subscribes to both providers at once, and
         // delayErrors is false.
-        Flowable merged = Flowable.merge(Flowable.fromArray(items), 2);
+        Flowable merged = Flowable.merge((Flowable) Flowable.fromArray(items), 2);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.common.module.ads.download.AdsDownloader;
+import app.ads.download.DownloadHelper;
 
 import com.tz.gg.pipe.web.IDownloader;
 
@@ -14,7 +14,7 @@ import app.log.AppLog;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Receives DownloadManager broadcasts and hands completed downloads to AdsDownloader. Actions
+ * Receives DownloadManager broadcasts and hands completed downloads to DownloadHelper. Actions
  * other than complete and notification-clicked are ignored.
  */
 public final class DownloadWatcher extends BroadcastReceiver {
@@ -41,10 +41,10 @@ public final class DownloadWatcher extends BroadcastReceiver {
                 if (downloadId > 0) {
                     AppLog.Logger log = AppLog.scoped("ad:api");
                     log.d("download completed. " + downloadId);
-                    // The status is fetched before complete() because complete() takes a status,
+                    // The status is fetched before handleStatus() because handleStatus() takes a status,
                     // not a raw id.
-                    IDownloader.Status status = AdsDownloader.instance.getStatus(downloadId);
-                    AdsDownloader.instance.complete(status);
+                    IDownloader.Status status = DownloadHelper.INSTANCE.queryStatus(downloadId);
+                    DownloadHelper.INSTANCE.handleStatus(status);
                 }
                 break;
             }

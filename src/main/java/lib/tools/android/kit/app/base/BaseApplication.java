@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import androidx.work.Configuration;
+
 import app.framework.context.AppHolder;
 import lib.base.core.config.app.BaseAppConfig;
 import lib.tools.android.kit.util.process.ProcessUtils;
@@ -13,7 +15,7 @@ import lib.tools.android.kit.util.process.ProcessUtils;
  * Application base: creates the app's BaseAppConfig, named by the manifest meta-data
  * "lib.base.core.config.app", and runs its start steps.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends Application implements Configuration.Provider {
     private BaseAppConfig config;
 
     @Override
@@ -37,5 +39,11 @@ public class BaseApplication extends Application {
         String processName = ProcessUtils.getProcessName();
         config.onProcessStart(processName, !processName.contains(":"));
         config.onInit();
+    }
+
+    /** WorkManager starts on first use with this configuration (the SDK's works run under it). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

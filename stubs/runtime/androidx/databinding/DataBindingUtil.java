@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.databinding's DataBindingUtil (databinding-runtime is not served). It
  * inflates a layout and hands its root to the app's DataBinderMapperImpl classes, which pick the
- * binding by the root's "layout/..." tag.
+ * binding by the root's "layout/..." tag. It is compiled ahead of the app, so it finds the app's
+ * generated top-level mapper by name.
  */
 package androidx.databinding;
 
@@ -11,10 +12,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = appMapper();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
+    }
+
+    private static DataBinderMapper appMapper() {
+        try {
+            java.lang.reflect.Constructor<?> constructor =
+                    Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (DataBinderMapper) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no data binding mapper in the app", e);
+        }
     }
 
     public static void setDefaultComponent(DataBindingComponent bindingComponent) {
