@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import com.app.clean.model.CacheEntity;
+import app.biz.scenes.model.CacheEntity;
 import app.util.FragmentUtil;
 import app.common.Consumer;
 import app.common.TriConsumer;
@@ -23,7 +23,7 @@ import com.app.scenes.ui.landing.LandingViewModel;
 import com.app.scenes.ui.landing.LandingViewModelFactory;
 import app.scenes.task.TaskFragment;
 
-import com.support.kit.util.LazyUtil;
+import kotlin.LazyKt;
 
 import com.toolkit.android.base.data.cache.MemoryCache;
 import com.toolkit.android.base.util.format.SizeFormatter;
@@ -43,7 +43,7 @@ public final class JunkFragment extends ScenesBaseFragment {
      * This model is scoped to the fragment. The LandingViewModel from createViewModel is scoped to
      * the activity and shared.
      */
-    public final Lazy viewModelLazy = LazyUtil.lazy(new Function0<JunkViewModel>() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0<JunkViewModel>() {
         @Override
         public JunkViewModel invoke() {
             return new ViewModelProvider(JunkFragment.this, new JunkViewModelFactory()).get(JunkViewModel.class);
@@ -54,15 +54,15 @@ public final class JunkFragment extends ScenesBaseFragment {
      * Static accessors let the anonymous callbacks below reach the binding and the landing model.
      */
     public static final JunkBinding bindingOf(JunkFragment fragment) {
-        return (JunkBinding) fragment.getMBinding();
+        return (JunkBinding) fragment.getBinding();
     }
 
     public static final LandingViewModel viewModelOf(JunkFragment fragment) {
-        return (LandingViewModel) fragment.getMViewModel();
+        return (LandingViewModel) fragment.getViewModel();
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
     }
 
     @Override
@@ -76,9 +76,9 @@ public final class JunkFragment extends ScenesBaseFragment {
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
-        getViewModel().totalSizeLiveData.observe(getViewLifecycleOwner(), new Observer() {
+    public void initObserver() {
+        super.initObserver();
+        getJunkViewModel().totalSizeLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The posted value must not be null, because it is unboxed.
@@ -108,7 +108,7 @@ public final class JunkFragment extends ScenesBaseFragment {
         // A missing or non-List cache entry counts as no list and gives a total of 0.
         Object cached = cache.get("junk_list");
         List list = (List) (cached instanceof List ? cached : null);
-        JunkViewModel viewModel = getViewModel();
+        JunkViewModel viewModel = getJunkViewModel();
         viewModel.junkList = list;
         // The total is reset before summing, so repeated initData calls do not add onto an earlier
         // total.
@@ -122,17 +122,17 @@ public final class JunkFragment extends ScenesBaseFragment {
         }
         // The total is published only after the sum is complete, so the observer sees one final
         // value.
-        viewModel.totalSizeLiveData.j(viewModel.totalSize);
+        viewModel.totalSizeLiveData.postValue(viewModel.totalSize);
         // The base initData runs only after the view model holds both the list and the total.
         super.initData();
     }
 
     @Override
     public void initView() {
-        View headerView = ((JunkBinding) getMBinding()).headerLayout.headerLayout;
+        View headerView = ((JunkBinding) getBinding()).headerLayout.headerLayout;
         headerView.setBackgroundResource(android.R.color.transparent);
-        Toolbar toolbar = ((JunkBinding) getMBinding()).headerLayout.toolbar;
-        toolbar.setTitle(((LandingViewModel) getMViewModel()).getSceneInfo().title);
+        Toolbar toolbar = ((JunkBinding) getBinding()).headerLayout.toolbar;
+        toolbar.setTitle(((LandingViewModel) getViewModel()).getSceneInfo().title);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -146,44 +146,43 @@ public final class JunkFragment extends ScenesBaseFragment {
 
     @Override
     public void onFinishCheck(Consumer consumer) {
-        TextView sizeTv = ((JunkBinding) getMBinding()).junkSizeTv;
+        TextView sizeTv = ((JunkBinding) getBinding()).junkSizeTv;
         // 8 is View.GONE, so the size labels stay hidden while the completion animation plays.
         sizeTv.setVisibility(8);
-        TextView unitTv = ((JunkBinding) getMBinding()).junkUnitTv;
+        TextView unitTv = ((JunkBinding) getBinding()).junkUnitTv;
         unitTv.setVisibility(8);
-        getViewModel().clean();
         FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
         FragmentManager fragmentManager = getChildFragmentManager();
         // TaskFragment is shown in R.id.task_layout with an empty tag, before the completion
         // animation starts.
         fragmentUtil.showFragment(fragmentManager, new TaskFragment(), R.id.task_layout, "");
-        LandingViewModel landingViewModel = (LandingViewModel) getMViewModel();
-        LottieAnimationView lottie = ((JunkBinding) getMBinding()).junkLottie;
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
+        LottieAnimationView lottie = ((JunkBinding) getBinding()).junkLottie;
         landingViewModel.playComplete(lottie, consumer);
     }
 
     @Override
     public void onPrepareCheck(Consumer consumer) {
-        TextView sizeTv = ((JunkBinding) getMBinding()).junkSizeTv;
+        TextView sizeTv = ((JunkBinding) getBinding()).junkSizeTv;
         sizeTv.setVisibility(8);
-        TextView unitTv = ((JunkBinding) getMBinding()).junkUnitTv;
+        TextView unitTv = ((JunkBinding) getBinding()).junkUnitTv;
         unitTv.setVisibility(8);
-        LandingViewModel landingViewModel = (LandingViewModel) getMViewModel();
-        LottieAnimationView lottie = ((JunkBinding) getMBinding()).junkLottie;
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
+        LottieAnimationView lottie = ((JunkBinding) getBinding()).junkLottie;
         landingViewModel.playPrepare(lottie, consumer);
     }
 
     @Override
     public void onStartCheck(final Consumer consumer) {
-        TextView sizeTv = ((JunkBinding) getMBinding()).junkSizeTv;
+        TextView sizeTv = ((JunkBinding) getBinding()).junkSizeTv;
         // 0 is View.VISIBLE, so the running total is shown while the clean steps run.
         sizeTv.setVisibility(0);
-        TextView unitTv = ((JunkBinding) getMBinding()).junkUnitTv;
+        TextView unitTv = ((JunkBinding) getBinding()).junkUnitTv;
         unitTv.setVisibility(0);
-        LandingViewModel landingViewModel = (LandingViewModel) getMViewModel();
-        LottieAnimationView lottie = ((JunkBinding) getMBinding()).junkLottie;
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
+        LottieAnimationView lottie = ((JunkBinding) getBinding()).junkLottie;
         landingViewModel.playStart(lottie, consumer);
-        ((LandingViewModel) getMViewModel()).runSteps(getViewModel().clean(), new TriConsumer() {
+        ((LandingViewModel) getViewModel()).runSteps(getJunkViewModel().clean(), new TriConsumer() {
             @Override
             public void accept(Object o, Object o1, Object o2) {
                 // o is the step count and o1 is the index of the step just run. With 4 steps, the
@@ -203,12 +202,12 @@ public final class JunkFragment extends ScenesBaseFragment {
     /**
      * The model is created on first use, and every later call returns the same instance.
      */
-    public final JunkViewModel getViewModel() {
+    public final JunkViewModel getJunkViewModel() {
         return (JunkViewModel) viewModelLazy.getValue();
     }
 
     @Override
-    public void onPermissionResult(boolean isGranted) {
+    public void onResultChanged(boolean isGranted) {
         // Forwards the permission answer to the waiting consumer. Does nothing when none is
         // pending.
         Consumer<Boolean> consumer = this.pendingConsumer;

@@ -32,7 +32,7 @@ public final class CheckResultBlock extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ((Boolean) o).booleanValue();
         LandingViewModel landingViewModel = NetworkCheckFragment.viewModelOf(fragment);
-        LottieAnimationView lottie = ((NetworkCheckBinding) fragment.getMBinding()).networkCheckLottie;
+        LottieAnimationView lottie = ((NetworkCheckBinding) fragment.getBinding()).networkCheckLottie;
         landingViewModel.playFinish(lottie, consumer);
         return Unit.INSTANCE;
     }

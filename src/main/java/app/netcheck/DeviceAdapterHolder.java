@@ -23,7 +23,7 @@ public final class DeviceAdapterHolder extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(WifiDevice.class), new WifiDeviceAdapter());
+        adapter.register(WifiDevice.class, new WifiDeviceAdapter());
         return adapter;
     }
 }

@@ -17,12 +17,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.common.Consumer;
 import app.common.LoadResult;
 import app.base.ui.BaseViewModel;
-import com.app.framework.util.ToastUtil;
+import app.toolkit.toast.ToastUtils;
 import com.app.scenes.R;
 import com.app.scenes.databinding.NetworkCheckBinding;
 import com.app.scenes.net.wifi.WifiConnection;
 import com.app.scenes.ui.ScenesBaseFragment;
 import com.app.scenes.ui.landing.LandingViewModel;
+import com.app.scenes.ui.landing.LandingViewModelFactory;
 
 import app.util.CoroutineUtils;
 import androidx.lifecycle.ViewModelKt;
@@ -30,7 +31,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.sdk.core.Reporter;
-import com.support.kit.util.LazyUtil;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
     public NetworkCheckFragment() {
         // The model is taken from the activity, so WifiDetailHeaderFragment in the same activity
         // sees the same devices.
-        viewModelLazy = LazyUtil.lazy(new Function0<NetworkCheckViewModel>() {
+        viewModelLazy = LazyKt.lazy(new Function0<NetworkCheckViewModel>() {
             @Override
             public NetworkCheckViewModel invoke() {
                 return new ViewModelProvider(NetworkCheckFragment.this.requireActivity(),
@@ -57,35 +58,35 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
             }
         });
         // Each fragment gets its own adapter, because the holder builds a new one on every call.
-        adapterLazy = LazyUtil.lazy(DeviceAdapterHolder.INSTANCE);
+        adapterLazy = LazyKt.lazy(DeviceAdapterHolder.INSTANCE);
     }
 
     public final MultiTypeAdapter getAdapter() {
         return (MultiTypeAdapter) adapterLazy.getValue();
     }
 
-    public final NetworkCheckViewModel getViewModel() {
+    public final NetworkCheckViewModel getCheckViewModel() {
         return (NetworkCheckViewModel) viewModelLazy.getValue();
     }
 
     public static final LandingViewModel viewModelOf(NetworkCheckFragment fragment) {
-        return (LandingViewModel) fragment.getMViewModel();
+        return (LandingViewModel) fragment.getViewModel();
     }
 
     /**
      * list must not be null, because size() is called without a check.
      */
     public static final void updateDeviceCount(NetworkCheckFragment fragment, List list) {
-        RecyclerView recycler = ((NetworkCheckBinding) fragment.getMBinding()).networkCheckRecycler;
+        RecyclerView recycler = ((NetworkCheckBinding) fragment.getBinding()).networkCheckRecycler;
         // The adapter is attached only on the first update, after initView has set the layout
         // manager.
         if (recycler.getAdapter() == null) {
-            RecyclerView emptyRecycler = ((NetworkCheckBinding) fragment.getMBinding()).networkCheckRecycler;
+            RecyclerView emptyRecycler = ((NetworkCheckBinding) fragment.getBinding()).networkCheckRecycler;
             emptyRecycler.setAdapter(fragment.getAdapter());
         }
         int size = list.size();
         String content = "\u53d1\u73b0" + size + "\u53f0\u8bbe\u5907";
-        TextView countTv = ((NetworkCheckBinding) fragment.getMBinding()).networkCheckCountTv;
+        TextView countTv = ((NetworkCheckBinding) fragment.getBinding()).networkCheckCountTv;
         String[] keys = {String.valueOf(size)};
         // This parses to a non-zero color, so the highlight loop below always runs.
         int color = Color.parseColor("#FFFC00");
@@ -111,26 +112,26 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
         // The whole data set is refreshed. The position passed next is the last item's, or -1 when
         // the list is empty.
         fragment.getAdapter().notifyDataSetChanged();
-        ((NetworkCheckBinding) fragment.getMBinding()).networkCheckRecycler.n0(fragment.getAdapter().getItemCount() - 1);
+        ((NetworkCheckBinding) fragment.getBinding()).networkCheckRecycler.smoothScrollToPosition(fragment.getAdapter().getItemCount() - 1);
     }
 
     public static final void showConnectedWifi(NetworkCheckFragment fragment, WifiConnection wifi) {
-        TextView wifiNameTv = ((NetworkCheckBinding) fragment.getMBinding()).wifiNameTv;
+        TextView wifiNameTv = ((NetworkCheckBinding) fragment.getBinding()).wifiNameTv;
         wifiNameTv.setText("\u5df2\u8fde\u63a5:" + wifi.ssid);
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        // getMViewModel() returns this LandingViewModel, which is separate from the
-        // NetworkCheckViewModel behind getViewModel().
-        return new ViewModelProvider(requireActivity(), new NetworkCheckViewModelFactory())
+        // getViewModel() returns this LandingViewModel, which is separate from the
+        // NetworkCheckViewModel behind getCheckViewModel().
+        return new ViewModelProvider(requireActivity(), new LandingViewModelFactory())
                 .get(LandingViewModel.class);
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
-        getViewModel().devices.observe(getViewLifecycleOwner(), new Observer() {
+    public void initObserver() {
+        super.initObserver();
+        getCheckViewModel().devices.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
@@ -151,27 +152,27 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
 
     @Override
     public void initView() {
-        View headerView = ((NetworkCheckBinding) getMBinding()).headerLayout.headerLayout;
+        View headerView = ((NetworkCheckBinding) getBinding()).headerLayout.headerLayout;
         headerView.setBackgroundResource(android.R.color.transparent);
-        Toolbar toolbar = ((NetworkCheckBinding) getMBinding()).headerLayout.toolbar;
-        toolbar.setTitle(((LandingViewModel) getMViewModel()).getSceneInfo().title);
+        Toolbar toolbar = ((NetworkCheckBinding) getBinding()).headerLayout.toolbar;
+        toolbar.setTitle(((LandingViewModel) getViewModel()).getSceneInfo().title);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Reporter.report("safetycheck_back_click");
                 // After logging the click, back closes through the shared closeEvent rather than
                 // through the activity.
-                NetworkCheckFragment.viewModelOf(NetworkCheckFragment.this).closeEvent.j(Boolean.TRUE);
+                NetworkCheckFragment.viewModelOf(NetworkCheckFragment.this).closeEvent.setValue(Boolean.TRUE);
             }
         });
-        RecyclerView recycler = ((NetworkCheckBinding) getMBinding()).networkCheckRecycler;
+        RecyclerView recycler = ((NetworkCheckBinding) getBinding()).networkCheckRecycler;
         // Only the layout manager is set here, and the adapter is attached on the first device
         // update.
         recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
     }
 
     @Override
@@ -181,13 +182,13 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
 
     @Override
     public void onPrepareCheck(Consumer consumer) {
-        LandingViewModel landingViewModel = (LandingViewModel) getMViewModel();
-        LottieAnimationView lottie = ((NetworkCheckBinding) getMBinding()).networkCheckLottie;
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
+        LottieAnimationView lottie = ((NetworkCheckBinding) getBinding()).networkCheckLottie;
         landingViewModel.playPrepare(lottie, consumer);
     }
 
     @Override
-    public void onPermissionResult(boolean isGranted) {
+    public void onResultChanged(boolean isGranted) {
         // Forwards the permission answer to the waiting consumer. Does nothing when none is
         // pending.
         Consumer<Boolean> consumer = this.pendingConsumer;
@@ -200,7 +201,7 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
     public void onStartCheck(final Consumer consumer) {
         // Nothing starts until the Wi-Fi result arrives, and only a non-null connection runs the
         // scan.
-        getViewModel().wifiResult.observe(getViewLifecycleOwner(), new Observer() {
+        getCheckViewModel().wifiResult.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 LoadResult result = (LoadResult) o;
@@ -208,10 +209,10 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
                 if (wifi != null) {
                     NetworkCheckFragment.showConnectedWifi(NetworkCheckFragment.this, wifi);
                     NetworkCheckFragment fragment = NetworkCheckFragment.this;
-                    LandingViewModel landingViewModel = (LandingViewModel) fragment.getMViewModel();
-                    LottieAnimationView lottie = ((NetworkCheckBinding) fragment.getMBinding()).networkCheckLottie;
+                    LandingViewModel landingViewModel = (LandingViewModel) fragment.getViewModel();
+                    LottieAnimationView lottie = ((NetworkCheckBinding) fragment.getBinding()).networkCheckLottie;
                     landingViewModel.playStart(lottie, consumer);
-                    NetworkCheckViewModel viewModel = fragment.getViewModel();
+                    NetworkCheckViewModel viewModel = fragment.getCheckViewModel();
                     // When invoked, the block plays the finish animation with this same consumer.
                     CheckResultBlock block = new CheckResultBlock(fragment, consumer);
                     CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NetworkCheckJob(viewModel, block, null), 3, null);
@@ -219,7 +220,7 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
                     // With no connection, the result message is shown and the check reports false,
                     // with no start animation.
                     String message = result.message;
-                    ToastUtil.show(message);
+                    ToastUtils.show(message);
                     consumer.accept(Boolean.FALSE);
                 }
             }
@@ -228,8 +229,8 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
 
     @Override
     public void onFinishCheck(Consumer consumer) {
-        LandingViewModel landingViewModel = (LandingViewModel) getMViewModel();
-        LottieAnimationView lottie = ((NetworkCheckBinding) getMBinding()).networkCheckLottie;
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
+        LottieAnimationView lottie = ((NetworkCheckBinding) getBinding()).networkCheckLottie;
         landingViewModel.playComplete(lottie, consumer);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.app.framework.ui.base.BaseDetailFragment;
+import app.base.ui.BaseFragment;
 import app.base.ui.BaseViewModel;
 import com.app.scenes.R;
 import com.app.scenes.databinding.WifiDetailBinding;
@@ -29,17 +29,17 @@ import kotlin.jvm.functions.Function1;
  * Header card for the network check scene. It shows how many devices were found and links to the
  * device list.
  */
-public final class WifiDetailHeaderFragment extends BaseDetailFragment {
+public final class WifiDetailHeaderFragment extends BaseFragment {
     public static final WifiDetailBinding bindingOf(WifiDetailHeaderFragment fragment) {
-        return (WifiDetailBinding) fragment.getMBinding();
+        return (WifiDetailBinding) fragment.getBinding();
     }
 
     public static final NetworkCheckViewModel viewModelOf(WifiDetailHeaderFragment fragment) {
-        return (NetworkCheckViewModel) fragment.getMViewModel();
+        return (NetworkCheckViewModel) fragment.getViewModel();
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class WifiDetailHeaderFragment extends BaseDetailFragment {
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
-        ((NetworkCheckViewModel) getMViewModel()).devices.observe(getViewLifecycleOwner(), new Observer() {
+    public void initObserver() {
+        super.initObserver();
+        ((NetworkCheckViewModel) getViewModel()).devices.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
@@ -76,13 +76,13 @@ public final class WifiDetailHeaderFragment extends BaseDetailFragment {
 
     @Override
     public void initView() {
-        TextView descTv = ((WifiDetailBinding) getMBinding()).contentDetailDescTv;
+        TextView descTv = ((WifiDetailBinding) getBinding()).contentDetailDescTv;
         descTv.setText("\u70b9\u51fb\u67e5\u770b\u8fde\u63a5\u8bbe\u5907 >>");
-        TextView underlinedTv = ((WifiDetailBinding) getMBinding()).contentDetailDescTv;
+        TextView underlinedTv = ((WifiDetailBinding) getBinding()).contentDetailDescTv;
         TextPaint paint = underlinedTv.getPaint();
         // 8 is Paint.UNDERLINE_TEXT_FLAG, so the link text is drawn underlined.
         paint.setFlags(8);
-        TextView clickableTv = ((WifiDetailBinding) getMBinding()).contentDetailDescTv;
+        TextView clickableTv = ((WifiDetailBinding) getBinding()).contentDetailDescTv;
         ViewUtils.setOnClick(clickableTv, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

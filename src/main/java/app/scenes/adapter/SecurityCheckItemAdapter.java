@@ -17,7 +17,7 @@ import app.speedtest.model.SecurityCheckItem;
 public final class SecurityCheckItemAdapter extends BaseAdapter<SecurityCheckItem> {
 
     @Override
-    public RecyclerView.ViewHolder c(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.scenes_item_security_check, parent, false);
         return new SecurityCheckViewHolder(view);
     }

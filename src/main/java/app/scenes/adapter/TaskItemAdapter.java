@@ -18,7 +18,7 @@ import app.speedtest.model.TaskItem;
 public final class TaskItemAdapter extends BaseAdapter<TaskItem> {
 
     @Override
-    public RecyclerView.ViewHolder c(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.scenes_item_task, parent, false);
         return new TaskViewHolder(view);
     }
@@ -29,7 +29,7 @@ public final class TaskItemAdapter extends BaseAdapter<TaskItem> {
         public void bind(Object o) {
             TaskItem item = (TaskItem) o;
             TextView view = ((TaskItemBinding) this.mBinding).taskNameTv;
-            view.setText(item.name);
+            view.setText(item.title);
             // Both indicators are set on every bind because a recycled holder keeps whatever
             // visibility the previous item left.
             int state = item.state;

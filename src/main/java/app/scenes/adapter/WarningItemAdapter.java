@@ -17,7 +17,7 @@ import com.app.main.databinding.WarningItemBinding;
 public final class WarningItemAdapter extends BaseAdapter<String> {
 
     @Override
-    public RecyclerView.ViewHolder c(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.scenes_item_landing_warning, parent, false);
         return new WarningViewHolder(view);
     }

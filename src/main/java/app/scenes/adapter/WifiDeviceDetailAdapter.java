@@ -19,7 +19,7 @@ import app.speedtest.model.WifiDevice;
 public final class WifiDeviceDetailAdapter extends BaseAdapter<WifiDevice> {
 
     @Override
-    public RecyclerView.ViewHolder c(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.scenes_item_wifi_device_detail, parent, false);
         return new WifiDeviceDetailViewHolder(view);
     }

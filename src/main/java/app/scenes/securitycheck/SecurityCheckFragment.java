@@ -65,7 +65,7 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
   }
 
   @Override
-  public void onRepairResult(boolean isPass) {
+  public void onResultChanged(boolean isPass) {
     Consumer<Boolean> consumer = resultConsumer;
     if (consumer != null) {
       consumer.accept(isPass);
@@ -73,10 +73,10 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
   }
 
   @Override
-  public void startCheck(Consumer consumer) {
+  public void onPrepareCheck(Consumer consumer) {
     Intrinsics.checkNotNullParameter(consumer, "consumer");
-    ((LandingViewModel) getViewModel()).startCheckAnimation(((SecurityCheckBinding) this.getBinding()).securityCheckLottie, consumer);
-    ((LandingViewModel) this.getViewModel()).runChecks(getSecurityModel().runSecurityCheck(), new TriConsumer() {
+    ((LandingViewModel) getViewModel()).playStart(((SecurityCheckBinding) this.getBinding()).securityCheckLottie, consumer);
+    ((LandingViewModel) this.getViewModel()).runSteps(getSecurityModel().runSecurityCheck(), new TriConsumer() {
 
       @Override
       public void accept(Object size, Object index, Object result) {
@@ -88,8 +88,8 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
         Intrinsics.checkNotNullParameter(isPass, "result");
         // Only index and size decide when the finish animation runs. The result value is checked
         // but never used here.
-        if (Intrinsics.g(num, integer - 1) >= 0) {
-          accessViewModel(SecurityCheckFragment.this).finishCheckAnimation(accessBinding(SecurityCheckFragment.this).securityCheckLottie, consumer);
+        if (Intrinsics.compare(num, integer - 1) >= 0) {
+          accessViewModel(SecurityCheckFragment.this).playFinish(accessBinding(SecurityCheckFragment.this).securityCheckLottie, consumer);
         }
 
       }
@@ -97,28 +97,26 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
   }
 
   @Override
-  public void showCheckResult(Consumer consumer) {
+  public void onStartCheck(Consumer consumer) {
     Intrinsics.checkNotNullParameter(consumer, "consumer");
 
     // A null count is shown as zero, so the header reads "发现0处风险".
-    Integer mCount = getSecurityModel().mExceptionCountLiveData.d();
+    Integer mCount = getSecurityModel().mExceptionCountLiveData.getValue();
     if (mCount == null) {
       mCount = 0;
     }
     int exceptionCount = mCount;
-    ((LandingViewModel) getViewModel()).getHead().setDescription("发现" + exceptionCount + "处风险");
-    ((LandingViewModel) getViewModel()).showResultAnimation(((SecurityCheckBinding) getBinding()).securityCheckLottie, consumer);
+    ((LandingViewModel) getViewModel()).getSceneInfo().setDescription("发现" + exceptionCount + "处风险");
+    ((LandingViewModel) getViewModel()).playComplete(((SecurityCheckBinding) getBinding()).securityCheckLottie, consumer);
   }
 
   @Override
-  public void startRepair(Consumer consumer) {
+  public void onFinishCheck(Consumer consumer) {
     Intrinsics.checkNotNullParameter(consumer, "consumer");
-    // Runs only for its effect. Unlike in startCheck, the returned value is not used.
-    getSecurityModel().runSecurityCheck();
     FragmentManager fragmentManager = getChildFragmentManager();
     Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
     FragmentUtil.INSTANCE.showFragment(fragmentManager, new TaskFragment(), Ids.task_layout, "");
-    ((LandingViewModel) getViewModel()).startRepairAnimation(((SecurityCheckBinding) getBinding()).securityCheckLottie, consumer);
+    ((LandingViewModel) getViewModel()).playComplete(((SecurityCheckBinding) getBinding()).securityCheckLottie, consumer);
   }
 
   @Override
@@ -127,19 +125,19 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
   }
 
   @Override
-  public void initHeader() {
+  public void initView() {
     View view = ((SecurityCheckBinding) getBinding()).headerLayout.headerLayout;
     Intrinsics.checkNotNullExpressionValue(view, "mBinding.headerLayout.headerLayout");
     Intrinsics.checkNotNullParameter(view, "receiver$0");
     // Clears the header background behind the toolbar.
     view.setBackgroundResource(android.R.color.transparent);
     Toolbar toolbar2 = ((SecurityCheckBinding) getBinding()).headerLayout.toolbar;
-    toolbar2.setTitle(((LandingViewModel) getViewModel()).getHead().title);
+    toolbar2.setTitle(((LandingViewModel) getViewModel()).getSceneInfo().title);
     toolbar2.setNavigationOnClickListener(new View.OnClickListener() {
 
       public final void onClick(View view) {
         // If m() returns null, tapping back does nothing.
-        ComponentActivity activity = m();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
           activity.onBackPressed();
         }
@@ -160,13 +158,13 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // 按默认 key 从 store 中取出已有的 ViewModel，没有则用 factory 创建并放入
-    String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
     ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LandingViewModel.class);
     return (LandingViewModel) viewModel;
   }
 
   @Override
-  public void Q0() {
+  public void clearFindViewByIdCache() {
   }
 
   @Override
@@ -178,7 +176,7 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
   public void initObserver() {
     super.initObserver();
 
-    getSecurityModel().mPercentLiveData.e(getViewLifecycleOwner(), new Observer() {
+    getSecurityModel().mPercentLiveData.observe(getViewLifecycleOwner(), new Observer() {
       @Override
       public void onChanged(Object o) {
         Float percent = (Float) o;
@@ -211,7 +209,7 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
     });
 
     // This text follows every count change. showCheckResult sets the header description only once.
-    getSecurityModel().mExceptionCountLiveData.e(getViewLifecycleOwner(), new Observer() {
+    getSecurityModel().mExceptionCountLiveData.observe(getViewLifecycleOwner(), new Observer() {
       @Override
       public void onChanged(Object o) {
         Integer exceptionCount = (Integer) o;
@@ -234,12 +232,12 @@ public final class SecurityCheckFragment extends ScenesBaseFragment {
     @Override
     public Object invoke() {
       SecurityCheckViewModelFactory factory = new SecurityCheckViewModelFactory();
-      ViewModelStore store = SecurityCheckFragment.this.p();
+      ViewModelStore store = SecurityCheckFragment.this.getViewModelStore();
       String canonicalName = SecurityModel.class.getCanonicalName();
       if (canonicalName == null) {
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
-      String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+      String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
       ViewModel viewModel = new ViewModelProvider(store, factory).get(key, SecurityModel.class);
       return (SecurityModel) viewModel;
     }

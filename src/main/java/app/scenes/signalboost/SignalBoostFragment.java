@@ -60,13 +60,13 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
     }
 
     @Override
-    public void onRepairResult(boolean isPass) {
+    public void onResultChanged(boolean isPass) {
         // The value is built from 10 and 20 and printed with no decimals. For example, 15.0 gives
         // "信号增强15%以上".
         String percent = String.format(Locale.getDefault(), "%1.0f",
                 Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.random(new IntRange(10, 20), Random.Default))}, 1));
         Intrinsics.checkNotNullExpressionValue(percent, "java.lang.String.format(locale, format, *args)");
-        ((LandingViewModel) getViewModel()).getHead().setDescription("信号增强" + percent + "%以上");
+        ((LandingViewModel) getViewModel()).getSceneInfo().setDescription("信号增强" + percent + "%以上");
         // The description is set before resultConsumer runs, so the consumer already sees the new
         // text.
         Consumer<Boolean> consumer = resultConsumer;
@@ -76,9 +76,9 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
     }
 
     @Override
-    public void startCheck(Consumer consumer) {
+    public void onPrepareCheck(Consumer consumer) {
         Intrinsics.checkNotNullParameter(consumer, "consumer");
-        ((LandingViewModel) getViewModel()).startCheckAnimation(((SignalBoostBinding) getBinding()).signalBoostLottie, consumer);
+        ((LandingViewModel) getViewModel()).playStart(((SignalBoostBinding) getBinding()).signalBoostLottie, consumer);
         // Any previous collectJob is passed to CoroutineUtils.cancel, the call d() also makes, before a new
         // job replaces it. Repeated startCheck calls therefore keep only the latest job in the
         // field.
@@ -88,7 +88,7 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
             public void accept(Boolean bool) {
                 Intrinsics.checkNotNullParameter(bool, "it");
                 // Each call ends the check animation. The Boolean is checked but unused.
-                accessViewModel(SignalBoostFragment.this).finishCheckAnimation(((SignalBoostBinding) SignalBoostFragment.this.getBinding()).signalBoostLottie, consumer);
+                accessViewModel(SignalBoostFragment.this).playFinish(((SignalBoostBinding) SignalBoostFragment.this.getBinding()).signalBoostLottie, consumer);
             }
         };
         if (mViewModel == null) {
@@ -106,15 +106,15 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
     }
 
     @Override
-    public void startRepair(Consumer consumer) {
+    public void onFinishCheck(Consumer consumer) {
         Intrinsics.checkNotNullParameter(consumer, "consumer");
-        ((LandingViewModel) getViewModel()).startRepairAnimation(((SignalBoostBinding) getBinding()).signalBoostLottie, consumer);
+        ((LandingViewModel) getViewModel()).playComplete(((SignalBoostBinding) getBinding()).signalBoostLottie, consumer);
     }
 
     @Override
-    public void showCheckResult(Consumer consumer) {
+    public void onStartCheck(Consumer consumer) {
         Intrinsics.checkNotNullParameter(consumer, "consumer");
-        ((LandingViewModel) getViewModel()).showResultAnimation(((SignalBoostBinding) getBinding()).signalBoostLottie, consumer);
+        ((LandingViewModel) getViewModel()).playComplete(((SignalBoostBinding) getBinding()).signalBoostLottie, consumer);
     }
 
     @Override
@@ -123,19 +123,19 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
     }
 
     @Override
-    public void initHeader() {
+    public void initView() {
         View view = ((SignalBoostBinding) getBinding()).headerLayout.headerLayout;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.headerLayout.headerLayout");
         Intrinsics.checkNotNullParameter(view, "receiver$0");
         int color = android.R.color.transparent;
         view.setBackgroundResource(color);
         Toolbar toolbar2 = ((SignalBoostBinding) getBinding()).headerLayout.toolbar;
-        toolbar2.setTitle(((LandingViewModel) getViewModel()).getHead().title);
+        toolbar2.setTitle(((LandingViewModel) getViewModel()).getSceneInfo().title);
         toolbar2.setNavigationOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 // If m() returns null, tapping back does nothing.
-                ComponentActivity activity = m();
+                ComponentActivity activity = getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -192,13 +192,13 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // 按默认 key 从 store 中取出已有的 ViewModel，没有则用 factory 创建并放入
-        String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LandingViewModel.class);
         return (LandingViewModel) viewModel;
     }
 
     @Override
-    public void Q0() {
+    public void clearFindViewByIdCache() {
     }
 
     @Override
@@ -214,12 +214,12 @@ public final class SignalBoostFragment extends ScenesBaseFragment {
         @Override
         public Object invoke() {
             SignalBoostViewModelFactory factory = new SignalBoostViewModelFactory();
-            ViewModelStore store = SignalBoostFragment.this.p();
+            ViewModelStore store = SignalBoostFragment.this.getViewModelStore();
             String canonicalName = SignalBoostViewModel.class.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
-            String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
             ViewModel viewModel = new ViewModelProvider(store, factory).get(key, SignalBoostViewModel.class);
             return (SignalBoostViewModel) viewModel;
         }

@@ -17,8 +17,8 @@ import com.app.main.databinding.FragmentTaskBinding;
 import app.speedtest.model.TaskGroup;
 import app.speedtest.model.TaskItem;
 import app.scenes.adapter.TaskItemAdapter;
-import com.app.main.scenes.landing.LandingViewModel;
-import com.app.main.scenes.landing.LandingViewModelFactory;
+import com.app.scenes.ui.landing.LandingViewModel;
+import com.app.scenes.ui.landing.LandingViewModelFactory;
 
 import java.util.List;
 
@@ -98,8 +98,8 @@ public final class TaskFragment extends BaseFragment {
     public static final void renderTask(TaskFragment fragment, TaskGroup taskGroup) {
         if (taskGroup != null) {
             TextView titleView = ((FragmentTaskBinding) fragment.getBinding()).taskTitleTv;
-            titleView.setText(taskGroup.title);
-            String desc = taskGroup.desc;
+            titleView.setText(taskGroup.name);
+            String desc = taskGroup.testingSpeed;
             if (desc.length() == 0) {
                 View descView = ((FragmentTaskBinding) fragment.getBinding()).taskDescTv;
                 descView.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public final class TaskFragment extends BaseFragment {
                 View descView2 = ((FragmentTaskBinding) fragment.getBinding()).taskDescTv;
                 descView2.setVisibility(View.VISIBLE);
             }
-            List<TaskItem> items = taskGroup.items;
+            List<TaskItem> items = taskGroup.taskList;
             RecyclerView recyclerView = ((FragmentTaskBinding) fragment.getBinding()).taskRecycler;
             // The adapter is attached only once; later groups reuse it and only hand over new
             // items.
@@ -118,7 +118,7 @@ public final class TaskFragment extends BaseFragment {
                 recyclerView2.setAdapter(fragment.getTaskAdapter());
             }
             // A null item list is replaced by an empty list before it reaches the adapter.
-            fragment.getTaskAdapter().s(items == null ? CollectionsKt.emptyList() : items);
+            fragment.getTaskAdapter().setItems(items == null ? CollectionsKt.emptyList() : items);
             // Every row is redrawn because any number of items may differ from the previous group.
             fragment.getTaskAdapter().notifyDataSetChanged();
         }
@@ -134,8 +134,8 @@ public final class TaskFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
-            adapter.r(Reflection.getOrCreateKotlinClass(TaskItem.class), new TaskItemAdapter());
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
+            adapter.register(TaskItem.class, new TaskItemAdapter());
             return adapter;
         }
     }

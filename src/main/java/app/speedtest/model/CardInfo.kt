@@ -15,4 +15,7 @@ class CardInfo(
     @JvmField val resultText: String,
     @JvmField val txtInCardTitle: String,
     @JvmField val arWhere: String? = null
-)
+) {
+    /** The line shown under the result on the landing page; a tool's run may set it (e.g. "发现2处风险"). */
+    var description: String = txtInCardTitle
+}

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.collection.ArrayMap;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.Collections;
 import java.util.List;
 
+import app.common.Consumer;
 import app.core.scenes.model.CleanMode;
 import app.databinding.DefaultHeaderBinding;
 import app.databinding.HeaderCleanBinding;
@@ -60,6 +62,14 @@ public abstract class CleanScenes {
         return null;
     }
 
+    /**
+     * The tool screen that is the middle step of the card's clean flow, in place of the cleaning;
+     * it hands its result to next. Null: the card has none.
+     */
+    public Fragment createTool(Consumer<Boolean> next) {
+        return null;
+    }
+
     /** The warnings its card lists. */
     public List<String> getTips() {
         return Collections.emptyList();
@@ -91,19 +101,19 @@ public abstract class CleanScenes {
     /** The landing header: the card's result text and line, with the clean animation in CLEAN mode. */
     public void showHeader(FragmentActivity activity, ViewGroup container, CleanMode mode) {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        CardInfo info = getCardInfo();
+        CardInfo info = new ViewModelProvider(activity, new LandingViewModelFactory()).get(LandingViewModel.class).getSceneInfo();
         container.removeAllViews();
         if (mode == CleanMode.CLEAN) {
             HeaderCleanBinding binding = HeaderCleanBinding.inflate(inflater, container, true);
             binding.landingHeaderNameTv.setText(info.resultText);
-            binding.landingHeaderDescTv.setText(info.txtInCardTitle);
+            binding.landingHeaderDescTv.setText(info.getDescription());
             binding.landingHeaderAnim.setImageAssetsFolder("scenes/lottieFiles/landing_header_clean/images");
             binding.landingHeaderAnim.setAnimation("scenes/lottieFiles/landing_header_clean/data.json");
             binding.landingHeaderAnim.playAnimation();
         } else {
             DefaultHeaderBinding binding = DefaultHeaderBinding.inflate(inflater, container, true);
             binding.landingHeaderDetailNameTv.setText(info.resultText);
-            binding.landingHeaderDetailDescTv.setText(info.txtInCardTitle);
+            binding.landingHeaderDetailDescTv.setText(info.getDescription());
         }
     }
 

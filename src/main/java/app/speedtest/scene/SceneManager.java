@@ -22,7 +22,9 @@ import app.speedtest.cache.scene.card.ImageManagerCard;
 import app.speedtest.cache.scene.card.JunkCleanCard;
 import app.speedtest.cache.scene.card.LargeFileCleanCard;
 import app.speedtest.cache.scene.card.MemorySpeedCard;
+import app.speedtest.cache.scene.card.NetworkCheckCard;
 import app.speedtest.cache.scene.card.NetworkSpeedCard;
+import app.speedtest.cache.scene.card.SecurityCheckCard;
 import app.speedtest.cache.scene.card.NotificationCleanCard;
 import app.speedtest.cache.scene.card.PhoneCoolCard;
 import app.speedtest.cache.scene.card.PhotoCleanCard;
@@ -116,6 +118,8 @@ public final class SceneManager {
         this.registerScene(new ToolboxCard());
         this.registerScene(new AccelerateCard());
         this.registerScene(new WifiSpeedCard());
+        this.registerScene(new SecurityCheckCard());
+        this.registerScene(new NetworkCheckCard());
     }
 
     /**

@@ -3,6 +3,7 @@ package app.speedtest.scene
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.common.TriConsumer
 import app.speedtest.model.TaskGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,5 +26,20 @@ object TaskRunner {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
         })
+    }
+
+    /** Runs the tasks in order in scope; after each, onStep gets (count, index, result). No task: (0, 0, true) once. */
+    @JvmStatic
+    fun runSteps(scope: CoroutineScope, group: TaskGroup, onStep: TriConsumer<Int, Int, Boolean>) {
+        scope.launch {
+            val tasks = group.taskList
+            if (tasks.isEmpty()) onStep.accept(0, 0, true)
+            tasks.forEachIndexed { index, task ->
+                task.state = 2
+                val result = withContext(Dispatchers.IO) { task.block() }
+                task.state = 3
+                onStep.accept(tasks.size, index, result)
+            }
+        }
     }
 }

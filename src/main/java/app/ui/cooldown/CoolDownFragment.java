@@ -18,9 +18,9 @@ import app.common.TriConsumer;
 import app.base.ui.BaseViewModel;
 import app.cleaner.scenes.R;
 import app.cleaner.scenes.databinding.SceneBinding;
-import app.cleaner.scenes.ui.ScenesBaseFragment;
-import app.cleaner.scenes.ui.landing.LandingViewModel;
-import app.cleaner.scenes.ui.landing.LandingViewModelFactory;
+import com.app.scenes.ui.ScenesBaseFragment;
+import com.app.scenes.ui.landing.LandingViewModel;
+import com.app.scenes.ui.landing.LandingViewModelFactory;
 import app.scenes.task.TaskFragment;
 
 import kotlin.Lazy;
@@ -40,7 +40,7 @@ public final class CoolDownFragment extends ScenesBaseFragment {
     public Consumer<Boolean> resultConsumer;
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class CoolDownFragment extends ScenesBaseFragment {
     }
 
     @Override
-    public void initToolbar() {
+    public void initView() {
         View view = ((SceneBinding) getBinding()).headerLayout.headerLayout;
         view.setBackgroundResource(17170445);
         Toolbar toolbar = ((SceneBinding) getBinding()).headerLayout.toolbar;
-        toolbar.setTitle(((LandingViewModel) getSceneViewModel()).getScene().title);
+        toolbar.setTitle(((LandingViewModel) getViewModel()).getSceneInfo().title);
         // The navigation arrow acts as back, and does nothing once the fragment is detached and
         // getActivity returns null.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -75,17 +75,17 @@ public final class CoolDownFragment extends ScenesBaseFragment {
     }
 
     @Override
-    public void prepare(Consumer consumer) {
+    public void onPrepareCheck(Consumer consumer) {
         // The temperature is hidden (GONE) while preparing; start makes it visible again.
         View view = ((SceneBinding) getBinding()).coolDownTemperatureTv;
         view.setVisibility(8);
-        LandingViewModel landingViewModel = (LandingViewModel) getSceneViewModel();
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
         LottieAnimationView lottieView = ((SceneBinding) getBinding()).coolDownLottie;
-        landingViewModel.showPrepare(lottieView, consumer);
+        landingViewModel.playPrepare(lottieView, consumer);
     }
 
     private final LandingViewModel getCoolDownViewModel() {
-        return (LandingViewModel) getSceneViewModel();
+        return (LandingViewModel) getViewModel();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CoolDownFragment extends ScenesBaseFragment {
         super.initObserver();
         // Bound to the view lifecycle, so updates stop when the view is destroyed and resume on a
         // new view. A value of 42 shows as "42℃".
-        getViewModel().temperature.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        getCoolModel().temperature.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 TextView textView = ((SceneBinding) CoolDownFragment.this.getBinding()).coolDownTemperatureTv;
@@ -113,22 +113,22 @@ public final class CoolDownFragment extends ScenesBaseFragment {
     }
 
     @Override
-    public void start(Consumer consumer) {
+    public void onStartCheck(Consumer consumer) {
         View view = ((SceneBinding) getBinding()).coolDownTemperatureTv;
         // Made visible before cooling begins so the first reading is not missed.
         view.setVisibility(0);
-        getViewModel().coolDown();
+        getCoolModel().coolDown();
         FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
         FragmentManager childFragmentManager = getChildFragmentManager();
         // Added through the child fragment manager into task_layout, with an empty tag.
         fragmentUtil.showFragment(childFragmentManager, new TaskFragment(), R.id.task_layout, "");
-        LandingViewModel landingViewModel = (LandingViewModel) getSceneViewModel();
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
         LottieAnimationView lottieView = ((SceneBinding) getBinding()).coolDownLottie;
-        landingViewModel.showRunning(lottieView, consumer);
+        landingViewModel.playPrepare(lottieView, consumer);
     }
 
     @Override
-    public void onResult(boolean z) {
+    public void onResultChanged(boolean z) {
         // Read once into a local so the null check and the call see the same consumer.
         Consumer<Boolean> consumer = this.resultConsumer;
         if (consumer != null) {
@@ -137,13 +137,13 @@ public final class CoolDownFragment extends ScenesBaseFragment {
     }
 
     @Override
-    public void complete(Consumer consumer) {
-        LandingViewModel landingViewModel = (LandingViewModel) getSceneViewModel();
+    public void onFinishCheck(Consumer consumer) {
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((SceneBinding) getBinding()).coolDownLottie;
         // The finishing animation starts first; the result animation replaces it when the task
         // callback meets its condition.
-        landingViewModel.showFinishing(lottieAnimationView, consumer);
-        ((LandingViewModel) getSceneViewModel()).runTasks(getViewModel().coolDown(), new TriConsumer() {
+        landingViewModel.playStart(lottieAnimationView, consumer);
+        ((LandingViewModel) getViewModel()).runSteps(getCoolModel().coolDown(), new TriConsumer() {
             @Override
             public void accept(Object obj, Object obj2, Object obj3) {
                 Integer num = (Integer) obj;
@@ -152,7 +152,7 @@ public final class CoolDownFragment extends ScenesBaseFragment {
                 if (num2.intValue() >= num.intValue() - 1) {
                     LandingViewModel coolDownViewModel = CoolDownFragment.this.getCoolDownViewModel();
                     LottieAnimationView lottieView = ((SceneBinding) CoolDownFragment.this.getBinding()).coolDownLottie;
-                    coolDownViewModel.showResult(lottieView, consumer);
+                    coolDownViewModel.playFinish(lottieView, consumer);
                 }
             }
         });
@@ -162,7 +162,7 @@ public final class CoolDownFragment extends ScenesBaseFragment {
      * Resolved on first call; requireActivity in the initializer throws if the fragment is not
      * attached by then.
      */
-    private final CoolDownViewModel getViewModel() {
+    private final CoolDownViewModel getCoolModel() {
         return (CoolDownViewModel) this.viewModel.getValue();
     }
 

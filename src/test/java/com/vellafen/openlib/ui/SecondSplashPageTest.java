@@ -13,19 +13,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 import com.dn.vi.core.tag.TagHelper;
 import com.mc.cpyr.module_lottery.mvvm.view.activity.LotteryActivity;
-import com.mc.cpyr.module_phrase.ui.PhraseActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.splash.SplashFragment;
@@ -34,7 +35,15 @@ import io.reactivex.rxjava3.observers.TestObserver;
 /** Deep links /awaken/<second> and /splash/<second>: the ad first, then the second path's page. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondSplashPageTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void routeFromThisApp() throws Exception {
+        // ARouter keeps the application of its first init, an earlier test's, for navigation without a context
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+    }
 
     private SecondSplashPage openLink(String path) {
         Robolectric.buildActivity(DeepLinkActivity.class,
@@ -81,7 +90,7 @@ public class SecondSplashPageTest {
 
     @Test
     public void splashAdTimeoutGivesMinus3ThenTheTarget() throws InterruptedException {
-        SecondSplashPage page = openLink("/splash/phrase");
+        SecondSplashPage page = openLink("/splash/lottery");
         SplashFragment splash = (SplashFragment) page.getSupportFragmentManager().findFragmentByTag("splash_ad");
         TestObserver<Integer> results = ((BtnInterfaceObserver) splash.observer.getValue())
                 .open(page.getSupportFragmentManager(), android.R.id.content, "splash_ad", splash).test();
@@ -91,6 +100,6 @@ public class SecondSplashPageTest {
         }
         results.assertValuesOnly(-3);
         idle(100);
-        assertEquals(PhraseActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LotteryActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -4,6 +4,7 @@ import com.vellafen.cleancore.db.JunkDatabase;
 
 import clean.db.entity.JunkDbEntity;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,6 +25,14 @@ public final class JunkScanner {
                 JunkDatabase.Companion.createDatabase();
             }
             return JunkDatabase.instance.cleanDao().queryByPackageIn(packages);
+        }
+
+        /** Every rule. */
+        public List<JunkDbEntity> queryAll() {
+            if (JunkDatabase.instance == null) {
+                JunkDatabase.Companion.createDatabase();
+            }
+            return JunkDatabase.instance.cleanDao().queryByPackageNotIn(Collections.emptyList());
         }
     }
 }

@@ -3,7 +3,6 @@ package com.mc.cpyr.module_lottery.mvvm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.mc.cpyr.module_lottery.mvvm.view.activity.LotteryActivity;
 
 import org.junit.After;
@@ -21,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import app.framework.context.AppHolder;
+import app.db.migration.KvLite;
 import app.lottery.dialog.DialSucDialog;
 import app.lottery.dialog.GiftBigDialog;
 import app.lottery.dialog.LotteryDialog;
@@ -45,7 +41,6 @@ import lottery.model.LotteryInfo;
 
 /** The wheel opened by its route: draws, their prize dialogs and the stage rewards. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LotteryFragmentTest {
     private final TestScheduler clock = new TestScheduler();
     private LotteryFragment fragment;
@@ -54,10 +49,8 @@ public class LotteryFragmentTest {
     public void setUp() throws Exception {
         // the tap throttle runs on this clock
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        Application app = RuntimeEnvironment.getApplication();
-        AppHolder.init(app);
-        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
-        ARouter.init(app);
+        // a fresh day: nothing drawn yet
+        KvLite.INSTANCE.put("lottery:data", "");
         FragmentActivity activity = Robolectric.buildActivity(LotteryActivity.class).setup().get();
         wait(0);
         fragment = (LotteryFragment) activity.getSupportFragmentManager().findFragmentByTag("LotteryFragment");

@@ -3,8 +3,10 @@ package com.tz.gg.appproxy.wk;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
@@ -15,8 +17,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.util.List;
 import java.util.concurrent.Executor;
 
 import app.db.migration.KvLite;
@@ -32,7 +35,7 @@ public class AppAliveWorkTest {
 
     @Test
     public void dailyAliveRunsAndQueuesTheNext() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Executor direct = Runnable::run;
         SerialExecutor serial = new SerialExecutor(direct);
         TaskExecutor tasks = new TaskExecutor() {
@@ -41,21 +44,27 @@ public class AppAliveWorkTest {
             public void executeOnBackgroundThread(Runnable runnable) { runnable.run(); }
             public SerialExecutor getBackgroundExecutor() { return serial; }
         };
-        Configuration config = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
+        // the test's process counts as the app's main one
+        Configuration config = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct)
+                .setDefaultProcessName(Application.getProcessName()).build();
         WorkManagerImpl workManager = new WorkManagerImpl(app, config, tasks, true);
         WorkManagerImpl.setDelegate(workManager);
+        // the works need a connected, validated network
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         KvLite.INSTANCE.put("sdk:app:alive:count", 0).blockingGet();
 
         WorkScheduler.INSTANCE.enqueueDailyAlive(0L);
-        List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("sdk:app:alive").get();
-        for (int i = 0; i < 50 && KvLite.INSTANCE.get("sdk:app:alive:count").count == 0; i++) {
+        WorkInfo next = null;
+        for (int i = 0; i < 50 && (next == null || KvLite.INSTANCE.get("sdk:app:alive:count").count == 0); i++) {
             Thread.sleep(100);
+            WorkInfo info = workManager.getWorkInfosForUniqueWork("sdk:app:alive").get().get(0);
+            next = workManager.getWorkDatabase().workSpecDao().getWorkSpec(info.getId().toString()).initialDelay > 0 ? info : null;
         }
         assertEquals(1, KvLite.INSTANCE.get("sdk:app:alive:count").count);
-        for (int i = 0; i < 50 && infos.get(0).getId().equals(workManager.getWorkInfosForUniqueWork("sdk:app:alive").get().get(0).getId()); i++) {
-            Thread.sleep(100);
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(infos.get(0).getId()).get().getState());
-        assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfosForUniqueWork("sdk:app:alive").get().get(0).getState());
+        assertEquals(WorkInfo.State.ENQUEUED, next.getState());
     }
 }

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.mc.cpyr.module_mirorio.view.MirorioActivity;
 
 import org.junit.After;
@@ -20,15 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import app.ad.dialog.AdDialogFragment;
-import app.framework.context.AppHolder;
+import app.db.migration.KvLite;
 import app.game.modules.mirorio.databinding.ScratchFragmentBinding;
 import app.scratch.viewmodel.ScratchViewModel;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -37,7 +33,6 @@ import lib.weather.module.common.score.rating.ScoreManager;
 
 /** The scratch card opened by its route: a scratch pays, every fourth goes through the ad. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MirorioFragmentTest {
     private final TestScheduler clock = new TestScheduler();
     private MirorioFragment fragment;
@@ -46,10 +41,8 @@ public class MirorioFragmentTest {
     public void setUp() throws Exception {
         // the button throttle runs on this clock
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        Application app = RuntimeEnvironment.getApplication();
-        AppHolder.init(app);
-        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
-        ARouter.init(app);
+        // a fresh day: nothing scratched yet
+        KvLite.INSTANCE.put("scratch:main:db", "");
         FragmentActivity activity = Robolectric.buildActivity(MirorioActivity.class).setup().get();
         wait(0);
         fragment = (MirorioFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);

@@ -157,6 +157,7 @@ class HomeItemRealView @JvmOverloads constructor(
          * Speaks only when day, real and hourly data and the current city are all present.
          * Otherwise it shows a failure toast.
          */
+        @JvmStatic
         fun playWeatherReport(homeItemRealView: HomeItemRealView) {
             var weatherText = ""
             val weatherName = homeItemRealView.weaterName

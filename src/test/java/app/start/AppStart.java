@@ -1,0 +1,185 @@
+package app.start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import com.mc.cpyr.weather.app.ui.splash.SplashActivity;
+
+/**
+ * Starts the app as a phone would, under Robolectric: the manifest's Application, then the
+ * launcher activity, with the main looper running. Taps come from -Dtaps="id_name,back,...";
+ * after the launch and after each tap it prints the screen.
+ * Run: mvn -q test -Dtest=AppStart -Dtaps=...
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void start() {
+        launch(Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)));
+        print("start");
+        String taps = System.getProperty("taps", "");
+        for (String tap : taps.split(",")) {
+            if (tap.isEmpty()) {
+                continue;
+            }
+            if (tap.equals("back")) {
+                current().onBackPressed();
+            } else if (!tap(tap)) {
+                System.out.println("!! no visible view with id " + tap);
+            }
+            settle();
+            print(tap);
+        }
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    private void launch(ActivityController<? extends Activity> controller) {
+        stack.push(controller);
+        controller.setup();
+        settle();
+    }
+
+    /** Runs the looper, follows started activities and drops finished ones. */
+    private void settle() {
+        for (int i = 0; i < 50; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
+            if (next != null) {
+                launch(buildFor(next));
+                continue;
+            }
+            if (current().isFinishing() && stack.size() > 1) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().restart().resume();
+                continue;
+            }
+            return;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private ActivityController<? extends Activity> buildFor(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private boolean tap(String idName) {
+        for (View root : roots()) {
+            View view = find(root, idName);
+            if (view != null) {
+                view.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private View find(View view, String idName) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (idName.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), idName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Iterable<View> roots() {
+        Deque<View> roots = new ArrayDeque<>();
+        roots.add(current().getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots.push(dialog.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    private void print(String step) {
+        Activity activity = current();
+        System.out.println("==== after " + step + ": " + activity.getClass().getName());
+        if (activity instanceof FragmentActivity) {
+            printFragments(((FragmentActivity) activity).getSupportFragmentManager(), "  ");
+        }
+        for (View root : roots()) {
+            printViews(root, "  ");
+        }
+    }
+
+    private void printFragments(FragmentManager manager, String indent) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isVisible() || fragment instanceof DialogFragment && fragment.isAdded()) {
+                System.out.println(indent + "fragment " + fragment.getClass().getName());
+                printFragments(fragment.getChildFragmentManager(), indent + "  ");
+            }
+        }
+    }
+
+    private void printViews(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(view);
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (id != null || text != null && text.length() > 0) {
+            System.out.println(indent + (id == null ? "-" : id) + " " + view.getClass().getSimpleName()
+                    + (text != null && text.length() > 0 ? " \"" + text + "\"" : ""));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printViews(group.getChildAt(i), indent + " ");
+            }
+        }
+    }
+
+    private String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.mc.cpyr.mrhtq.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.city.manager.CityManager;
+import app.framework.context.AppHolder;
+import app.nav.tab.WeatherTab;
+import app.weather.databinding.HomeFragmentBinding;
+import app.weather.forecast.data.ServiceFactory;
+import app.weather.model.data.CityInfo;
+import app.weather.model.data.SkyconDescriber;
+import app.weather.standin.WeatherStandInServer;
+
+/** The weather tab (type 500) for the current city, fed by the forecast stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "w400dp-h3000dp")
+public class WeatherHomeFragmentTest {
+
+    @Test
+    public void showsCurrentConditionsAndForecastsOfTheCurrentCity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHolder.init(app);
+        ServiceFactory.baseUrl = WeatherStandInServer.start();
+        Method routes = Class.forName("lib.base.core.config.app.RouteGroups").getDeclaredMethod("init", Application.class);
+        routes.setAccessible(true);
+        routes.invoke(null, app);
+        CityInfo city = new CityInfo();
+        city.name = "杭州";
+        city.lng = "120.16";
+        city.lat = "30.27";
+        city.adCodeAmap = "330100";
+        CityManager.currentCity.getValue();
+        waitUntil(() -> true);
+        CityManager.INSTANCE.setCurrentCity(city);
+
+        Fragment page = new WeatherTab().createFragments().blockingFirst();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        HomeFragmentBinding binding = WeatherHomeFragment.getBinding((WeatherHomeFragment) page);
+        waitUntil(() -> binding.daysView.getBinding().dayList.getAdapter().getItemCount() == 15
+                && binding.hoursView.getBinding().hourList.getAdapter().getItemCount() == 48
+                && binding.realView.getBinding().mrhtqNowTempTv.getText().length() > 0
+                && !texts(binding.lifeView).contains("--"));
+
+        JSONObject now = new JSONObject(WeatherStandInServer.answer("/cy/realtime/v2?x=120.16&y=30.27", Calendar.getInstance()))
+                .getJSONObject("result").getJSONObject("realtime");
+        assertEquals("杭州", binding.selectedLocation.getText().toString());
+        assertEquals(Math.round((float) now.getDouble("temperature")) + "°", binding.realView.getBinding().mrhtqNowTempTv.getText().toString());
+        assertEquals(SkyconDescriber.describeSkycon(now.getString("skycon")), binding.realView.getBinding().mrhtqWeatherNameTv.getText().toString());
+        assertTrue(texts(binding.lifeView).contains(now.getJSONObject("life_index").getJSONObject("dressing").getString("desc")));
+        assertTrue(texts(binding.daysView).contains("今天"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
