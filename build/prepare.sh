@@ -10,7 +10,9 @@ mkdir -p $T/aar-classes $T/test-classes/com/android/tools $T/generated-sources/r
 
 # AAR classes: test-only AARs go to the test class path, the rest beside the app's classes. The
 # class folder is laid anew from them on each build, so that no stale class of the app's own
-# shadows its sources.
+# shadows its sources. ARouter still names the support library: its classes go through
+# Jetifier's renames.
+ASM=$T/tools/asm.jar:$T/tools/asm-tree.jar:$T/tools/asm-commons.jar
 res_args=() ; pkgs=()
 for a in $T/aar-files/*.aar; do
   name=$(basename "$a" .aar)
@@ -19,6 +21,7 @@ for a in $T/aar-files/*.aar; do
   out=$T/aar-classes; case "$name" in monitor|work-testing) out=$T/test-classes;; esac
   if [ ! -f "$out/.$name" ]; then
     for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
+    [ "$name" = arouter-api ] && java -cp $ASM build/Jetify.java $out/com/alibaba/android/arouter
     [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"( */>|>[^<]*</id>)#<item type="id" name="\1"/>#g' {} +
     touch "$out/.$name"
   fi
@@ -29,12 +32,9 @@ for a in $T/aar-files/*.aar; do
   fi
 done
 
-# Jetifier's part: ARouter's api and compiler still name the support library.
-ASM=$T/tools/asm.jar:$T/tools/asm-tree.jar:$T/tools/asm-commons.jar
-if [ ! -f $T/aar-classes/.jetified ]; then
-  java -cp $ASM build/Jetify.java $T/aar-classes/com/alibaba/android/arouter && touch $T/aar-classes/.jetified
-fi
 rm -rf $T/classes $T/kotlin-classes && cp -r $T/aar-classes $T/classes
+
+# Jetifier's part for ARouter's compiler (its api is done as it is unpacked, above).
 REPO=${2:-$HOME/.m2/repository}/com/alibaba/arouter-compiler/1.5.2-jetified
 if [ ! -f $REPO/arouter-compiler-1.5.2-jetified.jar ]; then
   mkdir -p $REPO

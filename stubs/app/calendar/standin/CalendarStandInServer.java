@@ -64,6 +64,17 @@ public final class CalendarStandInServer {
         this.signKey = signKey;
     }
 
+    private static CalendarStandInServer shared;
+
+    /** The process's one stand-in, started on first use, with the app pointed at it (calendar.api.baseUrl). */
+    public static synchronized CalendarStandInServer shared(String signKey) throws IOException {
+        if (shared == null) {
+            shared = new CalendarStandInServer(signKey);
+            System.setProperty("calendar.api.baseUrl", shared.start());
+        }
+        return shared;
+    }
+
     /** Starts listening on a free loopback port and returns the base url to hand to the app. */
     public synchronized String start() throws IOException {
         socket = new ServerSocket(0, 16, InetAddress.getByName("127.0.0.1"));

@@ -162,7 +162,7 @@ public final class NetworkCheckFragment extends ScenesBaseFragment {
                 Reporter.report("safetycheck_back_click");
                 // After logging the click, back closes through the shared closeEvent rather than
                 // through the activity.
-                NetworkCheckFragment.viewModelOf(NetworkCheckFragment.this).closeEvent.setValue(Boolean.TRUE);
+                NetworkCheckFragment.viewModelOf(NetworkCheckFragment.this).closeEvent.postValue(Boolean.TRUE);
             }
         });
         RecyclerView recycler = ((NetworkCheckBinding) getBinding()).networkCheckRecycler;

@@ -15,13 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-
 import app.lib.open.ActivityTracker;
 
 /** Back from more than 20 s in the background, the main screen shows the resume ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AwakeManagerTest {
+    private static void backgroundFor(ActivityController<TabActivity> tabs, long millis) {
+        tabs.pause().stop();
+        // System.currentTimeMillis runs on the real clock: the time away is moved into the past
+        ((AwakeManager) AwakeManager.instanceHolder.getValue()).lastStopTime -= millis;
+        tabs.restart().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void resumeAdAfter20sInBackground() {
         // activities left started by other tests in this JVM would count as on screen
@@ -29,16 +35,9 @@ public class AwakeManagerTest {
         ActivityController<TabActivity> tabs = Robolectric.buildActivity(TabActivity.class).setup();
         String tag = TagHelper.prefix() + "#game_awaken";
 
-        tabs.pause().stop();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        tabs.start().resume();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        backgroundFor(tabs, 10_000);
         assertNull(tabs.get().getSupportFragmentManager().findFragmentByTag(tag));
-
-        tabs.pause().stop();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
-        tabs.start().resume();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        backgroundFor(tabs, 21_000);
         assertNotNull(tabs.get().getSupportFragmentManager().findFragmentByTag(tag));
     }
 }

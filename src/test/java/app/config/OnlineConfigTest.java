@@ -20,10 +20,9 @@ public class OnlineConfigTest {
     @Test
     public void fetchedDecryptedAndCached() throws Exception {
         try (ConfigServerStandIn server = ConfigServerStandIn.start(ConfigServerStandIn.DEFAULT_DATA)) {
-            org.robolectric.shadows.ShadowLog.stream = System.out;
             SdkCore.ensureInitialized();
             OnlineConfig.instance.update(true);
-            for (int i = 0; i < 100 && KvLite.INSTANCE.get("app:ol:param") == null; i++) {
+            for (int i = 0; i < 100 && OnlineConfig.instance.getConfigValue("wallpaper_channel").isEmpty(); i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,6 +32,9 @@ import com.mc.cpyr.weather.app.ui.splash.SplashActivity;
 public class StartupFlowTest {
 
     private SplashActivity start() {
+        // the user allows what the splash asks for
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         // the config wait gives up after 3 s with what is cached
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import app.toolkit.toast.ToastUtils;
 
@@ -35,7 +36,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     public void initObserver() {
-        getViewModel().toastEvent.observe(getViewLifecycleOwner(), message -> ToastUtils.show(message.text));
+        // A new observer per fragment: fragments sharing one model each add their own.
+        getViewModel().toastEvent.observe(getViewLifecycleOwner(), new Observer<ToastMessage>() {
+            @Override
+            public void onChanged(ToastMessage message) {
+                ToastUtils.show(message.text);
+            }
+        });
     }
 
     public void initListener() {

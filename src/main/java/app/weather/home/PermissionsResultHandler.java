@@ -21,7 +21,11 @@ public final class PermissionsResultHandler extends Lambda implements Function1 
         Boolean bool = (Boolean) obj;
         // The callback gets the requested-permission count whatever the Boolean says. This is the
         // same value the failure handler sends.
-        this.callback.accept(Integer.valueOf(this.permissions.length));
+        try {
+            this.callback.accept(Integer.valueOf(this.permissions.length));
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -28,12 +28,10 @@ public class CalendarRepositoryTest {
     public void yellowCalendarOfTheDayComesSignedFromTheStandInServer() throws Exception {
         SdkCore.applicationContext = RuntimeEnvironment.getApplication();
         SdkCore.settings = CalendarRulesTest.facadeWithSecret("k1");
-        CalendarStandInServer server = new CalendarStandInServer("k1");
-        System.setProperty("calendar.api.baseUrl", server.start());
+        CalendarStandInServer.shared("k1");
 
         Flow<DataResult<YellowCalendarEntity>> flow = new CalendarRepositoryHolder().calendarRepository().getYellowCalendar("2024-02-10");
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(flow, cont));
-        server.stop();
 
         YellowCalendarEntity entity = ((DataResult.DataSuccess<YellowCalendarEntity>) result).getData();
         assertEquals("甲辰年正月初一", entity.lunarDate);

@@ -58,6 +58,7 @@ public class CalendarRulesTest {
     public static SdkFacade facadeWithSecret(String secret) {
         return (SdkFacade) Proxy.newProxyInstance(SdkFacade.class.getClassLoader(), new Class<?>[]{SdkFacade.class},
                 (proxy, method, args) -> method.getName().equals("getSecret") ? secret
-                        : method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+                        : method.getReturnType() == boolean.class ? Boolean.FALSE
+                        : method.getReturnType() == int.class ? (Object) 0 : null);
     }
 }

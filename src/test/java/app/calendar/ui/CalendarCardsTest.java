@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.tool.calendar.ui.CalendarFragmentTest;
 import com.tool.calendar.R;
 import com.tool.calendar.data.entity.LuckEntity;
 
@@ -53,10 +53,10 @@ public class CalendarCardsTest {
 
     /** Overall, love, wealth and work each get their own score / 20 stars. */
     @Test
-    public void eachLuckScoreGivesItsOwnStars() {
+    public void eachLuckScoreGivesItsOwnStars() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHolder.init(app);
-        ARouter.init(app);
+        CalendarFragmentTest.routes(app);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LuckEntity luck = new LuckEntity();
         luck.overall = "100";

@@ -16,7 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +50,6 @@ import app.sdk.core.SdkCore;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w400dp-h3000dp")
 public class CalendarFragmentTest {
-    private CalendarStandInServer server;
     private CalendarFragment fragment;
 
     @Before
@@ -57,11 +58,8 @@ public class CalendarFragmentTest {
         AppHolder.init(app);
         SdkCore.applicationContext = app;
         SdkCore.settings = CalendarRulesTest.facadeWithSecret("k1");
-        server = new CalendarStandInServer("k1");
-        System.setProperty("calendar.api.baseUrl", server.start());
-        Method routes = Class.forName("lib.base.core.config.app.RouteGroups").getDeclaredMethod("init", Application.class);
-        routes.setAccessible(true);
-        routes.invoke(null, app);
+        CalendarStandInServer.shared("k1");
+        routes(app);
         Fragment page = new CalendarTab().createFragments().blockingFirst();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -69,9 +67,17 @@ public class CalendarFragmentTest {
         waitUntil(() -> !text(R.id.grid_yi).isEmpty() && !text(R.id.tv_star_luck_color).isEmpty() && tips() > 0);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
+    /** ARouter with the app's routes (afresh, should an earlier test have started it without them). */
+    public static void routes(Application app) throws Exception {
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notYet) {
+            // first start
+        }
+        Method init = Class.forName("lib.base.core.config.app.RouteGroups").getDeclaredMethod("init", Application.class);
+        init.setAccessible(true);
+        init.invoke(null, app);
     }
 
     @Test
@@ -103,7 +109,7 @@ public class CalendarFragmentTest {
         list().findViewById(R.id.yellow_logo).performClick();
         Intent fortune = Shadows.shadowOf(app).getNextStartedActivity();
         ContainerTitleActivity activity = Robolectric.buildActivity(ContainerTitleActivity.class, fortune).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         WebFragment web = (WebFragment) activity.getSupportFragmentManager().findFragmentById(R.id.web_layout);
         assertEquals("https://fortune.example/cesuandaquan/shopsite?channel=sw_5fx4_00002",
                 Shadows.shadowOf(((PiLayoutWebBinding) web.getBinding()).webView).getLastLoadedUrl());

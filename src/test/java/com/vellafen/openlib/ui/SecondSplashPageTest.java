@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import app.splash.SplashFragment;
@@ -39,10 +40,15 @@ public class SecondSplashPageTest {
 
     @Before
     public void routeFromThisApp() throws Exception {
-        // ARouter keeps the application of its first init, an earlier test's, for navigation without a context
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        // ARouter inits once per JVM: it keeps an earlier test's application, for navigation without a
+        // context, and the interceptor service that test found
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Field context = router.getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
+        Method afterInit = router.getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
     }
 
     private SecondSplashPage openLink(String path) {

@@ -41,8 +41,11 @@ public final class LandingViewModel extends BaseViewModel {
     }
 
     public void setCleanScenes(CleanScenes cleanScenes) {
+        // The same scene keeps its texts, with what its tool screen set.
+        if (this.cleanScenes != cleanScenes) {
+            this.sceneInfo = cleanScenes.getCardInfo();
+        }
         this.cleanScenes = cleanScenes;
-        this.sceneInfo = cleanScenes.getCardInfo();
     }
 
     /** The texts of the scene's card; a tool screen may set the line shown under the result. */

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.api.SdkFacade;
+import app.sdk.core.SdkCore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import lib.base.core.ext.policy.LaunchPolicy;
@@ -42,6 +43,7 @@ public abstract class BaseAppConfig {
     }
 
     public void onInit() {
+        SdkCore.init(app);
         RouteGroups.init(app);
     }
 }

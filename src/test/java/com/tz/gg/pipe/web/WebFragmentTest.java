@@ -21,7 +21,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Method;
+import java.time.Duration;
+
+import com.tool.calendar.ui.CalendarFragmentTest;
 
 import app.framework.context.AppHolder;
 import app.sdk.ext.web.WebPageLauncher;
@@ -35,14 +37,12 @@ public class WebFragmentTest {
     public void loadsTheUrlAndGoesBackThroughItsHistory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHolder.init(app);
-        Method routes = Class.forName("lib.base.core.config.app.RouteGroups").getDeclaredMethod("init", Application.class);
-        routes.setAccessible(true);
-        routes.invoke(null, app);
+        CalendarFragmentTest.routes(app);
 
         WebPageLauncher.open(app, new WebPageLauncher.Params("https://example.org/a", "隐私政策", "agreement", null, false, 24));
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         ContainerTitleActivity activity = Robolectric.buildActivity(ContainerTitleActivity.class, intent).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         WebFragment page = (WebFragment) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
         WebView web = ((PiLayoutWebBinding) page.getBinding()).webView;
         ShadowWebView shadow = Shadows.shadowOf(web);

@@ -21,7 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
+import java.time.Duration;
+
+import com.tool.calendar.ui.CalendarFragmentTest;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
@@ -41,13 +43,11 @@ public class AboutFragmentTest {
         AppHolder.init(app);
         SdkCore.applicationContext = app;
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
-        Method routes = Class.forName("lib.base.core.config.app.RouteGroups").getDeclaredMethod("init", Application.class);
-        routes.setAccessible(true);
-        routes.invoke(null, app);
+        CalendarFragmentTest.routes(app);
 
         Intent intent = new Intent(app, ContainerTitleActivity.class).putExtra("fragment:path", "/open/fragment/about");
         ContainerTitleActivity activity = Robolectric.buildActivity(ContainerTitleActivity.class, intent).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         AboutFragment page = (AboutFragment) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
         RecyclerView rows = findList(page);
         assertEquals(3, rows.getAdapter().getItemCount());
@@ -55,7 +55,7 @@ public class AboutFragmentTest {
         assertEquals("意见反馈", feedback.title.getText().toString());
 
         rows.getChildAt(2).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals("/pipe/sense/web", opened.getStringExtra("fragment:path"));
         String url = ((WebPageLauncher.Params) ParamStore.get().get(WebPageLauncher.PARAMS_KEY)).url;

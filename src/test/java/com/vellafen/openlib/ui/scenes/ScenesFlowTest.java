@@ -87,12 +87,12 @@ public class ScenesFlowTest {
         assertTrue(host.scene.doneAt > 0);
     }
 
-    /** Junk clean: the cache is cleaned, then the landing page shows. */
+    /** Garbage clean: the cache is cleaned, then the landing page shows. */
     @Test
     public void cleanFlowCleansThenLands() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.tmp");
         assertTrue(cached.createNewFile());
-        FlowHost host = host(new CleanFragment(), 1);
+        FlowHost host = host(new CleanFragment(), 23);
         waitForLanding(host);
         assertFalse(cached.exists());
         assertTrue(shown(host) instanceof LandingFragment);

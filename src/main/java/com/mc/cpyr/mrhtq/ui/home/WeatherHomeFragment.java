@@ -121,10 +121,10 @@ public final class WeatherHomeFragment extends BaseFragment<HomeFragmentBinding,
     /** Fetches realtime, hourly, daily and minutely weather for the city; results arrive through WeatherManager's LiveData. */
     private void refresh(CityInfo city) {
         Consumer<Object> ignore = it -> { };
-        getViewModel().addDisposable(WeatherManager.INSTANCE.fetchRealtimeData(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore::accept));
-        getViewModel().addDisposable(WeatherManager.INSTANCE.fetchRealtimeWeather(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore::accept));
-        getViewModel().addDisposable(WeatherManager.INSTANCE.fetchDailyForecast(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore::accept));
-        getViewModel().addDisposable(WeatherManager.INSTANCE.fetchMinutely(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore::accept));
+        getViewModel().addDisposable(WeatherManager.INSTANCE.fetchRealtimeData(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore));
+        getViewModel().addDisposable(WeatherManager.INSTANCE.fetchRealtimeWeather(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore));
+        getViewModel().addDisposable(WeatherManager.INSTANCE.fetchDailyForecast(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore));
+        getViewModel().addDisposable(WeatherManager.INSTANCE.fetchMinutely(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore));
     }
 
     /** No city yet: locate (true) or pick a city on the city page (false), through LocateToggleCallback. */

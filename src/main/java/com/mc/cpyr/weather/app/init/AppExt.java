@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 
 import cn.icyandroidkwn.hrctscool.fyi.R;
 
+import app.api.AppSdkFacade;
 import app.api.SdkFacade;
+import app.api.SdkRegistry;
 import lib.base.core.config.app.BaseAppConfig;
 import lib.base.core.ext.policy.LaunchPolicy;
 import lib.base.core.ext.splash.SplashConfig;
@@ -104,6 +106,8 @@ public final class AppExt extends BaseApplication {
         @Override
         public void attachContext(@NonNull Context context) {
             super.attachContext(context);
+            // no vendor SDK registers its facade here: the app's own answers
+            SdkRegistry.listenerRef.compareAndSet(null, new AppSdkFacade(app));
         }
 
         @Override

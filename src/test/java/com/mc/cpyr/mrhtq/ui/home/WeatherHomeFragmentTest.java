@@ -55,8 +55,6 @@ public class WeatherHomeFragmentTest {
         city.lng = "120.16";
         city.lat = "30.27";
         city.adCodeAmap = "330100";
-        CityManager.currentCity.getValue();
-        waitUntil(() -> true);
         CityManager.INSTANCE.setCurrentCity(city);
 
         Fragment page = new WeatherTab().createFragments().blockingFirst();
