@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.common.ValueCallback;
+import app.callback.ValueCallback;
 import app.scenes.cleaning.CleaningFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class BooleanCallbackRunnable implements Runnable {
             ValueCallback<Boolean> valueCallback = ((CleaningFragment) this.target).closeCallback;
             // With no callback set, the run does nothing.
             if (valueCallback != null) {
-                valueCallback.onValue(false);
+                valueCallback.onResult(false);
             }
         } else if (i != 1) {
             // Any other kind throws NullPointerException.
@@ -31,7 +31,7 @@ public final class BooleanCallbackRunnable implements Runnable {
         } else {
             ValueCallback<Boolean> valueCallback = ((CleaningFragment) this.target).closeCallback;
             if (valueCallback != null) {
-                valueCallback.onValue(true);
+                valueCallback.onResult(true);
             }
         }
     }

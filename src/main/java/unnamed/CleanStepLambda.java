@@ -15,7 +15,7 @@ import app.sydalin.flow.SydaLinViewModel;
 import app.sydalin.flow.ResumeWithBoolean;
 import app.sydalin.flow.ResumeWithTrue;
 import app.shared.lib.ui.scenes.summary.ScenesSummaryFragment;
-import app.common.view.ViewUtils;
+import app.tools.ext.text.ViewUtils;
 import com.vellafen.openlib.ui.scenes.clean.CleanFragment;
 
 import kotlin.Unit;
@@ -23,11 +23,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 // stage selects which of the merged step lambdas runs
-public final class CleanStepLambda extends Lambda<Object> implements Function1<Continuation<? super Boolean>, Object> {
+public final class CleanStepLambda extends Lambda implements Function1<Continuation<? super Boolean>, Object> {
   public final int stage;
 
   public final Object fragment;
@@ -86,12 +84,12 @@ public final class CleanStepLambda extends Lambda<Object> implements Function1<C
         } else {
           // resumeWithTrue goes to the listener, so cont is not resumed directly on this path.
           AdDialogFragment.Factory.newInstance(AdDialogFragment.FACTORY, adName, false, new AdStatusListener<>(sydaLinViewModel, resumeWithTrue), 2)
-              .showDialog(fragmentManager, SceneKeys.getTagPrefix() + "#" + adName).q();
+              .display(fragmentManager, SceneKeys.getTagPrefix() + "#" + adName).q();
         }
       } 
     } else {
       if (((FlowPath)this.flow).isStepEnabled(1)) {
-        Reporter.report(SceneKeys.getEventKey(), ((FlowPath)this.flow).getName());
+        Reporter.log(SceneKeys.getEventKey(), ((FlowPath)this.flow).getName());
         // xor-chained bytes, decoded in place from the end
         byte[] bytes = {89, 6, 118, 25, 105, 54, 80, 60, 83, 36, 21, 74, 123};
         int prev;
@@ -101,16 +99,16 @@ public final class CleanStepLambda extends Lambda<Object> implements Function1<C
           bytes[index] = (byte) (value ^ bytes[prev]);
         }
         bytes[0] = (byte) ((byte) 27 ^ bytes[0]);
-        Reporter.report(new String(bytes, Charsets.UTF_8), ((FlowPath)this.flow).getName());
+        Reporter.log(new String(bytes, Charsets.UTF_8), ((FlowPath)this.flow).getName());
         Bundle bundle = new Bundle();
         ScenesSummaryFragment summaryFragment = new ScenesSummaryFragment();
         summaryFragment.setArguments(bundle);
         FragmentManager fragmentManager = ((CleanFragment)this.fragment).getChildFragmentManager();
         int containerLayout = Ids.container_layout;
         // Only button events that pass MINUS_ONE_FILTER_1 reach the subscriber below.
-        Observable clicks = summaryFragment.getButtonObserver().open(fragmentManager, containerLayout, "pc-sum", summaryFragment).o(MinusOneFilter.MINUS_ONE_FILTER_1);
+        d0.a.a.b.p clicks = summaryFragment.getButtonObserver().attach(fragmentManager, containerLayout, "pc-sum", summaryFragment).o(MinusOneFilter.MINUS_ONE_FILTER_1);
         // ResumeWithBoolean resumes cont from the filtered event stream, which ends stage 0.
-        clicks.subscribe(new ResumeWithBoolean(cont)::invoke);
+        d0.a.a.g.a.h(clicks, null, null, new ResumeWithBoolean(cont), 3);
       } 
     } 
     return Unit.INSTANCE;

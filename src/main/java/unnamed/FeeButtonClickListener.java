@@ -5,7 +5,7 @@ import android.view.View;
 import weather.share.ShareWeatherDialog;
 
 /**
- * For ShareWeatherDialog, kind 0 calls dismiss(). Kinds 1 and 2 share the weather image,
+ * For ShareWeatherDialog, kind 0 calls R0(false, false). Kinds 1 and 2 share the weather image,
  * passing 0 and 1 respectively.
  */
 public final class FeeButtonClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class FeeButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            ((ShareWeatherDialog) this.target).dismiss();
+            ((ShareWeatherDialog) this.target).R0(false, false);
         } else if (i == 1) {
             ShareWeatherDialog.shareWeatherImage((ShareWeatherDialog) this.target, 0);
         } else if (i != 2) {

@@ -3,9 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards item clicks on a BaseViewHolder to the adapter. A null adapter throws
@@ -27,10 +24,10 @@ public final class ItemClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             if (((BaseViewHolder) this.holder).getAdapterPosition() != -1) {
-                BaseQuickAdapter adapter = (BaseQuickAdapter) this.target;
+                f.l.a.c.a.c adapter = (f.l.a.c.a.c) this.target;
                 if (adapter != null) {
-                    Intrinsics.checkNotNullExpressionValue(view, "v");
-                    Intrinsics.checkNotNullParameter(view, "v");
+                    f0.u.c.j.b(view, "v");
+                    f0.u.c.j.f(view, "v");
                 } else {
                     throw null;
                 }
@@ -42,12 +39,12 @@ public final class ItemClickListener implements View.OnClickListener {
             // -1 is RecyclerView.NO_POSITION, returned when the holder has no current adapter
             // position. Such clicks are ignored.
             if (adapterPosition != -1) {
-                BaseQuickAdapter adapter = (BaseQuickAdapter) this.target;
+                f.l.a.c.a.c adapter = (f.l.a.c.a.c) this.target;
                 if (adapter != null) {
                     int position = adapterPosition + 0;
-                    Intrinsics.checkNotNullExpressionValue(view, "v");
-                    Intrinsics.checkNotNullParameter(view, "v");
-                    OnItemClickListener listener = adapter.i;
+                    f0.u.c.j.b(view, "v");
+                    f0.u.c.j.f(view, "v");
+                    f.l.a.c.a.f.b listener = adapter.i;
                     // With no listener registered on the adapter, the click has no effect.
                     if (listener != null) {
                         listener.g(adapter, view, position);

@@ -2,13 +2,12 @@ package unnamed;
 
 import app.weather.codes.HourWeather;
 import app.weather.model.data.CityInfo;
-import androidx.lifecycle.Observer;
 
 /**
  * Each kind only casts the value, so a value of the wrong type throws ClassCastException. Other
  * kinds throw NullPointerException.
  */
-public final class KindObserver<T> implements Observer<T> {
+public final class KindObserver<T> implements y.q.w<T> {
     public final int kind;
 
     public KindObserver(int i) {
@@ -16,7 +15,7 @@ public final class KindObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void onChanged(T t) {
+    public final void d(T t) {
         int i = this.kind;
         if (i == 0) {
             CityInfo cityInfo = (CityInfo) t;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.reactivex.rxjava3.functions.Function;
-
 /**
  * Maps an Integer to whether it equals -1. All three kinds behave the same: -1 gives true and 5
  * gives false.
  */
-public final class MinusOneFilter<T, R> implements Function {
+public final class MinusOneFilter<T, R> implements d0.a.a.e.e {
     public static final MinusOneFilter MINUS_ONE_FILTER_0 = new MinusOneFilter<>(0);
     public static final MinusOneFilter MINUS_ONE_FILTER_1 = new MinusOneFilter<>(1);
     public static final MinusOneFilter MINUS_ONE_FILTER_2 = new MinusOneFilter<>(2);

@@ -2,18 +2,16 @@ package unnamed;
 
 import app.log.AppLog;
 import app.mirorio.state.WeatherData;
-import app.common.view.ViewUtils;
+import app.view.ViewUtils;
 import app.weather.model.data.RedPackMainData;
 import app.weather.redpack.RedPackController;
 import app.weather.redpack.RedPackView;
-import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes observed values to the RedPackController's view by kind: 0 main data, 1 countdown weather
  * state, 2 a Float amount shown as a message.
  */
-public final class ObserverDispatcher<T> implements Observer<T> {
+public final class ObserverDispatcher<T> implements y.q.w<T> {
     public final int kind;
     public final Object target;
 
@@ -23,7 +21,7 @@ public final class ObserverDispatcher<T> implements Observer<T> {
     }
 
     @Override
-    public final void onChanged(T t) {
+    public final void d(T t) {
         int i = this.kind;
         if (i == 0) {
             RedPackMainData redPackMainData = (RedPackMainData) t;
@@ -34,7 +32,7 @@ public final class ObserverDispatcher<T> implements Observer<T> {
             }
             Float amount = (Float) t;
             RedPackView redPackView = RedPackController.getView((RedPackController) this.target);
-            Intrinsics.checkNotNullExpressionValue(amount, "it");
+            f0.u.c.j.d(amount, "it");
             redPackView.showMessage(ViewUtils.formatDecimal(amount, 2));
         } else {
             WeatherData weatherData = (WeatherData) t;

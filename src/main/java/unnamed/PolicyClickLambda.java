@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PolicyClickLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class PolicyClickLambda extends Lambda implements Function0<Unit> {
   public static final PolicyClickLambda SHOW_PRIVACY_POLICY = new PolicyClickLambda(0);
 
   public static final PolicyClickLambda SHOW_USER_AGREEMENT = new PolicyClickLambda(1);
@@ -26,10 +26,10 @@ public final class PolicyClickLambda extends Lambda<Unit> implements Function0<U
     if (this.stage != 0) {
       if (this.stage != 1)
         throw null;
-      Reporter.report("A_agreement_privacypolicies_click");
+      Reporter.INSTANCE.onEvent("A_agreement_privacypolicies_click");
       AgreementKt.showUserAgreement();
     } else {
-      Reporter.report("A_agreement_privacypolicies_click");
+      Reporter.INSTANCE.onEvent("A_agreement_privacypolicies_click");
       AgreementKt.showPrivacyPolicy();
     } 
     return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Decides for the target module whether to set b_3. Kind 0 expects a LinearLayoutManager and kind
@@ -56,7 +55,7 @@ public final class RecyclerPositionRunnable implements Runnable {
                 }
                 positions[spanIndex] = span.g(start, end, true, true, false);
             }
-            BaseLoadMoreModule loadMoreModule = (BaseLoadMoreModule) this.target;
+            f.l.a.c.a.h.d loadMoreModule = (f.l.a.c.a.h.d) this.target;
             if (loadMoreModule != null) {
                 if (!(spanCount == 0)) {
                     // Keeps the largest position across spans, so spans giving 4, 7 and 5 leave 7.
@@ -70,8 +69,8 @@ public final class RecyclerPositionRunnable implements Runnable {
                     }
                 }
                 // the items do not all fit on the screen
-                if (lastPosition + 1 != ((BaseLoadMoreModule) this.target).f_4.a()) {
-                    ((BaseLoadMoreModule) this.target).b_3 = true;
+                if (lastPosition + 1 != ((f.l.a.c.a.h.d) this.target).f_4.a()) {
+                    ((f.l.a.c.a.h.d) this.target).b_3 = true;
                     return;
                 }
                 return;
@@ -79,7 +78,7 @@ public final class RecyclerPositionRunnable implements Runnable {
             // A null target throws NullPointerException.
             throw null;
         }
-        BaseLoadMoreModule linearLoadMoreModule = (BaseLoadMoreModule) this.target;
+        f.l.a.c.a.h.d linearLoadMoreModule = (f.l.a.c.a.h.d) this.target;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((RecyclerView.m) this.recycler);
         if (linearLoadMoreModule != null) {
             boolean exceedsScreen = false;
@@ -95,7 +94,7 @@ public final class RecyclerPositionRunnable implements Runnable {
                 }
             }
             if (exceedsScreen) {
-                ((BaseLoadMoreModule) this.target).b_3 = true;
+                ((f.l.a.c.a.h.d) this.target).b_3 = true;
                 return;
             }
             return;

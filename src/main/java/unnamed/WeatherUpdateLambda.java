@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.city.list.CityDelegate;
 import app.db.migration.KvResult;
 import app.json.JsonUtils;
+import app.sdk.util.CoroutineUtils;
 import app.weather.codes.SkyIconMapper;
 import app.weather.codes.WeatherFormatter;
 import app.weather.databinding.CityBinding;
@@ -15,17 +15,12 @@ import app.weather.model.data.RealtimeData;
 import app.weather.model.data.RealtimeWeather;
 
 import java.util.ArrayList;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a city row from a KvResult. Kind 0 shows the realtime sky icon and description, and kind 1
  * shows a temperature range.
  */
-public final class WeatherUpdateLambda extends Lambda implements Function1 {
+public final class WeatherUpdateLambda extends f0.u.c.k implements f0.u.b.l {
     public final int kind;
     public final Object binding;
 
@@ -36,37 +31,37 @@ public final class WeatherUpdateLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         int i = this.kind;
         if (i == 0) {
             KvResult kvResult = (KvResult) obj;
-            // An empty key, null or empty JSON, or a null parse result leaves the row
+            // An empty status, null or empty JSON, or a null parse result leaves the row
             // untouched.
-            if (!(kvResult.key.length() == 0)) {
+            if (!(kvResult.status.length() == 0)) {
                 String json = kvResult.json;
                 if (!(json == null || json.length() == 0)) {
                     RealtimeData realtimeData = (RealtimeData) JsonUtils.fromJson(kvResult.json, RealtimeData.class);
                     if (realtimeData != null) {
                         ViewGroup viewGroup = ((CityBinding) ((CityDelegate.CityHolder) this.binding).mBinding).weatherArea;
-                        Intrinsics.checkNotNullExpressionValue(viewGroup, "mBinding.weatherArea");
+                        f0.u.c.j.d(viewGroup, "mBinding.weatherArea");
                         // 0 is View.VISIBLE. The weather area is shown only once realtime data has
                         // parsed.
                         viewGroup.setVisibility(0);
                         int skyIconRes = SkyIconMapper.getSkyIconRes(realtimeData.skyIcon);
                         ((CityBinding) ((CityDelegate.CityHolder) this.binding).mBinding).weatherIcon.setImageResource(skyIconRes);
                         TextView descView = ((CityBinding) ((CityDelegate.CityHolder) this.binding).mBinding).weatherDesc;
-                        Intrinsics.checkNotNullExpressionValue(descView, "mBinding.weatherDesc");
+                        f0.u.c.j.d(descView, "mBinding.weatherDesc");
                         descView.setText(realtimeData.getWeatherDesc());
                     }
                 }
             }
-            return Unit.INSTANCE;
+            return f0.n.a;
         } else if (i != 1) {
             throw null;
         } else {
             KvResult kvResult = (KvResult) obj;
             // Same guards as kind 0.
-            if (!(kvResult.key.length() == 0)) {
+            if (!(kvResult.status.length() == 0)) {
                 String json = kvResult.json;
                 if (!(json == null || json.length() == 0)) {
                     RealtimeWeather realtimeWeather = (RealtimeWeather) JsonUtils.fromJson(kvResult.json, RealtimeWeather.class);
@@ -76,30 +71,30 @@ public final class WeatherUpdateLambda extends Lambda implements Function1 {
                         if (values == null) {
                             temperatures = null;
                         } else {
-                            temperatures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
+                            temperatures = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(values, 10));
                             for (DatetimeValue datetimeValue : values) {
                                 // Each value must be a non-null Number. The int cast truncates
                                 // toward zero, so 23.7 becomes 23 and -1.5 becomes -1.
                                 Object value = datetimeValue.value;
-                                Intrinsics.checkNotNull(value);
+                                f0.u.c.j.c(value);
                                 temperatures.add(Integer.valueOf((int) ((Number) value).floatValue()));
                             }
                         }
-                        Pair range;
+                        f0.g range;
                         if (temperatures == null) {
                             range = null;
                         } else {
                             range = WeatherFormatter.INSTANCE.getWindSpeedRange(temperatures);
                         }
                         TextView textView = ((CityBinding) ((CityDelegate.CityHolder) this.binding).mBinding).temperature;
-                        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.temperature");
+                        f0.u.c.j.d(textView, "mBinding.temperature");
                         // Joins g and h with "~" and appends a degree sign, so 18 and 26 give
                         // "18~26°".
-                        textView.setText((range == null ? null : (String) range.getFirst()) + "~" + (range == null ? null : (String) range.getSecond()) + '\u00b0');
+                        textView.setText((range == null ? null : (String) range.g) + "~" + (range == null ? null : (String) range.h) + '\u00b0');
                     }
                 }
             }
-            return Unit.INSTANCE;
+            return f0.n.a;
         }
     }
 }

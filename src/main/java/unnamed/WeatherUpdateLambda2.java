@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.common.core.util.CoroutineUtils;
 import app.db.migration.KvResult;
 import app.weather.forecast.data.DatetimeValue;
 import app.weather.model.data.RealtimeData;
@@ -19,9 +19,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.google.gson.Gson;
 
-public final class WeatherUpdateLambda2 extends Lambda<Unit> implements Function1<KvResult, Unit> {
+public final class WeatherUpdateLambda2 extends Lambda implements Function1<KvResult, Unit> {
   public final int stage;
 
   public final Object binding;
@@ -43,12 +42,12 @@ public final class WeatherUpdateLambda2 extends Lambda<Unit> implements Function
       if (result.key.length() > 0) {
         String json = result.json;
         if (!(json == null || json.length() == 0)) {
-          RealtimeWeather weather = new Gson().fromJson(result.json, RealtimeWeather.class);
+          RealtimeWeather weather = l0.a.a.a.f(result.json, RealtimeWeather.class);
           if (weather != null) {
             Iterable<DatetimeValue> temperature = weather.temperature;
             ArrayList<Integer> list;
             if (temperature != null) {
-              list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(temperature, 10));
+              list = new ArrayList<>(CoroutineUtils.listOfSize(temperature, 10));
               for (DatetimeValue datetimeValue : temperature) {
                 Object value = datetimeValue.value;
                 // The cast truncates toward zero: 23.7 becomes 23 and -1.5 becomes -1.
@@ -81,7 +80,7 @@ public final class WeatherUpdateLambda2 extends Lambda<Unit> implements Function
     if (result.key.length() > 0) {
       String json = result.json;
       if (!(json == null || json.length() == 0)) {
-        RealtimeData realtimeData = new Gson().fromJson(result.json, RealtimeData.class);
+        RealtimeData realtimeData = l0.a.a.a.f(result.json, RealtimeData.class);
         if (realtimeData != null) {
           ViewGroup viewGroup = ((CityFooterBinding)((CityHeaderHolder)this.binding).mBinding).weatherArea;
           // 0 is View.VISIBLE. The area appears only once realtime data has parsed.

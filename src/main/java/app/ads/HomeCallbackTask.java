@@ -1,18 +1,17 @@
 package app.ads;
 
-import kotlin.LazyKt;
+import app.common.CoroutineUtils;
 import app.common.export.ExportListener;
 import app.common.export.ExportManager;
 import app.common.export.ExportService;
-import androidx.core.util.Consumer;
 
 public final class HomeCallbackTask extends CallbackTask {
 
     public final ExportListener listener;
 
-    public HomeCallbackTask(final Consumer<String> onHomeCallback) {
+    public HomeCallbackTask(final y.i.k.a<String> onHomeCallback) {
         super(onHomeCallback, null);
-        LazyKt.lazy(ExportConfigProvider.instance);
+        CoroutineUtils.lazy(ExportConfigProvider.instance);
         listener = new ExportListener() {
         };
     }

@@ -1,9 +1,8 @@
 package app.ads;
 
 import com.tz.gg.kits.kl.KHReceiver;
-import androidx.core.util.Consumer;
 
-public final class KHCodeConsumer<T> implements Consumer {
+public final class KHCodeConsumer<T> implements y.i.k.a {
     public final KHReceiver receiver;
 
     public KHCodeConsumer(KHReceiver receiver) {
@@ -11,7 +10,7 @@ public final class KHCodeConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void d(Object o) {
         // Any non-String argument throws ClassCastException here.
         String code = (String) o;
         receiver.postTrigger(code);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
-import app.sdk.core.SdkCore
+import app.AppProxy
 import app.ad2.AdManager
 import app.config.OnlineConfig
 import app.config.OnlinePersistence
@@ -109,7 +109,7 @@ class ConsoleFragment : BaseConsoleFragment() {
     class ChannelItem() : ConsoleItem("渠道") {
         override suspend fun describe(): CharSequence {
             val umeng = ChannelUtil.get(context, "UMENG_CHANNEL", "")
-            return "${SdkCore.getDeviceId()} (${umeng})"
+            return "${AppProxy.getDeviceId()} (${umeng})"
         }
     }
 
@@ -130,37 +130,37 @@ class ConsoleFragment : BaseConsoleFragment() {
 
     class PchanItem() : ConsoleItem("pchan") {
         override suspend fun describe(): CharSequence {
-            return SdkCore.delegate.getPchan().toString()
+            return AppProxy.delegate.getPchan().toString()
         }
     }
 
     class ProIdItem() : ConsoleItem("proId") {
         override suspend fun describe(): CharSequence {
-            return SdkCore.getCountry()
+            return AppProxy.getCountry()
         }
     }
 
     class LsnItem() : ConsoleItem("lsn") {
         override suspend fun describe(): CharSequence {
-            return "${SdkCore.getUserId()} (${SdkCore.delegate.getLsnSource()})"
+            return "${AppProxy.getUserId()} (${AppProxy.delegate.getLsnSource()})"
         }
     }
 
     class OaidItem() : ConsoleItem("oaid") {
         override suspend fun describe(): CharSequence {
-            return SdkCore.getRegion()
+            return AppProxy.getRegion()
         }
     }
 
     class DeviceItem() : ConsoleItem("device") {
         override suspend fun describe(): CharSequence {
-            return SdkCore.getProcessName()
+            return AppProxy.getProcessName()
         }
     }
 
     class AdConfigItem() : ConsoleItem("adCfg") {
         override suspend fun describe(): CharSequence {
-            val poolSize = SdkCore.poolEntry.get()
+            val poolSize = AppProxy.getPoolEntry().get()
             val wkState = try {
                 // get() blocks until WorkManager answers. Any failure shows "errWork", and only
                 // the first matching work's state is shown.
@@ -191,10 +191,10 @@ class ConsoleFragment : BaseConsoleFragment() {
             val banners = bannerCfg?.bannerItems?.map(EntryFormatter.primaryFormatter)?.joinToString()
             val ch: String? = bannerCfg?.let{ ch ->
                 val ins = ch.interstitialItems?.map (EntryFormatter.tertiaryFormatter)?.joinToString()
-                val ulkc = KvLite.INSTANCE.getInt(
-                    decodeKey(byteArrayOf(-21, -123, -23, -122, -27, -114, -76, -57, -81, -64, -73, -115, -18), 158), 0
-                )
-                val ulkcc = ch.ultcCounter.value
+                val ulkc = KvLite.instance.getInt(
+                    decodeKey(byteArrayOf(-21, -123, -23, -122, -27, -114, -76, -57, -81, -64, -73, -115, -18), 158)
+                ).blockingGet()
+                val ulkcc = ch.ultcCounter
                 "ulk:${ch.bannerText}, {$ins}, [ulkc: $ulkc($ulkcc)]"
             }
             val tabs = cfg?.tabs?.let { tabs ->
@@ -202,20 +202,20 @@ class ConsoleFragment : BaseConsoleFragment() {
             }
             val msg = cfg?.msgCfg?.let { m -> "m:${m.sdkType}" }
             val extra = "dl: ${cfg?.extraCfg?.items?.size ?: 0}"
-            val fl = formatBootTime(bannerCfg?.flDtLazy?.value ?: -1L, "fl")
-            val ful = formatBootTime(bannerCfg?.fulDtLazy?.value ?: -1L, "ful")
-            val fh = formatBootTime(bannerCfg?.fhDtLazy?.value ?: -1L, "fhk")
-            val pl = "pc: {${cfg?.baseCfg}; sas:${SdkCore.settings?.status}}"
+            val fl = formatBootTime(bannerCfg?.flDtLazy ?: -1L, "fl")
+            val ful = formatBootTime(bannerCfg?.fulDtLazy ?: -1L, "ful")
+            val fh = formatBootTime(bannerCfg?.fhDtLazy ?: -1L, "fhk")
+            val pl = "pc: {${cfg?.baseCfg}; sas:${AppProxy.getSettings().getStatus()}}"
             // The 50 is only a display fallback when the config has no counter.
-            val lkcLimit = bannerCfg?.ltlcCounter?.value ?: 50
-            val lkcCount = KvLite.INSTANCE.getInt(
-                decodeKey(byteArrayOf(68, 43, 72, 35, 25, 106, 2, 109, 26, 32, 67, 44, 89, 55, 67), 40), 0
-            )
+            val lkcLimit = bannerCfg?.ltlcCounter ?: 50
+            val lkcCount = KvLite.instance.getInt(
+                decodeKey(byteArrayOf(68, 43, 72, 35, 25, 106, 2, 109, 26, 32, 67, 44, 89, 55, 67), 40)
+            ).blockingGet()
             val lkc = "lkc: $lkcCount($lkcLimit)"
-            val hkcLimit = bannerCfg?.htlcCounter?.value ?: 50
-            val hkcCount = KvLite.INSTANCE.getInt(
-                decodeKey(byteArrayOf(-4, -109, -2, -101, -95, -46, -70, -43, -94, -104, -5, -108, -31, -113, -5), 148), 0
-            )
+            val hkcLimit = bannerCfg?.htlcCounter ?: 50
+            val hkcCount = KvLite.instance.getInt(
+                decodeKey(byteArrayOf(-4, -109, -2, -101, -95, -46, -70, -43, -94, -104, -5, -108, -31, -113, -5), 148)
+            ).blockingGet()
             val hk = "hk: ${bannerCfg?.dupAddr}, {${bannerCfg?.feedItems?.map(EntryFormatter.secondaryFormatter)?.joinToString()}}, hkc: $hkcCount($hkcLimit), hwd: ${bannerCfg?.hwd}, ldy: ${bannerCfg?.ldy}, ldyd: ${bannerCfg?.ldyd}"
 
             // The KvLite reads above run even when the result is "null" or "empty". A config equal
@@ -226,7 +226,7 @@ class ConsoleFragment : BaseConsoleFragment() {
         }
 
         private fun formatBootTime(limit: Long, label: String): String {
-            return SdkCore.getBootTime().map(BootTimeLabel(limit, label)).blockingGet()
+            return AppProxy.getBootTime().map(BootTimeLabel(limit, label)).blockingGet()
         }
 
         // Decodes an obfuscated storage key: each byte is xor-ed with its predecessor, the first with the seed.
@@ -277,9 +277,9 @@ class ConsoleFragment : BaseConsoleFragment() {
 
     class MmConfigItem() : ConsoleItem("mmCfg") {
         override suspend fun describe(): CharSequence {
-            SdkCore.getCachedConfig()
-            val cfgChar = if(SdkCore.isUnconfigured()) "a" else "b"
-            return "$cfgChar[${if (SdkCore.isBlockedByPolicy()) 1 else 0}]"
+            AppProxy.getCachedConfig()
+            val cfgChar = if(AppProxy.isUnconfigured()) "a" else "b"
+            return "$cfgChar[${if (AppProxy.isBlockedByPolicy()) 1 else 0}]"
         }
     }
 
@@ -310,7 +310,7 @@ class ConsoleFragment : BaseConsoleFragment() {
                     "2" -> "B"
                     else -> item.tag
                 }
-                val usedAt = KvLite.INSTANCE.getLong(KvLite.key(storeKey, item.id, null), 0L)
+                val usedAt = KvLite.instance.getLong(KvLite.key(storeKey, item.id, null), 0L).blockingGet()
                 // The default of 0 and any stored time up to 1000 are both reported as unused.
                 val isUsed = if(usedAt > 1000L) "1" else "0"
                 "${item.id}:$type:$isUsed"
@@ -323,7 +323,7 @@ class ConsoleFragment : BaseConsoleFragment() {
     class NewerItem() : ConsoleItem("newer") {
         override suspend fun describe(): CharSequence {
             val installAt = try{
-                val ct = SdkCore.getBootTime().blockingGet()
+                val ct = AppProxy.getBootTime().blockingGet()
                 // The timestamp uses the default locale and time zone. If reading the boot time
                 // fails, the text is empty.
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(ct))
@@ -332,7 +332,7 @@ class ConsoleFragment : BaseConsoleFragment() {
                 // The flag is computed once and cached. Later calls return the cached value even
                 // after the day changes.
                 val info = if (OnlineFlagCache.cache.read() == null) {
-                    val installAt = SdkCore.getBootTime().blockingGet()
+                    val installAt = AppProxy.getBootTime().blockingGet()
                     val cur = System.currentTimeMillis()
                     // Boot times under 1000 are treated as unknown. A clock earlier than the boot
                     // time also counts as zero days, so in both cases the result is true.

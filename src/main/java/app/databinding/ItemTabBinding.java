@@ -44,7 +44,7 @@ public class ItemTabBinding extends ItemTabBindingBase {
      */
     public ItemTabBinding(DataBindingComponent _bindingComponent, View _root) {
         // Five slots: the root at index 0 plus the four mapped views at 1 to 4.
-        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, null, viewIndexes));
+        this(_bindingComponent, _root, t(_bindingComponent, _root, 5, null, viewIndexes));
     }
 
     private ItemTabBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -63,19 +63,19 @@ public class ItemTabBinding extends ItemTabBindingBase {
         // register this binding on the root view
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Runs last, so every field and the root tag are set before the flags are marked and requestRebind()
+        // Runs last, so every field and the root tag are set before the flags are marked and y()
         // is called.
-        invalidateAll();
+        m();
     }
 
     /**
      * Whether a rebind is pending.
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean k() {
         synchronized (this) {
 
-            // Both -1, the initial value, and 1, set by invalidateAll(), count as pending.
+            // Both -1, the initial value, and 1, set by m(), count as pending.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -87,12 +87,12 @@ public class ItemTabBinding extends ItemTabBindingBase {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public void invalidateAll() {
+    public void m() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        requestRebind();
+        y();
     }
 
     /**
@@ -102,7 +102,7 @@ public class ItemTabBinding extends ItemTabBindingBase {
      * @return always false.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, Object _data, int view_state) {
+    public boolean u(int localFieldId, Object _data, int view_state) {
         // Every id, known or not, falls to the default and returns false.
         switch (localFieldId) {
             default:
@@ -114,9 +114,9 @@ public class ItemTabBinding extends ItemTabBindingBase {
      * Clears the pending flags; there are no variables to bind.
      */
     @Override
-    public void executeBindings() {
+    public void f() {
         synchronized (this) {
-            // Guarded by the same lock as hasPendingBindings() and invalidateAll(), so a concurrent check sees either the old
+            // Guarded by the same lock as k() and m(), so a concurrent check sees either the old
             // or the cleared flags.
             dirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public class MainBinding extends MainBindingBase {
      */
     public MainBinding(DataBindingComponent _bindingComponent, View _root) {
         // Three slots: the root at 0, the pager at 1 and the bottom navigation at 2.
-        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, viewIndexes));
+        this(_bindingComponent, _root, t(_bindingComponent, _root, 3, null, viewIndexes));
     }
 
     private MainBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -52,16 +52,16 @@ public class MainBinding extends MainBindingBase {
         // register this binding on the root view
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Runs last, after the root tag is registered, leaving dirtyFlags at 1 until executeBindings() clears
+        // Runs last, after the root tag is registered, leaving dirtyFlags at 1 until f() clears
         // it.
-        invalidateAll();
+        m();
     }
 
     /**
      * Whether a rebind is pending.
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean k() {
         synchronized (this) {
 
             // Any nonzero value, including the initial -1, counts as a pending rebind.
@@ -76,12 +76,12 @@ public class MainBinding extends MainBindingBase {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public void invalidateAll() {
+    public void m() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        requestRebind();
+        y();
     }
 
     /**
@@ -89,7 +89,7 @@ public class MainBinding extends MainBindingBase {
      * @return always false.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, Object _data, int view_state) {
+    public boolean u(int localFieldId, Object _data, int view_state) {
         switch (localFieldId) {
             default:
                 return false;
@@ -100,7 +100,7 @@ public class MainBinding extends MainBindingBase {
      * Clears the pending flags; there are no variables to bind.
      */
     @Override
-    public void executeBindings() {
+    public void f() {
         synchronized (this) {
             dirtyFlags = 0;
         }

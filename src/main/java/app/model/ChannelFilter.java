@@ -1,13 +1,10 @@
 package app.model;
 
-import kotlin.collections.CollectionsKt;
 import app.config.OnlineConfig;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.CoroutineUtils;
+import f0.u.c.j;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 // ------------------------------------ 渠道筛选 ------------------------------------
 public final class ChannelFilter extends ManufacturerCodes {
@@ -18,22 +15,22 @@ public final class ChannelFilter extends ManufacturerCodes {
      */
     public ChannelFilter() {
         List<String> filter;
-        final String configValue = OnlineConfig.instance.getConfigValue("wallpaper_channel");
+        final String configValue = OnlineConfig.getConfigValue("wallpaper_channel");
         // An empty config value, or one that yields null, falls back to huawei and oppo.
         if (configValue.length() == 0) {
-            filter = CollectionsKt.listOf(new String[]{"huawei", "oppo"});
+            filter = CoroutineUtils.listOf(new String[]{"huawei", "oppo"});
         } else {
-            Iterable<String> jsonArr = new Gson().<List<String>>fromJson(configValue, TypeToken.getParameterized(List.class, String.class).getType());
+            Iterable<String> jsonArr = l0.a.a.a.d(configValue, String.class);
             if (jsonArr == null) {
-                filter = CollectionsKt.listOf(new String[]{"huawei", "oppo"});
+                filter = CoroutineUtils.listOf(new String[]{"huawei", "oppo"});
             } else {
-                List<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArr, 10));
+                List<String> list = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(jsonArr, 10));
                 for (String it : jsonArr) {
-                    Intrinsics.checkNotNullExpressionValue(it, "it");
+                    j.d(it, "it");
                     // Entries are lowercased, so only codes spelled in lowercase in keys can match
                     // them.
                     String lowerCase = it.toLowerCase();
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
+                    j.d(lowerCase, "(this as java.lang.String).toLowerCase()");
                     list.add(lowerCase);
                 }
                 filter = list;
@@ -51,16 +48,16 @@ public final class ChannelFilter extends ManufacturerCodes {
     public String toString() {
         // Prints "label:y" for codes whose value is "1" and "label:n" otherwise, using the code
         // itself when codeMap has no label.
-        return CollectionsKt.joinToString(keys, ", ", "", "", -1, "...", new Function1<String, CharSequence>() {
+        return f0.p.e.l(keys, null, null, null, 0, null, new f0.u.b.l<String, Object>() {
             @Override
-            public CharSequence invoke(String c) {
-                Intrinsics.checkNotNullParameter(c, "code");
+            public Object b(String c) {
+                j.e(c, "code");
                 String codeLabel = codeMap.get(c);
                 if (codeLabel == null) codeLabel = c;
-                Intrinsics.checkNotNullExpressionValue(codeLabel, "codeMap.get(code) ?: code");
-                final String y_n_left = Intrinsics.areEqual(codeFor(c), "1") ? "y" : "n";
+                j.d(codeLabel, "codeMap.get(code) ?: code");
+                final String y_n_left = j.a(codeFor(c), "1") ? "y" : "n";
                 return new StringBuilder().append(codeLabel).append(":").append(y_n_left).toString();
             }
-        });
+        }, 31);
     }
 }

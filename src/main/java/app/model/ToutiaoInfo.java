@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import f0.u.c.j;
 
 /**
  * Wraps a SdkConfig for printing only. Each null field prints as an empty string.
@@ -30,7 +30,7 @@ public final class ToutiaoInfo {
      * raw goes through j.e before it is stored. toString reads raw without checking it again.
      */
     public ToutiaoInfo(SdkConfig raw) {
-        Intrinsics.checkNotNullParameter(raw, "raw");
+        j.e(raw, "raw");
         this.raw = raw;
     }
 }

@@ -1,7 +1,5 @@
 package app.phrase;
 
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 import android.os.Bundle;
 
@@ -9,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.sdk.core.WeightedList;
+import app.lib.sdk.ext.CoroutineUtils;
 import app.main.module.common.base.BaseController;
 import app.main.module.common.base.BaseListener;
 import app.lottery.dialog.DialSucDialog;
@@ -16,6 +15,7 @@ import app.lottery.dialog.DialogController;
 import app.lottery.dialog.RewardType;
 import app.lottery.dialog.WrongTipsDialog;
 
+import f0.p.e;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class GoldAwardController extends BaseController {
      * caller gets the range itself, not a number drawn from it.
      */
     public final WeightedList.Entry<IntRange> pickOption() {
-        Lazy rng$delegate = LazyKt.lazy(WeightedList.Lazy.INSTANCE);
+        Lazy rng$delegate = CoroutineUtils.lazy(WeightedList.Lazy.INSTANCE);
         WeightedList.Entry opt;
         int totalWeight = 0;
         ArrayList<WeightedList.Entry<IntRange>> list = new ArrayList<WeightedList.Entry<IntRange>>(8);
@@ -72,7 +72,7 @@ public final class GoldAwardController extends BaseController {
         // random position in [0, totalWeight), matched against the weights from the last option down
         int nextInt = ((Random) rng$delegate.getValue()).nextInt(totalWeight);
         WeightedList.Entry picked;
-        for (int i = CollectionsKt.getLastIndex(list); i >= 0; --i) {
+        for (int i = CoroutineUtils.lastIndex(list); i >= 0; --i) {
             Object object = list.get(i);
             Intrinsics.checkNotNullExpressionValue(object, "opts[i]");
             picked = (WeightedList.Entry) object;
@@ -84,7 +84,7 @@ public final class GoldAwardController extends BaseController {
         }
         // This is reached only if the weights add up to more than totalWeight. While the two
         // match, the loop always returns first.
-        picked = (WeightedList.Entry) CollectionsKt.h(list);
+        picked = (WeightedList.Entry) e.h(list);
         return picked;
     }
 

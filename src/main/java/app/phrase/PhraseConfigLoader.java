@@ -1,6 +1,6 @@
 package app.phrase;
 
-import kotlin.ResultKt;
+import app.lib.sdk.ext.CoroutineUtils;
 import app.main.module.phrase.model.PhraseConfig;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Coroutine body that builds the phrase config from the config source.
 @DebugMetadata(c = "com.mc.cpyr.module_phrase.data.PhraseRepository$getPhraseConfigData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-public final class PhraseConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PhraseConfigLoader extends SuspendLambda implements Function2 {
     public PhraseConfigLoader(PhraseRepository phraseRepository, Continuation completion) {
         super(2, completion);
         this.repository = phraseRepository;
@@ -36,7 +36,7 @@ public final class PhraseConfigLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         // Both parts are read from the same config source, which the repository creates on first
         // use and reuses afterwards.
         PhraseConfig config = new PhraseConfig(this.repository.getConfigSource().getBaseConfig(), this.repository.getConfigSource().getExtraConfig());

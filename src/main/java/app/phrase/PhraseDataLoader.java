@@ -1,8 +1,8 @@
 package app.phrase;
 
-import kotlin.ResultKt;
 import android.util.Log;
 
+import app.lib.sdk.ext.CoroutineUtils;
 import app.main.module.phrase.db.entity.PhraseEntity;
 import app.main.module.phrase.model.Phrase;
 import app.main.module.phrase.model.PhraseAnswer;
@@ -23,7 +23,7 @@ import java.util.List;
 
 // Coroutine body that builds one phrase puzzle, retrying until both phrases are found.
 @DebugMetadata(c = "com.mc.cpyr.module_phrase.data.PhraseRepository$getPhraseData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-public final class PhraseDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PhraseDataLoader extends SuspendLambda implements Function2 {
     public PhraseDataLoader(PhraseRepository pr, Continuation pd) {
         super(2, pd);
         repository = pr;
@@ -37,7 +37,7 @@ public final class PhraseDataLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object Result_data_scoped) {
-        ResultKt.throwOnFailure(Result_data_scoped);
+        CoroutineUtils.throwOnFailure(Result_data_scoped);
         PhraseData phraseData;
         // This retries with new x and y until both phrases are found. There is no retry limit, so
         // if the source never returns a phrase, this loop never ends.

@@ -1,6 +1,6 @@
 package app.phrase;
 
-import kotlin.LazyKt;
+import app.lib.sdk.ext.CoroutineUtils;
 import app.main.module.phrase.db.entity.PhraseEntity;
 import app.main.module.phrase.source.ConfigSource;
 import app.main.module.phrase.source.PhraseSource;
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PhraseRepository {
 
-    public final Lazy phraseSource = LazyKt.lazy(PhraseSourceFactory.INSTANCE);
-    public final Lazy configSource = LazyKt.lazy(ConfigSourceFactory.INSTANCE);
+    public final Lazy phraseSource = CoroutineUtils.lazy(PhraseSourceFactory.INSTANCE);
+    public final Lazy configSource = CoroutineUtils.lazy(ConfigSourceFactory.INSTANCE);
 
 
     // Returns the word of the phrase at the given position (0..3).

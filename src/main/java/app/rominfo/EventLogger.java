@@ -3,7 +3,7 @@ package app.rominfo;
 import app.common.EventListener;
 import app.log.AppLog;
 
-import kotlin.jvm.internal.Intrinsics;
+import f0.u.c.j;
 
 import java.util.Map;
 
@@ -13,14 +13,14 @@ import java.util.Map;
 public final class EventLogger implements EventListener {
 	@Override
 	public void logEvent(String event, Map<String, String> map) {
-		Intrinsics.checkNotNullParameter(event, "event");
-		Intrinsics.checkNotNullParameter(map, "map");
+		j.e(event, "event");
+		j.e(map, "map");
 		AppLog.tag("event").info("ev: " + event + ", with map [" + map.size() + ']');
 	}
 	
 	@Override
 	public void logEventName(String event) {
-		Intrinsics.checkNotNullParameter(event, "event");
+		j.e(event, "event");
 		AppLog.tag("event").info("ev: " + event);
 	}
 }

@@ -1,7 +1,7 @@
 package app.scene;
 
 import app.ad.result.status.AdStatus;
-import app.common.Consumer;
+import app.callback.Consumer;
 import app.sdk.core.Reporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;

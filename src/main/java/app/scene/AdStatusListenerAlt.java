@@ -1,8 +1,8 @@
 package app.scene;
 
 import app.ad.result.status.AdStatus;
-import app.common.Consumer;
-import app.log.AppLog;
+import app.callback.Consumer;
+import app.common.log.VLog;
 import app.sdk.core.Reporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
@@ -22,7 +22,7 @@ public final class AdStatusListenerAlt<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         AdStatus adStatus = (AdStatus) obj;
-        AppLog.Logger log = this.this$0.getLog();
+        VLog.Logger log = this.this$0.getLog();
         StringBuilder builder = new StringBuilder();
         // each byte is xor-ed with the previous one, the first with a fixed key
         byte[] bytes = {-63, -87, -58, -79, -13, -106, -16, -97, -19, -120, -55, -83};

@@ -1,30 +1,30 @@
 package app.scene;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f0.n;
+import f0.u.b.p;
+import f0.u.c.j;
+import f0.u.c.k;
 
-import androidx.fragment.app.Fragment;
+import y.o.d.m;
 
 /**
  * Two-argument function that casts its arguments and passes them on to block. It always returns
  * n.a.
  */
-public final class FragmentActionWrapper extends Lambda implements Function2 {
+public final class FragmentActionWrapper extends k implements p {
 
-    public final Function2 block;
+    public final p block;
 
     @Override
-    public Object invoke(Object receiver, Object flag) {
-        Fragment fragment = (Fragment) receiver;
+    public Object l(Object receiver, Object flag) {
+        m fragment = (m) receiver;
         boolean value = (Boolean) flag;
-        Intrinsics.checkNotNullParameter(fragment, "$receiver");
-        block.invoke(fragment, value);
-        return Unit.INSTANCE;
+        j.e(fragment, "$receiver");
+        block.l(fragment, value);
+        return n.a;
     }
 
-    public FragmentActionWrapper(Function2 block) {
+    public FragmentActionWrapper(p block) {
         super(2);
         this.block = block;
     }

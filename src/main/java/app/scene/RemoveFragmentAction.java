@@ -4,51 +4,46 @@ import android.util.Log;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import y.o.d.d0_2;
+import y.o.d.m;
+import y.o.d.m0;
 
 /**
  * Resumes the continuation with the fragment's result, then removes that fragment from the child
  * fragment manager.
  */
-public final class RemoveFragmentAction extends Lambda implements Function2 {
+public final class RemoveFragmentAction extends f0.u.c.k implements f0.u.b.p {
     public final ScenesStartAction parentStep;
-    public final Continuation cont;
+    public final f0.r.d cont;
 
     @Override
-    public Object invoke(Object mFragment, Object resultArg) {
-        Fragment fragment = (Fragment) mFragment;
+    public Object l(Object mFragment, Object resultArg) {
+        m fragment = (m) mFragment;
         boolean result = (Boolean)resultArg;
-        Intrinsics.checkNotNullParameter(fragment, "f");
+        f0.u.c.j.e(fragment, "f");
         ScenesFragment.getController(this.parentStep.scenesFragment).getLogger().debug("resumedContStep1: result:" + result);
         // The resume happens before the removal, so it runs whether or not the fragment is
         // removed.
-        this.cont.resumeWith(result);
+        this.cont.k(result);
 
-        FragmentManager fm = this.parentStep.scenesFragment.o();
-        Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
+        d0_2 fm = this.parentStep.scenesFragment.o();
+        f0.u.c.j.d(fm, "childFragmentManager");
 
-        Intrinsics.checkNotNullParameter(fm, "fragmentManager");
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        f0.u.c.j.e(fm, "fragmentManager");
+        f0.u.c.j.e(fragment, "fragment");
         Log.i("FragmentUtil", "remove: fragment:" + fragment);
-        FragmentTransaction transaction = fm.beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
-        // The removal is committed only when fragment.isAdded() is true. Otherwise the transaction is
+        m0 transaction = new y.o.d.a(fm);
+        f0.u.c.j.d(transaction, "fragmentManager.beginTransaction()");
+        // The removal is committed only when fragment.M() is true. Otherwise the transaction is
         // left uncommitted.
-        if (fragment.isAdded()) {
-            transaction.remove(fragment);
-            transaction.commit();
+        if (fragment.M()) {
+            transaction.i(fragment);
+            transaction.d();
         }
-        return Unit.INSTANCE;
+        return f0.n.a;
     }
 
-    public RemoveFragmentAction(ScenesStartAction parentStep, Continuation cont) {
+    public RemoveFragmentAction(ScenesStartAction parentStep, f0.r.d cont) {
         super(2);
         this.parentStep = parentStep;
         this.cont = cont;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
 import app.ad.dialog.AdDialogFragment;
-import app.log.AppLog;
+import app.common.log.VLog;
 import app.common.util.IdGenerator;
 import app.ext.StringKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -71,7 +71,7 @@ public final class ResumeStep2Block extends Lambda implements Function1 {
                 throw null;
             }
             String adPosition = StringKt.toKey(scenesEntity2.before.name);
-            AppLog.Logger log = sceneController2.getLog();
+            VLog.Logger log = sceneController2.getLog();
             StringBuilder builder = new StringBuilder();
             byte[] bytes2 = {105, 1, 110, 25, 91, 62, 88, 55, 69, 32, 97, 5, 63, 31, 126, 26, 84, 53, 88, 61};
             for (int i = bytes2.length - 1; i >= 1; i--) {
@@ -81,7 +81,7 @@ public final class ResumeStep2Block extends Lambda implements Function1 {
             log.d(builder.append(new String(bytes2, Charsets.UTF_8)).append(adPosition).toString());
             // isAdReady also reports an "if_ad" event, so each attempt reports once.
             if (!sceneController2.isAdReady(requireActivity, adPosition)) {
-                AppLog.Logger log2 = sceneController2.getLog();
+                VLog.Logger log2 = sceneController2.getLog();
                 byte[] bytes3 = {108, 4, 107, 28, 94, 59, 93, 50, 64, 37, 100, 0, 58, 26, -1, 70, -7, 28, -115, 7, -31,
                         125, -41, 48, -116, 31, -6, 87, -49, 42, -113, 50, 30, -6, 66, -49, 42, -96, 0, -24, 85, -24,
                         13, -68, 41, -50, 106, -48};

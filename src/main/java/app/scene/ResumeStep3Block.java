@@ -6,7 +6,7 @@ import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
 import app.R;
 import app.ad2.AdManager;
-import app.log.AppLog;
+import app.common.log.VLog;
 import app.ext.StringKt;
 import scene.afterad.AfterAdFragment;
 import app.util.FragmentUtil;
@@ -37,7 +37,7 @@ public final class ResumeStep3Block extends Lambda implements Function1 {
             String key = StringKt.toKey(scenesEntity.after.name);
             // The after ad is loaded before the empty-name check, so it is preloaded for step 4
             // even when step 3 is skipped.
-            AdManager.getInstance().loadAd(key);
+            AdManager.Companion.getInstance().loadAd(key);
             ScenesEntity scenesEntity2 = ScenesFragment.access$getViewModel$p(this.fragment).scenesEntity;
             if (scenesEntity2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scenesEntity");
@@ -62,7 +62,7 @@ public final class ResumeStep3Block extends Lambda implements Function1 {
                 // The continuation is resumed only through this callback, with the result the
                 // fragment reports.
                 ResumeStep3Callback resumeStep3Callback = new ResumeStep3Callback(this, cont);
-                AppLog.Logger log = sceneController2.getLog();
+                VLog.Logger log = sceneController2.getLog();
                 byte[] bytes2 = {54, 94, 49, 70, 21, 118, 19, 125, 24, 107, 42, 76, 56, 93, 47};
                 for (int i = bytes2.length - 1; i >= 1; i--) {
                     bytes2[i] = (byte) (bytes2[i] ^ bytes2[i - 1]);

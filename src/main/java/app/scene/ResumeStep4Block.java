@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
 import app.ad.dialog.AdDialogFragment;
-import app.log.AppLog;
+import app.common.log.VLog;
 import app.common.util.IdGenerator;
 import app.ext.StringKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -62,7 +62,7 @@ public final class ResumeStep4Block extends Lambda implements Function1 {
             }
             // This is the same key step 3 passed to loadAd, so the ad may already be loaded here.
             String adPosition = StringKt.toKey(scenesEntity2.after.name);
-            AppLog.Logger log = sceneController2.getLog();
+            VLog.Logger log = sceneController2.getLog();
             StringBuilder builder = new StringBuilder();
             byte[] bytes2 = {-56, -96, -49, -72, -7, -97, -21, -114, -4, -67, -39};
             for (int i = bytes2.length - 1; i >= 1; i--) {
@@ -75,7 +75,7 @@ public final class ResumeStep4Block extends Lambda implements Function1 {
             log.d(builder.append(new String(bytes2, Charsets.UTF_8)).append(": name:").append(adPosition).toString());
             // isAdReady also reports an "if_ad" event.
             if (!sceneController2.isAdReady(requireActivity, adPosition)) {
-                AppLog.Logger log2 = sceneController2.getLog();
+                VLog.Logger log2 = sceneController2.getLog();
                 StringBuilder builder1 = new StringBuilder();
                 byte[] bytes3 = {-56, -96, -49, -72, -7, -97, -21, -114, -4, -67, -39};
                 for (int i = bytes3.length - 1; i >= 1; i--) {

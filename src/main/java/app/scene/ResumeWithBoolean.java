@@ -1,24 +1,19 @@
 package app.scene;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * One-argument callback that resumes the continuation with the Boolean it receives.
  */
-public final class ResumeWithBoolean extends Lambda implements Function1 {
-    public final Continuation continuation;
+public final class ResumeWithBoolean extends f0.u.c.k implements f0.u.b.l {
+    public final f0.r.d continuation;
 
     @Override
-    public Object invoke(Object arg) {
+    public Object b(Object arg) {
         Boolean result = (Boolean)arg;
-        this.continuation.resumeWith(result);
-        return Unit.INSTANCE;
+        this.continuation.k(result);
+        return f0.n.a;
     }
 
-    public ResumeWithBoolean(Continuation continuation) {
+    public ResumeWithBoolean(f0.r.d continuation) {
         super(1);
         this.continuation = continuation;
     }

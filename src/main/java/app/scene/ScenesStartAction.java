@@ -4,33 +4,27 @@ import app.R;
 import app.scenes.current.CurrentSceneFragment;
 import app.util.FragmentUtil;
 
-import app.log.AppLog;
+import base.log.AppLog;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
-import androidx.fragment.app.FragmentManager;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.text.Charsets;
+import y.o.d.d0_2;
 
 /**
  * If the controller refuses to show, this step logs and resumes with true at once. Otherwise it
  * shows CurrentSceneFragment, and RemoveFragmentAction later resumes the step and removes the
  * fragment.
  */
-public final class ScenesStartAction extends Lambda implements Function1 {
+public final class ScenesStartAction extends f0.u.c.k implements f0.u.b.l {
     public final ScenesFragment scenesFragment;
 
     @Override
-    public Object invoke(Object arg) {
-        Continuation cont = (Continuation)arg;
-        Intrinsics.checkNotNullParameter(cont, "cont");
+    public Object b(Object arg) {
+        f0.r.d cont = (f0.r.d)arg;
+        f0.u.c.j.e(cont, "cont");
         ScenesFragment.getController(this.scenesFragment).checkState();
         if (!ScenesFragment.getController(this.scenesFragment).canShow()) {
-            AppLog.Logger logger = ScenesFragment.getController(this.scenesFragment).getLog();
+            AppLog logger = ScenesFragment.getController(this.scenesFragment).getLogger();
             StringBuilder builder = new StringBuilder();
             byte[] bytes = {-46, -73, -60, -79, -36, -71, -35, -98, -15, -97, -21, -72, -52, -87, -39, -24, -46, -14, 22,
                     -82, 35, -59, 81, -2, 24, -108, 21, -16, 108, -42, 48, -87, 6};
@@ -45,8 +39,8 @@ public final class ScenesStartAction extends Lambda implements Function1 {
             }
             bytes[0] ^= (byte) 160;
             // The step marker 1_2 tells this skip apart from step one's 1_1.
-            logger.debug(builder.append(new String(bytes, Charsets.UTF_8)).append("1_2").toString());
-            cont.resumeWith(true);
+            logger.debug(builder.append(new String(bytes, f0.z.a.a)).append("1_2").toString());
+            cont.k(true);
         }
         else {
             SceneController controller = ScenesFragment.getController(this.scenesFragment);
@@ -59,11 +53,11 @@ public final class ScenesStartAction extends Lambda implements Function1 {
                 bytes[idx] = (byte) (value ^ bytes[prev]);
             }
             bytes[0] = (byte) ((byte) 165 ^ bytes[0]);
-            controller.trackEvent(new String(bytes, Charsets.UTF_8));
+            controller.trackEvent(new String(bytes, f0.z.a.a));
             SceneController sceneController = ScenesFragment.getController(this.scenesFragment);
 
-            FragmentManager fm = this.scenesFragment.o();
-            Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
+            d0_2 fm = this.scenesFragment.o();
+            f0.u.c.j.d(fm, "childFragmentManager");
             int containerId = R.id.container_layout;
             // The block holds cont, so the fragment's result is what resumes this step.
             RemoveFragmentAction block = new RemoveFragmentAction(this, cont);
@@ -71,9 +65,9 @@ public final class ScenesStartAction extends Lambda implements Function1 {
                 throw null;
             }
 
-            Intrinsics.checkNotNullParameter(fm, "fragmentManager");
-            Intrinsics.checkNotNullParameter(block, "block");
-            AppLog.Logger logger = sceneController.getLog();
+            f0.u.c.j.e(fm, "fragmentManager");
+            f0.u.c.j.e(block, "block");
+            AppLog logger = sceneController.getLogger();
             byte[] nameBytes = {60, 84, 59, 76, 31, 124, 25, 119, 18, 97, 49, 94, 46};
             int before;
             // Same neighbour XOR as above, highest index first.
@@ -83,7 +77,7 @@ public final class ScenesStartAction extends Lambda implements Function1 {
                 nameBytes[idx] = (byte) (value ^ nameBytes[before]);
             }
             nameBytes[0] ^= (byte) 79;
-            logger.debug(new String(nameBytes, Charsets.UTF_8));
+            logger.debug(new String(nameBytes, f0.z.a.a));
             // The block reaches the fragment through FragmentActionWrapper. RemoveFragmentAction
             // expects a fragment and a Boolean.
             CurrentSceneFragment currentFragment = new CurrentSceneFragment(new FragmentActionWrapper(block));
@@ -93,7 +87,7 @@ public final class ScenesStartAction extends Lambda implements Function1 {
             fragmentUtil.showFragment(fm, currentFragment, containerId, "");
         }
 
-        return Unit.INSTANCE;
+        return f0.n.a;
     }
 
     public ScenesStartAction(ScenesFragment scenesFragment){

@@ -6,36 +6,28 @@ import android.os.Bundle;
 import app.R;
 import app.scenes.current.ScenesSummaryFragment;
 
-import app.log.AppLog;
+import base.log.AppLog;
 import base.track.TrackHelper;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
-import androidx.fragment.app.FragmentManager;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.text.Charsets;
+import y.o.d.d0_2;
 
 /**
  * If the controller refuses to show, this step logs and resumes with true. Otherwise it shows the
  * summary fragment and resumes with whether the positive button was chosen.
  */
-public final class ScenesStepOne extends Lambda implements Function1 {
+public final class ScenesStepOne extends f0.u.c.k implements f0.u.b.l {
     public final ScenesFragment scenesFragment;
 
     @Override
-    public Object invoke(Object arg) {
-        Continuation cont = (Continuation)arg;
-        Intrinsics.checkNotNullParameter(cont, "cont");
+    public Object b(Object arg) {
+        f0.r.d cont = (f0.r.d)arg;
+        f0.u.c.j.e(cont, "cont");
         // State is refreshed first, so canShow is read right after the check.
         ScenesFragment.getController(this.scenesFragment).checkState();
         if (!ScenesFragment.getController(this.scenesFragment).canShow()) {
-            AppLog.Logger logger = ScenesFragment.getController(this.scenesFragment).getLog();
+            AppLog logger = ScenesFragment.getController(this.scenesFragment).getLogger();
             StringBuilder builder = new StringBuilder();
             byte[] bytes = {-46, -73, -60, -79, -36, -71, -35, -98, -15, -97, -21, -72, -52, -87, -39, -24, -46, -14, 22,
                     -82, 35, -59, 81, -2, 24, -108, 21, -16, 108, -42, 48, -87, 6};
@@ -51,8 +43,8 @@ public final class ScenesStepOne extends Lambda implements Function1 {
             bytes[0] ^= (byte) 160;
             // The skip log ends with the step marker 1_1, and the skipped step still resumes with
             // true.
-            logger.debug(builder.append(new String(bytes, Charsets.UTF_8)).append("1_1").toString());
-            cont.resumeWith(true);
+            logger.debug(builder.append(new String(bytes, f0.z.a.a)).append("1_1").toString());
+            cont.k(true);
         }
         else {
             // The current event is tracked before this step's own event.
@@ -67,28 +59,28 @@ public final class ScenesStepOne extends Lambda implements Function1 {
                 bytes[idx] = (byte) (value ^ bytes[prev]);
             }
             bytes[0] ^= (byte) 27;
-            controller.trackEvent(new String(bytes, Charsets.UTF_8));
+            controller.trackEvent(new String(bytes, f0.z.a.a));
 
             Bundle params = new Bundle();
             ScenesSummaryFragment fragment = new ScenesSummaryFragment();
-            fragment.setArguments(params);
+            fragment.G0(params);
 
-            FragmentManager fm = this.scenesFragment.o();
-            Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
+            d0_2 fm = this.scenesFragment.o();
+            f0.u.c.j.d(fm, "childFragmentManager");
             int containerId = R.id.container_layout;
             // The pc-sum tag names the summary fragment in the child fragment manager.
             String tag = "pc-sum";
-            Intrinsics.checkNotNullParameter(fm, "fm");
-            Intrinsics.checkNotNullParameter(tag, "tag");
+            f0.u.c.j.e(fm, "fm");
+            f0.u.c.j.e(tag, "tag");
             // only the positive button result is passed on
-            Observable observable = fragment.getResultHelper().show(fm, containerId, tag, fragment).o(which -> (Integer) which == DialogInterface.BUTTON_POSITIVE);
-            Intrinsics.checkNotNullExpressionValue(observable, "ScenesSummaryFragment.ne\u2026terface.BUTTON_POSITIVE }");
+            d0.a.a.b.p observable = fragment.getResultHelper().show(fm, containerId, tag, fragment).o(which -> (Integer) which == DialogInterface.BUTTON_POSITIVE);
+            f0.u.c.j.d(observable, "ScenesSummaryFragment.ne\u2026terface.BUTTON_POSITIVE }");
             // The mapped result goes to ResumeWithBoolean, which resumes cont with it.
-            observable.subscribe(new ResumeWithBoolean(cont)::invoke);
+            d0.a.a.g.a.h(observable, null, null, new ResumeWithBoolean(cont), 3);
 
         }
 
-        return Unit.INSTANCE;
+        return f0.n.a;
     }
 
     public ScenesStepOne(ScenesFragment scenesFragment) {

@@ -24,11 +24,11 @@ public final class LotteryItemClickListener implements OnItemChildClickListener 
             // Positions 0 to 2 each report their own event. Other positions report nothing but
             // still continue.
             if (position == 0) {
-                Reporter.report("lottery_draw5_click");
+                Reporter.EventLogger.report("lottery_draw5_click");
             } else if (position == 1) {
-                Reporter.report("lottery_draw15_click");
+                Reporter.EventLogger.report("lottery_draw15_click");
             } else if (position == 2) {
-                Reporter.report("lottery_draw30_click");
+                Reporter.EventLogger.report("lottery_draw30_click");
             }
             // Clearing done before the rebind makes the adapter disable the button, so the row
             // cannot be clicked again until done is set.

@@ -18,7 +18,7 @@ import lottery.prize.PrizeType;
 /**
  * Starts a wheel spin when the lottery is enabled and draws remain. Otherwise it shows a toast.
  */
-public final class LotteryPointerAnimator extends Lambda<Unit> implements Function1<Unit, Unit> {
+public final class LotteryPointerAnimator extends Lambda implements Function1<Unit, Unit> {
     public final LotteryView lotteryView;
 
     public LotteryPointerAnimator(LotteryView lotteryView) {

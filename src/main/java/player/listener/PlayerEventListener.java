@@ -3,18 +3,18 @@ package player.listener;
 import android.view.View;
 import android.widget.Toast;
 
-import app.log.AppLog;
+import base.log.AppLog;
 
 import com.mc.cpyr.mrhtq.ui.video.bigFont.ExoplayerActivity;
 
 import f.q.a.a.e2.s0;
 import f.q.a.a.g2.k;
-import com.google.android.exoplayer2.PlaybackParameters;
+import f.q.a.a.h1;
 import f.q.a.a.j1;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.MediaItem;
+import f.q.a.a.k1;
+import f.q.a.a.n0;
+import f.q.a.a.u1;
+import f.q.a.a.y0;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Player callbacks for ExoplayerActivity. Every callback is passed on to j1 unchanged except
  * three: F only logs the state, Y hides the ad layout, and p shows a toast.
  */
-public final class PlayerEventListener implements Player.a {
+public final class PlayerEventListener implements k1.a {
     public final ExoplayerActivity activity;
 
     public PlayerEventListener(ExoplayerActivity activity) {
@@ -30,7 +30,7 @@ public final class PlayerEventListener implements Player.a {
     }
 
     @Override
-    public void C(Timeline item, int value) {
+    public void C(u1 item, int value) {
         j1.s(this, item, value);
     }
 
@@ -57,12 +57,12 @@ public final class PlayerEventListener implements Player.a {
     }
 
     @Override
-    public void O(PlaybackParameters item) {
+    public void O(h1 item) {
         j1.i(this, item);
     }
 
     @Override
-    public void Q(Player source, Player.b info) {
+    public void Q(k1 source, k1.b info) {
         j1.a(this, source, info);
     }
 
@@ -83,7 +83,7 @@ public final class PlayerEventListener implements Player.a {
         // The ad layout is hidden as soon as playback starts. A false value is only logged, so
         // nothing here shows the layout again.
         if (isPlaying){
-            View adLayout = ExoplayerActivity.bindingOf(activity).mrhtqAdLayout;
+            View adLayout = ExoplayerActivity.getBinding(activity).mrhtqAdLayout;
             adLayout.setVisibility(View.GONE);
         }
     }
@@ -123,7 +123,7 @@ public final class PlayerEventListener implements Player.a {
 
     @Override
     @Deprecated
-    public void n(Timeline item, Object extra, int value) {
+    public void n(u1 item, Object extra, int value) {
         j1.t(this, item, extra, value);
     }
 
@@ -133,7 +133,7 @@ public final class PlayerEventListener implements Player.a {
     }
 
     @Override
-    public void p(ExoPlaybackException error) {
+    public void p(n0 error) {
         // The error object is ignored and not passed to j1. The user only sees a short generic
         // message.
         Toast.makeText(activity,"播放错误",Toast.LENGTH_SHORT).show();
@@ -145,7 +145,7 @@ public final class PlayerEventListener implements Player.a {
     }
 
     @Override
-    public void u(MediaItem item, int value) {
+    public void u(y0 item, int value) {
         j1.g(this, item, value);
     }
 }

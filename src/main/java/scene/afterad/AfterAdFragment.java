@@ -1,7 +1,5 @@
 package scene.afterad;
 
-import app.util.CoroutineUtils;
-import kotlin.LazyKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,26 +11,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.core.ad.config.AdPlacements;
-import app.ui.base.BaseBindingFragment;
+import app.base.core.ui.view.fragment.BaseBindingFragment;
 import app.sdk.core.Reporter;
 import app.ad2.AdManager;
 import app.ui.binding2.AfterAdBinding;
 import app.scene.CleanViewModelFactory;
 import app.scene.SceneController;
 import app.scene.SceneItem;
+import app.util.view.ext.ViewUtils;
 
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f0.d;
+import f0.n;
+import f0.u.b.p;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.text.Charsets;
+import y.o.d.m;
+import y.q.f0_2;
+import y.q.g0_2;
+import y.q.h0_2;
+import y.q.i0_2;
 
 /**
  * Screen shown after an ad slot. It reports events when resumed and in c0, renders the after-ad
@@ -41,8 +37,8 @@ import kotlin.text.Charsets;
 public final class AfterAdFragment extends BaseBindingFragment {
     public static final Companion Companion = new Companion(null);
     public static final String TAG;
-    public final Function2<Fragment, Boolean, Unit> callback;
-    public final Lazy viewModel;
+    public final p<m, Boolean, n> callback;
+    public final d viewModel;
     public final View.OnClickListener clickListener;
 
     static {
@@ -55,11 +51,11 @@ public final class AfterAdFragment extends BaseBindingFragment {
         }
         // The first byte has no predecessor, so it takes a fixed key.
         bs[0] ^= (byte) 225;
-        TAG = new String(bs, Charsets.UTF_8);
+        TAG = new String(bs, f0.z.a.a);
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(f0.u.c.f_2 marker) {
         }
     }
 
@@ -72,8 +68,8 @@ public final class AfterAdFragment extends BaseBindingFragment {
             bs[i] ^= bs[i - 1];
         }
         bs[0] ^= (byte) 201;
-        Reporter.report(new String(bs, Charsets.UTF_8), this.getViewModel().getParams());
-        CoroutineUtils.launch(this.getScope(), null, null, new AfterAdCoroutine(this, null), 3, null);
+        Reporter.report(new String(bs, f0.z.a.a), this.getViewModel().getParams());
+        f.c.a.e.c.k0(this.getScope(), null, null, new AfterAdCoroutine(this, null), 3, null);
         SceneItem configList = this.getViewModel().getScenesEntity().afterConfig;
         TextView titleView = ((AfterAdBinding) this.getBinding()).afterTitleTv;
         titleView.setText(configList.title);
@@ -87,9 +83,9 @@ public final class AfterAdFragment extends BaseBindingFragment {
         adManager.showAdInView(adId, adLayout, this, new AfterAdListener<>(this));
         ConstraintLayout rootLayout = ((AfterAdBinding) this.getBinding()).rootLayout;
         // Root and close icon share one listener, so both taps have the same effect.
-        rootLayout.setOnClickListener(this.clickListener);
+        ViewUtils.setOnClick(rootLayout, this.clickListener);
         ImageView closeView = ((AfterAdBinding) this.getBinding()).afterCloseIv;
-        closeView.setOnClickListener(this.clickListener);
+        ViewUtils.setOnClick(closeView, this.clickListener);
     }
 
     @Override
@@ -99,8 +95,8 @@ public final class AfterAdFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void c0() {
+        super.c0();
         byte[] bs = {-93, -4, -116, -29, -109, -26, -106, -55, -81, -38, -76, -41, -93, -54, -91, -53, -108, -8, -99,
                 -21, -114, -30, -67, -34, -78, -35, -82, -53};
         // Same backwards XOR pass as the tag decoding.
@@ -108,7 +104,7 @@ public final class AfterAdFragment extends BaseBindingFragment {
             bs[i] ^= bs[i - 1];
         }
         bs[0] ^= (byte) 225;
-        Reporter.report(new String(bs, Charsets.UTF_8), this.getViewModel().getParams());
+        Reporter.report(new String(bs, f0.z.a.a), this.getViewModel().getParams());
     }
 
     @Override
@@ -119,25 +115,40 @@ public final class AfterAdFragment extends BaseBindingFragment {
         return (SceneController) this.viewModel.getValue();
     }
 
-    public AfterAdFragment(Function2<? super Fragment, ? super Boolean, Unit> callback) {
+    public AfterAdFragment(p<? super m, ? super Boolean, n> callback) {
         super();
         // The cast only drops the wildcards. The callback is only ever passed this fragment and
         // Boolean.TRUE.
-        this.callback = (Function2<Fragment, Boolean, Unit>) callback;
-        this.viewModel = LazyKt.lazy(new Function0() {
+        this.callback = (p<m, Boolean, n>) callback;
+        this.viewModel = f.c.a.e.c.m0(new f0.u.b.a() {
             @Override
-            public Object invoke() {
+            public Object f() {
                 // same lookup as ViewModelProvider(requireActivity(), factory).get(SceneController.class)
-                ViewModelStoreOwner owner = AfterAdFragment.this.requireActivity();
+                i0_2 owner = AfterAdFragment.this.A0();
                 CleanViewModelFactory factory = new CleanViewModelFactory();
-                ViewModelStore store = owner.getViewModelStore();
+                h0_2 store = owner.p();
                 String canonicalName = SceneController.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<SceneController> modelClass = SceneController.class;
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                ViewModel model = new ViewModelProvider(store, factory).get(key, SceneController.class);
+                f0_2 model = store.a.get(key);
+                // Reuses a stored SceneController under the default key; otherwise one is created
+                // and any displaced entry gets d().
+                if (modelClass.isInstance(model)) {
+                    if ((Object) factory instanceof g0_2.e) {
+                        ((g0_2.e) (Object) factory).b(model);
+                    }
+                } else {
+                    model = (Object) factory instanceof g0_2.c
+                            ? ((g0_2.c) (Object) factory).c(key, SceneController.class)
+                            : factory.a(SceneController.class);
+                    f0_2 previous = store.a.put(key, model);
+                    if (previous != null) {
+                        previous.d();
+                    }
+                }
                 return (SceneController) model;
             }
         });
@@ -146,7 +157,7 @@ public final class AfterAdFragment extends BaseBindingFragment {
             public final void onClick(View it) {
                 AfterAdFragment fragment = AfterAdFragment.this;
                 // Always passes TRUE, whichever view was tapped.
-                fragment.callback.invoke(fragment, Boolean.TRUE);
+                fragment.callback.l(fragment, Boolean.TRUE);
             }
         };
     }

@@ -2,10 +2,9 @@ package scene.afterad;
 
 import app.base.core.ad.config.AdPlacements;
 import app.sdk.core.Reporter;
-import app.common.Consumer;
+import app.feature.ad.callback.Consumer;
 import app.ad.result.AdResult;
 import app.util.LogUtil;
-import kotlin.text.Charsets;
 
 /**
  * Receives AdResult values for the after-ad and turns two status ordinals into report events.
@@ -33,7 +32,7 @@ public final class AfterAdListener<T> implements Consumer {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] ^= (byte) 122;
-            event = new String(bs, Charsets.UTF_8);
+            event = new String(bs, f0.z.a.a);
         } else {
             byte[] bs = {30, 65, 49, 94, 46, 91, 43, 116, 18, 103, 9, 106, 30, 119, 24, 118, 41, 69, 32, 86, 51, 95, 0,
                     97, 5, 90, 41, 65, 46, 89};
@@ -41,7 +40,7 @@ public final class AfterAdListener<T> implements Consumer {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] ^= (byte) 92;
-            event = new String(bs, Charsets.UTF_8);
+            event = new String(bs, f0.z.a.a);
         }
 
         Reporter.report(event, this.fragment.getViewModel().getParams());

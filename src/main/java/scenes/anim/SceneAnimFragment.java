@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.util.FragmentUtil;
-import app.base.ui.BaseViewModel;
-import app.common.Consumer;
-import app.common.TriConsumer;
+import app.core.framework.ui.page.BaseViewModel;
+import app.core.lang.function.Consumer;
+import app.core.lang.function.TriConsumer;
 import app.core.scenes.R;
 import app.core.scenes.databinding.SceneAnimBinding;
 import app.core.scenes.ui.ScenesBaseFragment;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.Consumer
+import com.app.common.callback.Consumer
 import com.app.scenes.R
 import app.speedtest.model.SecurityCheckItem
 import com.app.scenes.databinding.ScenesLayoutApShareBinding
@@ -21,13 +21,12 @@ import com.app.scenes.ui.landing.LandingViewModel
 import com.app.scenes.ui.landing.LandingViewModelFactory
 import com.lib.android.app.base.adapter.SlimAdapter
 import com.lib.android.app.base.animator.BaseItemAnimator
-import com.dn.vi.app.base.helper.StepRunner
-import app.common.state.LoadState
-import app.base.ui.BaseActivity
-import app.framework.context.AppHolder
+import com.lib.android.app.base.helper.StepRunner
+import com.lib.android.app.base.state.load.LoadState
+import com.lib.android.app.base.ui.BaseActivity
+import com.lib.android.app.base.ui.context.AppHolder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
-import app.toolkit.toast.ToastUtils
 import y.b0.t
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -55,9 +54,9 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
         //处理权限
         val shareViewModel = viewModel
         var ph: PermissionHelper? = null
-        shareViewModel.permissionState.j(LoadState.Failure(false))
+        shareViewModel.permissionState.j(LoadState.LoadStateFailure(false))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val application = AppHolder.getApp()
+            val application = AppHolder.get()
             // Below API M there is no runtime check for writing system settings, so permission
             // counts as granted. A launcher is registered only when access is missing.
             // registerForActivityResult has to run before the fragment is created, which is why
@@ -69,10 +68,10 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
                 ph = PermissionHelper(application, launcher)
                 shareViewModel.permissionRunnable = ph
             } else {
-                shareViewModel.permissionState.j(LoadState.Success(true))
+                shareViewModel.permissionState.j(LoadState.LoadStateSuccess(true))
             }
         } else {
-            shareViewModel.permissionState.j(LoadState.Success(true))
+            shareViewModel.permissionState.j(LoadState.LoadStateSuccess(true))
         }
         // permissionHelper stays null when no request is needed. The first step checks it to skip
         // the dialog.
@@ -105,7 +104,7 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
         val stepRunner = StepRunner(null)
         stepRunner.onFailed = Runnable {
             //所需权限
-            ToastUtils.show("没有权限")
+            t.a2(this, "没有权限")
             consumer.accept(false)
         }
         stepRunner.onFinished = Runnable {
@@ -131,7 +130,7 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
             // Resumes only on a success state. Failure states are ignored while the observer stays
             // registered to this fragment.
             viewModel.permissionState.observe(this, Observer { state ->
-                if (state is LoadState.Success) {
+                if (state is LoadState.LoadStateSuccess) {
                     cont.resume(true)
                 }
             })
@@ -139,7 +138,7 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
         // The three items differ only in their label.
         t.Q1(this, stepRunner) { cont: Continuation<Boolean> ->
             viewModel.items.j(
-                LoadState.Success(listOf(
+                LoadState.LoadStateSuccess(listOf(
                     SecurityCheckItem(0, 0, "优化网络配置", 2),
                     SecurityCheckItem(0, 0, "开始分享热点", 2),
                     SecurityCheckItem(0, 0, "热点分享成功", 2)
@@ -162,7 +161,7 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
             // Only success states reach the adapter. Other states leave the shown list as it is.
             viewModel.items.observe(this, object : Observer<LoadState<List<SecurityCheckItem>>> {
                 override fun onChanged(t: LoadState<List<SecurityCheckItem>>?) {
-                    if (t is LoadState.Success) {
+                    if (t is LoadState.LoadStateSuccess) {
                         adapter.updateData(t.data)
                     }
                 }

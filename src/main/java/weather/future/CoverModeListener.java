@@ -30,7 +30,7 @@ public final class CoverModeListener implements PullCoverLayout.PullListener {
             view.setVisibility(View.VISIBLE);
             view = Future15DayWeatherFragment.getBinding(fragment).toolBar;
             view.setVisibility(View.INVISIBLE);
-            Reporter.report("Z_15days_news_slide");
+            Reporter.EventLogger.onEvent("Z_15days_news_slide");
         } else {
             view = Future15DayWeatherFragment.getBinding(fragment).newTopLayout;
             view.setVisibility(View.GONE);

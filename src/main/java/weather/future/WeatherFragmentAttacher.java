@@ -5,11 +5,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.app.weather.common.res.ViewIds;
-import app.log.AppLog;
+import com.base.framework.core.util.log.AppLog;
 import com.mc.cpyr.mrhtq.ui.future.Future15DayWeatherFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import y.b0.t;
 
 public final class WeatherFragmentAttacher<T> implements Consumer<Fragment> {
     public WeatherFragmentAttacher(Future15DayWeatherFragment fragment) {
@@ -20,7 +21,7 @@ public final class WeatherFragmentAttacher<T> implements Consumer<Fragment> {
 
     @Override
     public void accept(Fragment fragment) {
-        if (AppLog.isLoggable(1)) {
+        if (t.R(1)) {
             StringBuilder sb = new StringBuilder();
             sb.append("生成了fragment");
             String logMessage = sb.toString();

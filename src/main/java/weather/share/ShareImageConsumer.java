@@ -3,7 +3,7 @@ package weather.share;
 import android.app.Application;
 import android.widget.Toast;
 
-import app.framework.context.AppHolder;
+import com.base.framework.core.arch.app.AppMod;
 import com.debug.tools.log.DebugLog;
 import com.mc.cpyr.wxsdk.WXManager;
 import com.vimedia.social.SocialManager;
@@ -39,7 +39,7 @@ public final class ShareImageConsumer<T> implements Consumer<String> {
         SocialManager socialManager = SocialManager.getInstance();
         int shared = 1;
         if (!socialManager.isSupportSocialAgent(1)) {
-            Application application = AppHolder.getApp();
+            Application application = AppMod.Companion.getApp();
             shared = 0;
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast toast = Toast.makeText(application, "未安装微信", 0);

@@ -1,6 +1,6 @@
 package weather.share;
 
-import app.base.ui.BaseViewModel;
+import com.base.framework.core.arch.mvvm.viewmodel.BaseViewModel;
 import com.base.framework.core.arch.state.StateLiveData;
 
 public final class ShareViewModel extends BaseViewModel {

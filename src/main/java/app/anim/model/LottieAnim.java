@@ -1,6 +1,6 @@
 package app.anim.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import f0.u.c.j;
 
 public final class LottieAnim {
 
@@ -8,8 +8,8 @@ public final class LottieAnim {
   public final String imageDir;
 
   public LottieAnim(String name, String imageDir) {
-    Intrinsics.checkNotNullParameter(name, "name");
-    Intrinsics.checkNotNullParameter(imageDir, "imageDir");
+    j.e(name, "name");
+    j.e(imageDir, "imageDir");
     animName = name;
     this.imageDir = imageDir;
   }
@@ -22,7 +22,7 @@ public final class LottieAnim {
     if (this != other) {
       if (other instanceof LottieAnim) {
         LottieAnim lottieAnim = (LottieAnim) other;
-        if (Intrinsics.areEqual(animName, lottieAnim.animName) && Intrinsics.areEqual(imageDir, lottieAnim.imageDir)) {
+        if (j.a(animName, lottieAnim.animName) && j.a(imageDir, lottieAnim.imageDir)) {
           return true;
         }
       }

@@ -1,25 +1,22 @@
 package app.anim.model;
 
-import app.framework.context.AppHolder;
+import app.core.base.AppContextHolder;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
+import d0.a.a.b.p;
+import d0.a.a.b.u;
 
-import com.airbnb.lottie.LottieComposition;
-import com.airbnb.lottie.LottieCompositionFactory;
+import f.e.a.d;
+import f.e.a.e;
 
-import kotlin.jvm.internal.Intrinsics;
-import com.airbnb.lottie.LottieListener;
-import com.airbnb.lottie.LottieTask;
-import io.reactivex.rxjava3.android.MainThreadDisposable;
+import f0.u.c.j;
 
-public final class LottieAnimObservable extends Observable<LottieComposition> {
+public final class LottieAnimObservable extends p<d> {
 
   public final LottieAnim anim;
 
   public LottieAnimObservable(LottieAnim anim) {
     super();
-    Intrinsics.checkNotNullParameter(anim, "anim");
+    j.e(anim, "anim");
     this.anim = anim;
   }
 
@@ -27,31 +24,31 @@ public final class LottieAnimObservable extends Observable<LottieComposition> {
    * The emitter reaches the observer before loading starts, so the observer can dispose it before
    * any callback.
    */
-  @Override public void subscribeActual(Observer<? super LottieComposition> observer) {
-    Intrinsics.checkNotNullParameter(observer, "observer");
+  @Override public void s(u<? super d> observer) {
+    j.e(observer, "observer");
     final LottieAnimEmitter emitter = new LottieAnimEmitter(observer);
     observer.c(emitter);
     emitter.run();
   }
 
-  public final class LottieAnimEmitter extends MainThreadDisposable implements Runnable {
+  public final class LottieAnimEmitter extends d0.a.a.a.b implements Runnable {
 
-    public final Observer<? super LottieComposition> observer;
-    public final LottieListener<LottieComposition> listener;
-    public LottieTask<LottieComposition> subscription;
+    public final u<? super d> observer;
+    public final f.e.a.j<d> listener;
+    public f.e.a.p<d> subscription;
 
     @Override
     public void run() {
-      LottieCompositionFactory.b(AppHolder.getContext(), anim.animName).b(listener);
+      e.b(AppContextHolder.instance.getContext(), anim.animName).b(listener);
     }
 
-    public LottieAnimEmitter(Observer<? super LottieComposition> observer) {
+    public LottieAnimEmitter(u<? super d> observer) {
       super();
-      Intrinsics.checkNotNullParameter(observer, "observer");
+      j.e(observer, "observer");
       this.observer = observer;
-      listener = new LottieListener<LottieComposition>() {
+      listener = new f.e.a.j<d>() {
         @Override
-        public void a(LottieComposition composition) {
+        public void a(d composition) {
           // Emits either one error, or one item followed by completion. Nothing is emitted once
           // l() is true.
           if (composition == null) {
@@ -65,7 +62,7 @@ public final class LottieAnimObservable extends Observable<LottieComposition> {
             }
             // After a success, the listener removes itself from subscription when subscription is
             // set.
-            LottieTask<LottieComposition> ls = subscription;
+            f.e.a.p<d> ls = subscription;
             if (ls != null) {
               ls.c(this);
             }

@@ -9,23 +9,20 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.R;
 import app.base.ui.BaseFragment;
 import app.base.ui.BaseViewModel;
-import app.util.FloatMath;
+import app.common.FloatMath;
 import app.databinding.SpeedHeaderBinding;
 import app.landing.LandingViewModel;
 import app.landing.LandingViewModelFactory;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import f0.u.c.j;
+import f0.z.e;
 
 import java.util.Arrays;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.random.Random;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
+import y.q.f0_2;
+import y.q.g0_2;
+import y.q.h0_2;
+import y.q.i0_2;
 
 /**
  * Header for a finished speed-up. The title is a fixed string and the description is built here,
@@ -34,7 +31,7 @@ import kotlin.ranges.RangesKt;
 public final class CleanHeaderFragment extends BaseFragment {
 
     @Override
-    public void initView() {
+    public void setupLayoutManager() {
         LottieAnimationView anim = ((SpeedHeaderBinding) getBinding()).landingHeaderAnim;
         anim.setImageAssetsFolder("scenes/lottieFiles/landing_header_speed/images");
         anim.setAnimation("scenes/lottieFiles/landing_header_speed/data.json");
@@ -42,29 +39,29 @@ public final class CleanHeaderFragment extends BaseFragment {
         // A repeat count of 1 makes Lottie play the clip twice. No listener is attached, so both
         // texts show right away.
         anim.setRepeatCount(1);
-        anim.playAnimation();
+        anim.k();
         final TextView nameTv = ((SpeedHeaderBinding) getBinding()).landingHeaderNameTv;
-        Intrinsics.checkNotNullExpressionValue(nameTv, "mBinding.landingHeaderNameTv");
+        j.d(nameTv, "mBinding.landingHeaderNameTv");
         nameTv.setText("手机加速成功");
-        String speedTxt = String.valueOf(RangesKt.random(new IntRange(20, 30), Random.Default));
+        String speedTxt = String.valueOf(f0.w.j.d(new f0.w.f_2(20, 30), f0.v.c.h));
         // The description is the number text plus "%". For example, "25" gives "25%", and only
         // "25" is enlarged.
         String descTxt = speedTxt + "%";
         final TextView descTv = ((SpeedHeaderBinding) getBinding()).landingHeaderDescTv;
-        Intrinsics.checkNotNullExpressionValue(descTv, "mBinding.landingHeaderDescTv");
+        j.d(descTv, "mBinding.landingHeaderDescTv");
         String[] keys = new String[]{speedTxt};
-        Intrinsics.checkNotNullParameter(descTxt, "content");
-        Intrinsics.checkNotNullParameter(keys, "keys");
+        j.e(descTxt, "content");
+        j.e(keys, "keys");
         String[] keysCopy = Arrays.copyOf(keys, keys.length);
-        Intrinsics.checkNotNullParameter(descTxt, "content");
-        Intrinsics.checkNotNullParameter(keysCopy, "keys");
+        j.e(descTxt, "content");
+        j.e(keysCopy, "keys");
         // Enlarge the first occurrence of each key in the description
         SpannableString spannable = new SpannableString(descTxt);
         // A key that is not found ends the loop, so later keys get no span. The single key here is
         // a prefix of descTxt.
         for (String key : keysCopy) {
             if (key != null) {
-                int start = StringsKt.indexOf(descTxt, key, 0, false);
+                int start = e.m(descTxt, key, 0, false, 6);
                 if (start < 0) {
                     break;
                 }
@@ -89,31 +86,46 @@ public final class CleanHeaderFragment extends BaseFragment {
     @Override
     public BaseViewModel createViewModel() {
         // This uses the same default key as the other landing fragments, so it shares their
-        // LandingViewModel while requireActivity() returns the same owner. Any entry of another type under that
+        // LandingViewModel while A0() returns the same owner. Any entry of another type under that
         // key is displaced.
-        ViewModelStoreOwner storeOwner = requireActivity();
+        i0_2 storeOwner = A0();
         LandingViewModelFactory factory = new LandingViewModelFactory();
-        ViewModelStore store = storeOwner.getViewModelStore();
+        h0_2 store = storeOwner.p();
         String canonicalName = LandingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         } else {
             String key = FloatMath.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LandingViewModel.class);
+            f0_2 viewModel = store.a.get(key);
+            if (LandingViewModel.class.isInstance(viewModel)) {
+                if ((Object) factory instanceof g0_2.e) {
+                    ((g0_2.e) (Object) factory).b(viewModel);
+                }
 
-            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir…del::class.java\n        )");
+            } else {
+                viewModel = (Object) factory instanceof g0_2.c
+                        ? ((g0_2.c) (Object) factory).c(key, LandingViewModel.class)
+                        : factory.a(LandingViewModel.class);
+
+                f0_2 previous = store.a.put(key, viewModel);
+                if (previous != null) {
+                    previous.d();
+                }
+            }
+
+            j.d(viewModel, "ViewModelProvider(requir…del::class.java\n        )");
             return (LandingViewModel) viewModel;
         }
     }
 
     @Override
-    public void clearFindViewByIdCache() {}
+    public void Q0() {}
 
     @Override
-    public void initData() {}
+    public void setupCards() {}
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void c0() {
+        super.c0();
     }
 }

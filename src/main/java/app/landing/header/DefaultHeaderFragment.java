@@ -5,17 +5,17 @@ import android.widget.TextView;
 import app.R;
 import app.base.ui.BaseFragment;
 import app.base.ui.BaseViewModel;
-import app.util.FloatMath;
+import app.common.FloatMath;
 import app.databinding.DefaultHeaderBinding;
 import app.landing.LandingViewModel;
 import app.landing.LandingViewModelFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import f0.u.c.j;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
+import y.q.f0_2;
+import y.q.g0_2;
+import y.q.h0_2;
+import y.q.i0_2;
 
 /**
  * Static header with no animation and no list. Only name and description come from the view model.
@@ -23,12 +23,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class DefaultHeaderFragment extends BaseFragment {
 
     @Override
-    public void initView() {
+    public void setupLayoutManager() {
         final TextView nameTv = ((DefaultHeaderBinding) this.getBinding()).landingHeaderDetailNameTv;
-        Intrinsics.checkNotNullExpressionValue(nameTv, "mBinding.landingHeaderDetailNameTv");
+        j.d(nameTv, "mBinding.landingHeaderDetailNameTv");
         nameTv.setText(((LandingViewModel) this.getViewModel()).getHeaderInfo().name);
         final TextView descTv = ((DefaultHeaderBinding) this.getBinding()).landingHeaderDetailDescTv;
-        Intrinsics.checkNotNullExpressionValue(descTv, "mBinding.landingHeaderDetailDescTv");
+        j.d(descTv, "mBinding.landingHeaderDetailDescTv");
         descTv.setText(((LandingViewModel) this.getViewModel()).getHeaderInfo().description);
     }
 
@@ -40,32 +40,47 @@ public final class DefaultHeaderFragment extends BaseFragment {
     @Override
     public BaseViewModel createViewModel() {
         // This uses the same default key as the other landing fragments, so it shares their
-        // LandingViewModel while requireActivity() returns the same owner. A stored instance of the right type
+        // LandingViewModel while A0() returns the same owner. A stored instance of the right type
         // is reused. Otherwise the factory creates one, and any entry of another type under that
         // key is displaced.
-        ViewModelStoreOwner storeOwner = requireActivity();
+        i0_2 storeOwner = A0();
         LandingViewModelFactory factory = new LandingViewModelFactory();
-        ViewModelStore store = storeOwner.getViewModelStore();
+        h0_2 store = storeOwner.p();
         String canonicalName = LandingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         } else {
             String key = FloatMath.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LandingViewModel.class);
+            f0_2 viewModel = store.a.get(key);
+            if (LandingViewModel.class.isInstance(viewModel)) {
+                if ((Object) factory instanceof g0_2.e) {
+                    ((g0_2.e) (Object) factory).b(viewModel);
+                }
 
-            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir…del::class.java\n        )");
+            } else {
+                viewModel = (Object) factory instanceof g0_2.c
+                        ? ((g0_2.c) (Object) factory).c(key, LandingViewModel.class)
+                        : factory.a(LandingViewModel.class);
+
+                f0_2 previous = store.a.put(key, viewModel);
+                if (previous != null) {
+                    previous.d();
+                }
+            }
+
+            j.d(viewModel, "ViewModelProvider(requir…del::class.java\n        )");
             return (LandingViewModel) viewModel;
         }
     }
 
     @Override
-    public void clearFindViewByIdCache() {}
+    public void Q0() {}
 
     @Override
-    public void initData() {}
+    public void setupCards() {}
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void c0() {
+        super.c0();
     }
 }

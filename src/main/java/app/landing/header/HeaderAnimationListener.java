@@ -22,14 +22,14 @@ public final class HeaderAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        this.animationView.removeAllAnimatorListeners();
+        this.animationView.l();
         SpeedHeaderAnimFragment.showHeaderAndPlay(this.fragment);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.animationView.removeAllAnimatorListeners();
+        this.animationView.l();
         SpeedHeaderAnimFragment.showHeaderAndPlay(this.fragment);
     }
 }

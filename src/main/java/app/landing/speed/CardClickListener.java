@@ -27,7 +27,7 @@ public final class CardClickListener implements OnItemClickListener {
       String type = LandingCardFragment.viewModelOf(this.owner).getTaskInfo().type;
       ArrayMap<String, String> params = new ArrayMap<>();
       params.put("type", type);
-      Reporter.report("level_guide_click", params);
+      Reporter.INSTANCE.report("level_guide_click", params);
       params.clear();
       Context context = this.owner.requireContext();
       // The scene is started before backPressed is set, so the landing flow is told to close after

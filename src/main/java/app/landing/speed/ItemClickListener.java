@@ -5,11 +5,10 @@ import android.view.View;
 
 import app.base.BaseAdapter;
 import app.landing.LandingViewModel;
-import app.sdk.core.Reporter;
+import app.sdk.core.EventLogger;
 import app.speedtest.scene.CleanScenes;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.collection.ArrayMap;
+import f0.u.c.j;
 
 /**
  * Handles a tap on a scene in the landing list.
@@ -20,20 +19,20 @@ public final class ItemClickListener implements BaseAdapter.OnItemClickListener<
     @Override
     public void onItemClick(View view, int position, CleanScenes scene) {
         String type;
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(scene, "t");
+        j.e(view, "view");
+        j.e(scene, "t");
         // Requires the view model's header type. It is sent as the "type" value of the click
         // event.
         type = SpeedPageFragment.viewModelOf(owner.fragment).getHeaderInfo().type;
-        Intrinsics.checkNotNullParameter(type, "type");
-        ArrayMap<String, String> stringMap = new ArrayMap<>();
+        j.e(type, "type");
+        y.e.a<String, String> stringMap = new y.e.a<>();
         stringMap.put("type", type);
         // The click is logged before the scene launches. clickEvent is set to TRUE only after
         // launch returns.
-        Reporter.report("level_guide_click", stringMap);
+        EventLogger.instance.logEvent("level_guide_click", stringMap);
         stringMap.clear();
-        Context context = owner.fragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Context context = owner.fragment.B0();
+        j.d(context, "requireContext()");
         scene.launch(context);
         ((LandingViewModel) owner.fragment.getViewModel()).clickEvent.j(Boolean.TRUE);
     }

@@ -1,6 +1,5 @@
 package app.landing.speed;
 
-import kotlin.LazyKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,8 +9,8 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.core.card.model.CardItem;
 import app.core.framework.ui.ItemFactory;
-import app.base.ui.BaseFragment;
-import app.base.ui.BaseViewModel;
+import app.core.framework.ui.page.BaseFragment;
+import app.core.framework.ui.page.BaseViewModel;
 import app.core.scenes.R;
 import app.speedtest.scene.CleanScenes;
 import app.core.scenes.databinding.LandingCardBinding;
@@ -21,7 +20,8 @@ import app.core.scenes.ui.flow.LandingViewModel;
 import app.core.scenes.ui.flow.LandingViewModelFactory;
 import app.core.widget.view.render.CellRenderer;
 import app.core.widget.view.render.impl.DefaultCellRenderer;
-import app.common.view.ViewUtils;
+import app.sdk.core.util.CoroutineUtils;
+import app.ui.common.view.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class LandingCardFragment extends BaseFragment {
       super();
       // The adapter is built lazily because its factory calls requireActivity(), which fails
       // before the fragment is attached.
-      this.adapterLazy = LazyKt.lazy(this.new AdapterFactory());
+      this.adapterLazy = CoroutineUtils.lazy(this.new AdapterFactory());
    }
 
    public final MultiTypeAdapter getCardAdapter() {

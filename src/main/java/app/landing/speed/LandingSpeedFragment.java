@@ -1,6 +1,5 @@
 package app.landing.speed;
 
-import kotlin.LazyKt;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -12,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.core.card.model.CardItem;
-import app.base.ui.BaseFragment;
-import app.base.ui.BaseViewModel;
+import app.core.framework.ui.page.BaseFragment;
+import app.core.framework.ui.page.BaseViewModel;
 import app.core.scenes.R;
 import app.core.scenes.databinding.LandingSpeedBinding;
 import app.scenes.adapter.LandingAdAdapter;
@@ -21,7 +20,8 @@ import app.core.scenes.ui.flow.LandingViewModel;
 import app.core.scenes.ui.flow.LandingViewModelFactory;
 import app.core.widget.view.render.CellRenderer;
 import app.core.widget.view.render.impl.ClickCellRenderer;
-import app.common.view.ViewUtils;
+import app.sdk.core.util.CoroutineUtils;
+import app.ui.common.view.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class LandingSpeedFragment extends BaseFragment {
       super();
       // Lazy because the factory needs requireActivity(), which only works once the fragment is
       // attached.
-      this.adapterLazy = LazyKt.lazy(this.new SpeedAdapterFactory());
+      this.adapterLazy = CoroutineUtils.lazy(this.new SpeedAdapterFactory());
    }
 
    public final MultiTypeAdapter getSpeedAdapter() {

@@ -1,6 +1,5 @@
 package app.landing.speed;
 
-import kotlin.LazyKt;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -15,32 +14,29 @@ import app.card.CardContent;
 import app.card.content.EmptyCardContent;
 import app.card.content.ManyCardContent;
 import app.card.content.SingleCardContent;
-import app.util.FloatMath;
-import app.core.scenes.databinding.LandingSpeedBinding;
+import app.common.FloatMath;
+import app.databinding.SpeedContentBinding;
 import app.feed.CardItem;
 import app.landing.LandingViewModel;
 import app.landing.LandingViewModelFactory;
 import app.scenes.adapter.LandingAdAdapter;
 import app.scenes.adapter.LandingGuideAdapter;
+import app.sdk.util.CoroutineUtils;
 import app.speedtest.scene.CleanScenes;
-import app.common.view.ViewUtils;
+import app.view.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f0.u.c.j;
+import f0.u.c.k;
+import f0.u.c.w;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import com.drakeet.multitype.MultiTypeAdapter;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
+import y.o.d.r;
+import y.q.f0_2;
+import y.q.g0_2;
+import y.q.h0_2;
+import y.q.i0_2;
 
 /**
  * Landing list page. It shows every scene from LandingViewModel, followed by one titled card, in
@@ -48,7 +44,7 @@ import kotlin.reflect.KClass;
  */
 public final class SpeedPageFragment extends BaseFragment {
 
-    public final Lazy adapterLazy;
+    public final f0.d adapterLazy;
 
     /**
      * Static accessor so ItemClickListener can reach this fragment's view model through
@@ -59,15 +55,15 @@ public final class SpeedPageFragment extends BaseFragment {
     }
 
     @Override
-    public void initView() {
+    public void setupLayoutManager() {
 
-        final RecyclerView recyclerView = ((LandingSpeedBinding) getBinding()).speedRecycler;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.speedRecycler");
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        final RecyclerView recyclerView = ((SpeedContentBinding) getBinding()).speedRecycler;
+        j.d(recyclerView, "mBinding.speedRecycler");
+        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
     }
 
     @Override
-    public void initData() {
+    public void setupCards() {
         // The order is fixed: all scenes first, then exactly one CardItem last. Only CleanScenes
         // and CardItem may be added, since those are the two classes registered in
         // SpeedModelInitializer.
@@ -96,13 +92,13 @@ public final class SpeedPageFragment extends BaseFragment {
         // A null title is shown as an empty string.
         String scenesTitle = rawTitle == null ? "" : rawTitle;
         items.add(new CardItem(scenesTitle, cardContent, null, 4));
-        RecyclerView recyclerView = ((LandingSpeedBinding) getBinding()).speedRecycler;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.speedRecycler");
+        RecyclerView recyclerView = ((SpeedContentBinding) getBinding()).speedRecycler;
+        j.d(recyclerView, "mBinding.speedRecycler");
         // The adapter is attached only on the first call. Later calls keep the same adapter and
         // only hand it the new item list.
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((LandingSpeedBinding) getBinding()).speedRecycler;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.speedRecycler");
+            RecyclerView recyclerView2 = ((SpeedContentBinding) getBinding()).speedRecycler;
+            j.d(recyclerView2, "mBinding.speedRecycler");
             recyclerView2.setAdapter(getAdapter());
         }
         getAdapter().s(items);
@@ -116,43 +112,61 @@ public final class SpeedPageFragment extends BaseFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ViewModelStoreOwner storeOwner = requireActivity();
+        i0_2 storeOwner = A0();
         LandingViewModelFactory factory = new LandingViewModelFactory();
-        ViewModelStore store = storeOwner.getViewModelStore();
+        h0_2 store = storeOwner.p();
         // This uses the same default key that ViewModelProvider uses. All landing fragments
-        // reading this store therefore share one LandingViewModel, as long as requireActivity() returns the
+        // reading this store therefore share one LandingViewModel, as long as A0() returns the
         // same owner.
         String canonicalName = LandingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         } else {
             String key = FloatMath.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LandingViewModel.class);
+            f0_2 viewModel = store.a.get(key);
+            // A stored LandingViewModel is reused, and the factory does not create another one.
+            if (LandingViewModel.class.isInstance(viewModel)) {
+                if ((Object) factory instanceof g0_2.e) {
+                    ((g0_2.e) (Object) factory).b(viewModel);
+                }
 
-            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir…del::class.java\n        )");
+            } else {
+                viewModel = (Object) factory instanceof g0_2.c
+                        ? ((g0_2.c) (Object) factory).c(key, LandingViewModel.class)
+                        : factory.a(LandingViewModel.class);
+
+                // Only an entry of another type can be displaced here, because a matching entry
+                // already took the reuse branch above.
+                f0_2 previous = store.a.put(key, viewModel);
+                if (previous != null) {
+                    previous.d();
+                }
+            }
+
+            j.d(viewModel, "ViewModelProvider(requir…del::class.java\n        )");
             return (LandingViewModel) viewModel;
         }
     }
 
     @Override
-    public void clearFindViewByIdCache() {}
+    public void Q0() {}
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void c0() {
+        super.c0();
     }
 
-    public final MultiTypeAdapter getAdapter() {
-        return (MultiTypeAdapter) this.adapterLazy.getValue();
+    public final f.o.a.f_2 getAdapter() {
+        return (f.o.a.f_2) this.adapterLazy.getValue();
     }
 
     public SpeedPageFragment() {
         // Each fragment instance holds one adapter, produced by SpeedModelInitializer.f().
-        this.adapterLazy = LazyKt.lazy(new SpeedModelInitializer());
+        this.adapterLazy = CoroutineUtils.lazy(new SpeedModelInitializer());
     }
 
     /** Builds the list adapter that binds scenes and card items. */
-    final class SpeedModelInitializer extends Lambda implements Function0 {
+    final class SpeedModelInitializer extends k implements f0.u.b.a {
         /**
          * Kept so ItemClickListener can get back to the fragment from its owner.
          */
@@ -163,17 +177,17 @@ public final class SpeedPageFragment extends BaseFragment {
         }
 
         @Override
-        public Object invoke() {
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7);
+        public Object f() {
+            f.o.a.f_2 multiTypeAdapter = new f.o.a.f_2(null, 0, null, 7);
             // Scenes bind through LandingGuideAdapter, which has the click listener. CardItem
             // binds through LandingAdAdapter, which needs the activity.
-            KClass itemClass = Reflection.getOrCreateKotlinClass(CleanScenes.class);
+            f0.x.b itemClass = w.a(CleanScenes.class);
             BaseAdapter localBaseAdapter = new LandingGuideAdapter();
             localBaseAdapter.itemClickListener = new ItemClickListener(this);
             multiTypeAdapter.r(itemClass, localBaseAdapter);
-            itemClass = Reflection.getOrCreateKotlinClass(CardItem.class);
-            FragmentActivity activity = SpeedPageFragment.this.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+            itemClass = w.a(CardItem.class);
+            r activity = SpeedPageFragment.this.A0();
+            j.d(activity, "requireActivity()");
             multiTypeAdapter.r(itemClass, new LandingAdAdapter(activity));
             return multiTypeAdapter;
         }

@@ -1,10 +1,9 @@
 package app.lottery.dialog;
 
-import kotlin.collections.MapsKt;
 import android.view.View;
 
 import app.sdk.core.Reporter;
-import kotlin.Pair;
+import app.sdk.util.CoroutineUtils;
 
 /**
  * Click handler for WrongTipsDialog. The target must be that type, or the cast throws.
@@ -24,14 +23,14 @@ public final class ButtonClickListener implements View.OnClickListener {
         // throws on click, not at construction.
         switch (this.kind) {
             case 0:
-                Reporter.report("Z_idiom_pop_close", MapsKt.mapOf(new Pair<>("type", "wrong")));
+                Reporter.report("Z_idiom_pop_close", CoroutineUtils.pairToMap(new f0.g<>("type", "wrong")));
                 ((WrongTipsDialog) this.target).dispatchResult(-2);
-                ((WrongTipsDialog) this.target).dismiss();
+                ((WrongTipsDialog) this.target).Q0();
                 return;
             case 1:
-                Reporter.report("Z_idiom_pop_close", MapsKt.mapOf(new Pair<>("type", "wrong")));
+                Reporter.report("Z_idiom_pop_close", CoroutineUtils.pairToMap(new f0.g<>("type", "wrong")));
                 ((WrongTipsDialog) this.target).dispatchResult(-2);
-                ((WrongTipsDialog) this.target).dismiss();
+                ((WrongTipsDialog) this.target).Q0();
                 return;
             default:
                 throw null;

@@ -11,40 +11,40 @@ public class ConstraintLayoutBinding extends LayoutBindingBase {
     /**
      * The view array holds one element, the root, and no id map is used.
      */
-    public ConstraintLayoutBinding(androidx.databinding.DataBindingComponent fragmentInfraContext, View view) {
-        super(fragmentInfraContext, view, 0, (ConstraintLayout) ViewDataBinding.mapBindings(fragmentInfraContext, view, 1, null, null)[0]);
-        // All bits are set until invalidateAll() below narrows the flags to 1.
+    public ConstraintLayoutBinding(y.l.e fragmentInfraContext, View view) {
+        super(fragmentInfraContext, view, 0, (ConstraintLayout) ViewDataBinding.t(fragmentInfraContext, view, 1, null, null)[0]);
+        // All bits are set until m() below narrows the flags to 1.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         // Tags the view with this binding so it can be looked up from the view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(y.l.n.a.dataBinding, this);
+        m();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void f() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean k() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void m() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        y();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean u(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

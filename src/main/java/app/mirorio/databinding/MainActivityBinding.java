@@ -26,49 +26,49 @@ public class MainActivityBinding extends TabPagerBindingBase {
         viewIdMap.put(R.id.main_bottom_layout, 3);
     }
 
-    public MainActivityBinding(androidx.databinding.DataBindingComponent mainActivityContext, View rootView) {
+    public MainActivityBinding(y.l.e mainActivityContext, View rootView) {
         // The size 4 must be one more than the highest index in viewIdMap, or the casts below
         // fail.
-        this(mainActivityContext, rootView, ViewDataBinding.mapBindings(mainActivityContext, rootView, 4, null, viewIdMap));
+        this(mainActivityContext, rootView, ViewDataBinding.t(mainActivityContext, rootView, 4, null, viewIdMap));
     }
 
-    private MainActivityBinding(androidx.databinding.DataBindingComponent fragmentInfraContext, View rootView, Object[] objArr) {
+    private MainActivityBinding(y.l.e fragmentInfraContext, View rootView, Object[] objArr) {
         // These casts must match viewIdMap: 3 is main_bottom_layout, 2 is main_divider and 1 is
         // main_viewpager.
         super(fragmentInfraContext, rootView, 0, (TabLayout) objArr[3], (FrameLayout) objArr[2], (ViewPager) objArr[1]);
-        // All bits are set until invalidateAll() below sets the flags to 1.
+        // All bits are set until m() below sets the flags to 1.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view.
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        rootView.setTag(y.l.n.a.dataBinding, this);
+        m();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void f() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean k() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void m() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        y();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean u(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

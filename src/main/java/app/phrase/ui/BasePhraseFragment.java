@@ -14,7 +14,7 @@ import app.ad2.AdManager;
 import app.base.BaseBindingFragment;
 import app.ad.AdResultCallback;
 import app.common.header.StatusBarController;
-import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
+import app.common.header.StatusBarView;
 import app.reward.anim.AnimStyle;
 import app.reward.anim.RewardRouter;
 import app.res.ColorIds;
@@ -27,12 +27,10 @@ import app.phrase.observer.PhraseScoreObserver;
 import app.phrase.observer.PhraseStateObserver;
 import app.phrase.observer.PhraseTimerObserver;
 import app.sdk.core.SdkCore;
-import app.sdk.core.Reporter;
-import app.common.view.ViewUtils;
+import app.sdk.core.report.EventLogger;
+import app.util.ViewUtils;
 
 import com.mc.cpyr.module_phrase.ui.PhraseFragment;
-import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the phrase screen. initData casts this to PhraseFragment, so any subclass that is not a
@@ -64,7 +62,7 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
         // Set before inflating so a rebuilt view gets its grids, header and observers again, even
         // if an earlier view already cleared the flag.
         needsDataInit = true;
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.phrase_fragment_phrase, container, false);
+        binding = y.l.f_2.e(inflater, LayoutIds.phrase_fragment_phrase, container, false);
         // Set only after binding is assigned, because initData reads getBinding() as soon as this
         // flag lets it through.
         isViewCreated = true;
@@ -73,15 +71,15 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void c0() {
+        super.c0();
         // Clearing this stops initData until the next a0. needsDataInit is left as is; a0 resets
         // it.
         isViewCreated = false;
     }
 
     @Override
-    public void onHiddenChanged(boolean hidden) {
+    public void f0(boolean hidden) {
         // Only showing the fragment tries setup again; hiding it has no effect here.
         if (!hidden) {
             initData();
@@ -89,15 +87,15 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void j0() {
+        super.j0();
         // While this is false, a call from f0 does nothing; n0 sets it again and retries.
         isResumed = false;
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void n0() {
+        super.n0();
         // Set before initData so the gate in initData can pass on this call.
         isResumed = true;
         initData();
@@ -123,46 +121,46 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
             Log.i("PhraseFragment", "initData: ");
             // Both grids use 4 columns, vertical and not reversed. They are built once per view
             // because of the gate above.
-            phraseFragment.getBinding().phraseRecycler.setLayoutManager(new GridLayoutManager(phraseFragment.requireContext(), 4, RecyclerView.VERTICAL, false));
-            phraseFragment.getBinding().phraseAnswerRecycler.setLayoutManager(new GridLayoutManager(phraseFragment.requireContext(), 4, RecyclerView.VERTICAL, false));
+            phraseFragment.getBinding().phraseRecycler.setLayoutManager(new GridLayoutManager(phraseFragment.B0(), 4, RecyclerView.VERTICAL, false));
+            phraseFragment.getBinding().phraseAnswerRecycler.setLayoutManager(new GridLayoutManager(phraseFragment.B0(), 4, RecyclerView.VERTICAL, false));
             /* header */
-            SdkCore.INSTANCE.ensureInitialized();
+            SdkCore.instance.ensureInitialized();
             // The header panel is built only when SdkCore does not report a policy block. If it
             // does, moneyPanel keeps its current value, and the click listeners below attach only
             // if it is non-null.
-            if (!SdkCore.INSTANCE.isBlockedByPolicy()) {
+            if (!SdkCore.instance.isBlockedByPolicy()) {
                 // A new controller is created on each setup and replaces the earlier one.
                 phraseFragment.moneyPanel = new StatusBarController();
-                phraseFragment.moneyPanel.attach(phraseFragment.requireContext(), phraseFragment.getBinding().phraseHeader);
+                phraseFragment.moneyPanel.attach(phraseFragment.B0(), phraseFragment.getBinding().phraseHeader);
                 if (phraseFragment.moneyPanel != null) {
-                    GameHeaderView statusBarView = phraseFragment.moneyPanel.statusBarView;
+                    StatusBarView statusBarView = phraseFragment.moneyPanel.statusBarView;
                     if (statusBarView != null) {
                         statusBarView.setImageBackgroundColor(ColorIds.PhraseStatusBar);
                     }
                 }
                 if (phraseFragment.moneyPanel != null) {
-                    GameHeaderView statusBarView = phraseFragment.moneyPanel.statusBarView;
+                    StatusBarView statusBarView = phraseFragment.moneyPanel.statusBarView;
                     if (statusBarView != null) {
                         statusBarView.setGo2CornucopiaBackground(DrawableIds.phrase_title_home);
                     }
                 }
                 if (phraseFragment.moneyPanel != null) {
-                    GameHeaderView statusBarView = phraseFragment.moneyPanel.statusBarView;
+                    StatusBarView statusBarView = phraseFragment.moneyPanel.statusBarView;
                     if (statusBarView != null) {
-                        statusBarView.setTxColor(ContextCompat.getColor(phraseFragment.requireContext(), ColorIds.white));
+                        statusBarView.setTxColor(y.i.e.a.c(phraseFragment.B0(), ColorIds.white));
                     }
                 }
                 if (phraseFragment.moneyPanel != null) {
-                    GameHeaderView statusBarView = phraseFragment.moneyPanel.statusBarView;
+                    StatusBarView statusBarView = phraseFragment.moneyPanel.statusBarView;
                     // animate takes a View, so the call is made only when the status bar view is
                     // also a View.
                     if (statusBarView != null && statusBarView instanceof View) {
-                        ViewUtils.attach((View) statusBarView, phraseFragment.getViewLifecycleOwner(), 0.0F, 0.0F, 0L, 14);
+                        ViewUtils.animate((View) statusBarView, phraseFragment.K(), 0.0F, 0.0F, 0L, 14);
                     }
                 }
             }
             if (phraseFragment.moneyPanel != null) {
-                GameHeaderView statusBarView = phraseFragment.moneyPanel.statusBarView;
+                StatusBarView statusBarView = phraseFragment.moneyPanel.statusBarView;
                 if (statusBarView != null) {
                     // The Go2Cornucopia button passes 0 and the withdraw button passes 1 to
                     // onItemClick. These indices are the contract with onItemClick.
@@ -170,7 +168,7 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
                 }
             }
             if (phraseFragment.moneyPanel != null) {
-                GameHeaderView statusBarView = phraseFragment.moneyPanel.statusBarView;
+                StatusBarView statusBarView = phraseFragment.moneyPanel.statusBarView;
                 if (statusBarView != null) {
                     statusBarView.setWithdrawClickListener(__ -> phraseFragment.onItemClick(1));
                 }
@@ -178,16 +176,16 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
             /* daily remaining count */
             phraseFragment.getBinding().dayRewardRemainingCountText.setOnClickListener(phraseFragment);
             /* data observer */
-            phraseFragment.getViewModel().phraseLiveData.e(phraseFragment.getViewLifecycleOwner(), new PhraseDataObserver<>(phraseFragment));
-            phraseFragment.getViewModel().stateLiveData.e(phraseFragment.getViewLifecycleOwner(), new PhraseStateObserver<>(phraseFragment));
-            phraseFragment.getViewModel().timerLiveData.e(phraseFragment.getViewLifecycleOwner(), new PhraseTimerObserver<>(phraseFragment));
-            phraseFragment.getViewModel().scoreLiveData.e(phraseFragment.getViewLifecycleOwner(), new PhraseScoreObserver<>(phraseFragment));
-            phraseFragment.getViewModel().rewardLiveData.e(phraseFragment.getViewLifecycleOwner(), new PhraseRewardObserver<>(phraseFragment));
+            phraseFragment.getViewModel().phraseLiveData.e(phraseFragment.K(), new PhraseDataObserver<>(phraseFragment));
+            phraseFragment.getViewModel().stateLiveData.e(phraseFragment.K(), new PhraseStateObserver<>(phraseFragment));
+            phraseFragment.getViewModel().timerLiveData.e(phraseFragment.K(), new PhraseTimerObserver<>(phraseFragment));
+            phraseFragment.getViewModel().scoreLiveData.e(phraseFragment.K(), new PhraseScoreObserver<>(phraseFragment));
+            phraseFragment.getViewModel().rewardLiveData.e(phraseFragment.K(), new PhraseRewardObserver<>(phraseFragment));
             /* ad */
-            Reporter.report("idiom_show");
+            EventLogger.log("idiom_show");
             // The ad request uses the "load_msg" key and the captured ad layout. Its result is
             // passed to PhraseMessageBlock through AdResultCallback.
-            AdManager.getInstance().showNativeAd("load_msg", ViewUtils.toContainer(phraseFragment.getBinding().phraseAdLayout), phraseFragment, new y.b.p.t(), new AdResultCallback<>(new PhraseMessageBlock(phraseFragment)));
+            AdManager.getInstance().showNativeAd("load_msg", ViewUtils.captureView(phraseFragment.getBinding().phraseAdLayout), phraseFragment, new y.b.p.t(), new AdResultCallback<>(new PhraseMessageBlock(phraseFragment)));
         }
     }
 

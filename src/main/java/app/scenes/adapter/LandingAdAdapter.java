@@ -1,6 +1,5 @@
 package app.scenes.adapter;
 
-import app.common.view.ViewUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +13,12 @@ import app.ad2.AdManager;
 import app.ad.view.AdRenderer;
 import com.app.common.item.AdItem;
 import com.app.main.R;
-import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * Each AdItem keeps the renderer from its first load, so rebinding the same item does not start
  * another load.
  */
-public final class LandingAdAdapter extends ItemViewBinder {
+public final class LandingAdAdapter extends f.o.a.c {
     public final LifecycleOwner lifecycleOwner;
 
     @Override
@@ -32,7 +30,7 @@ public final class LandingAdAdapter extends ItemViewBinder {
         if (renderer == null) {
             // The renderer is stored on the item rather than the holder, so it survives view
             // recycling and a later holder bound to this item reuses it.
-            item.adRenderer = AdManager.getInstance().showNativeAd(item.placementId, holder.adView, lifecycleOwner, item.adTag, AdResultCallback.INSTANCE);
+            item.adRenderer = AdManager.getInstance().loadAd(item.placementId, holder.adView, lifecycleOwner, item.adTag, AdResultCallback.INSTANCE);
         } else {
             renderer.render(holder.adView, item.adTag);
         }
@@ -57,7 +55,7 @@ public final class LandingAdAdapter extends ItemViewBinder {
             super(itemView);
             View view = itemView.findViewById(R.id.item_ad_layout);
             this.adContainer = (FrameLayout) view;
-            this.adView = ViewUtils.toContainer(this.adContainer);
+            this.adView = f.q.c.x.t.T(this.adContainer);
         }
     }
 }

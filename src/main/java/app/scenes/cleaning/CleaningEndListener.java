@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.ui.binding2.CleaningBinding;
 
-import kotlin.jvm.functions.Function1;
+import f0.u.b.l;
 
 /**
  * When the animation ends, this calls l() on the fragment's cleaning Lottie view first and then
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CleaningEndListener extends AnimatorListenerAdapter {
     public final CleaningFragment fragment;
-    public final Function1 callback;
+    public final l callback;
 
-    public CleaningEndListener(CleaningFragment fragment, Function1 callback) {
+    public CleaningEndListener(CleaningFragment fragment, l callback) {
         this.fragment = fragment;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public final class CleaningEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        ((CleaningBinding) this.fragment.Z0()).cleaningLottieView.removeAllAnimatorListeners();
-        this.callback.invoke(Boolean.valueOf(true));
+        ((CleaningBinding) this.fragment.Z0()).cleaningLottieView.l();
+        this.callback.b(Boolean.valueOf(true));
     }
 }

@@ -2,17 +2,17 @@ package app.scenes.cleaning;
 
 import android.view.View;
 
-import app.common.ValueCallback;
+import com.open.app.callback.ValueCallback;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f0.n;
+import f0.u.b.l;
+import f0.u.c.j;
+import f0.u.c.k;
 
 /**
  * Click action for the close icon. It reports false to the fragment's closeCallback.
  */
-public final class CloseClickHandler extends Lambda implements Function1 {
+public final class CloseClickHandler extends k implements l {
 
     public final CleaningFragment fragment;
 
@@ -22,14 +22,14 @@ public final class CloseClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object b(Object obj) {
         Object obj2 = (View) obj;
-        Intrinsics.checkNotNullParameter(obj2, "it");
+        j.e(obj2, "it");
         // The callback is read at click time. If none has been set yet, the click does nothing.
         ValueCallback<Boolean> valueCallback = this.fragment.closeCallback;
         if (valueCallback != null)
             valueCallback.onValue(Boolean.FALSE);
 
-        return Unit.INSTANCE;
+        return n.a;
     }
 }

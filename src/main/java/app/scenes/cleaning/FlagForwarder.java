@@ -1,18 +1,17 @@
 package app.scenes.cleaning;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.Continuation;
+import f0.n;
+import f0.u.b.l;
+import f0.u.c.k;
 
 /**
  * Passes the boolean it is called with on to the continuation's k() and returns n.a.
  */
-public final class FlagForwarder extends Lambda implements Function1 {
+public final class FlagForwarder extends k implements l {
 
-    public final Continuation continuation;
+    public final f0.r.d continuation;
 
-    public FlagForwarder(Continuation continuation) {
+    public FlagForwarder(f0.r.d continuation) {
         super(1);
         this.continuation = continuation;
     }
@@ -21,8 +20,8 @@ public final class FlagForwarder extends Lambda implements Function1 {
      * Anything other than a Boolean throws ClassCastException, and null fails on unboxing.
      */
     @Override
-    public Object invoke(Object obj) {
-        continuation.resumeWith(((Boolean) obj).booleanValue());
-        return Unit.INSTANCE;
+    public Object b(Object obj) {
+        continuation.k(((Boolean) obj).booleanValue());
+        return n.a;
     }
 }

@@ -1,8 +1,5 @@
 package app.scenes.current;
 
-import app.common.view.ViewUtils;
-import app.util.CoroutineUtils;
-import kotlin.LazyKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,24 +11,19 @@ import app.ui.binding2.CurrentBinding;
 import app.scene.CleanViewModelFactory;
 import app.scene.SceneController;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f0.n;
+import f0.u.b.p;
+import f0.u.c.j;
 
 import unnamed.TitleAnimationLambda;
 
 import y.b0.t;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.text.Charsets;
+import y.o.d.m;
+import y.q.f0_2;
+import y.q.g0_2;
+import y.q.h0_2;
+import y.q.i0_2;
+import y.q.o;
 
 /**
  * Scene whose close icon, and both step slots, report true to the constructor's callback with this
@@ -39,8 +31,8 @@ import kotlin.text.Charsets;
  */
 public final class CurrentSceneFragment extends f.n.a.a.a.d.h {
 
-    public final Function2<Fragment, Boolean, Unit> callback;
-    public final Lazy viewModel;
+    public final p<m, Boolean, n> callback;
+    public final f0.d viewModel;
 
     static {
         // decodes a string and discards it
@@ -49,15 +41,15 @@ public final class CurrentSceneFragment extends f.n.a.a.a.d.h {
             bs[index] ^= bs[index - 1];
         }
         bs[0] = (byte) ((byte) 48 ^ bs[0]);
-        new String(bs, Charsets.UTF_8);
+        new String(bs, f0.z.a.a);
     }
 
     @Override
     public void Q0() {}
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void c0() {
+        super.c0();
         byte[] bs = {-99, -62, -78, -35, -83, -40, -88, -9, -108, -8,
                 -105, -28, -127, -34, -67, -47, -72, -37, -80};
         // undo the chained XOR encoding of the string bytes
@@ -65,7 +57,7 @@ public final class CurrentSceneFragment extends f.n.a.a.a.d.h {
             bs[index] ^= bs[index - 1];
         }
         bs[0] ^= (byte) 223;
-        f.c.a.a.n.d(new String(bs, Charsets.UTF_8), getViewModel().getParams());
+        f.c.a.a.n.d(new String(bs, f0.z.a.a), getViewModel().getParams());
     }
 
     @Override
@@ -78,9 +70,9 @@ public final class CurrentSceneFragment extends f.n.a.a.a.d.h {
             bs[index] ^= bs[index - 1];
         }
         bs[0] ^= (byte) 33;
-        f.c.a.a.n.d(new String(bs, Charsets.UTF_8), getViewModel().getParams());
+        f.c.a.a.n.d(new String(bs, f0.z.a.a), getViewModel().getParams());
 
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        y.q.i scope = o.a(this);
         f.n.a.a.a.g.c steps = new f.n.a.a.a.g.c(null);
         // One runner fills both slots, so either path ends by reporting true to callback.
         steps.c_3 = steps.b = new DeferredCallbackRunner(this);
@@ -91,32 +83,32 @@ public final class CurrentSceneFragment extends f.n.a.a.a.d.h {
         t.Q1(this, steps, new TitleAnimationLambda(1, this));
         t.Q1(this, steps, new TitleAnimationLambda(2, this));
 
-        CoroutineUtils.launch(scope, null, null, new CurrentSceneCoroutine(steps, null), 3, null);
+        f.c.a.e.c.k0(scope, null, null, new CurrentSceneCoroutine(steps, null), 3, null);
 
         ImageView imageView = ((CurrentBinding) this.Z0()).currentCloseIv;
-        Intrinsics.checkNotNullExpressionValue(imageView, "binding.currentCloseIv");
+        j.d(imageView, "binding.currentCloseIv");
 
         // The handler is attached whatever showClose says. A GONE view gets no clicks, so it only
         // fires when the icon is visible.
-        ViewUtils.setOnClick(imageView, new DismissClickHandler(this));
+        f.q.c.x.t.O(imageView, new DismissClickHandler(this));
 
         View closeButton;
         if (!getViewModel().getScenesEntity().showClose) {
             closeButton = ((CurrentBinding) this.Z0()).currentCloseIv;
-            Intrinsics.checkNotNullExpressionValue(closeButton, "binding.currentCloseIv");
+            j.d(closeButton, "binding.currentCloseIv");
             closeButton.setVisibility(View.GONE);
         } else {
             closeButton = ((CurrentBinding) this.Z0()).currentCloseIv;
-            Intrinsics.checkNotNullExpressionValue(closeButton, "binding.currentCloseIv");
+            j.d(closeButton, "binding.currentCloseIv");
             closeButton.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public ViewDataBinding a1(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        j.e(inflater, "inflater");
         CurrentBinding dataBinding = (CurrentBinding) CurrentBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(dataBinding, "OpenFragmentScenesCurren\u2026flater, container, false)");
+        j.d(dataBinding, "OpenFragmentScenesCurren\u2026flater, container, false)");
         return dataBinding;
     }
 
@@ -128,17 +120,17 @@ public final class CurrentSceneFragment extends f.n.a.a.a.d.h {
      * The wildcard callback is cast to the exact type stored in the field. Lambdas using it run
      * later, so it is held for the fragment's lifetime.
      */
-    public CurrentSceneFragment(Function2<? super Fragment, ? super Boolean, Unit> callback) {
-        Intrinsics.checkNotNullParameter(callback, "callback");
-        this.callback = (Function2<Fragment, Boolean, Unit>) callback;
+    public CurrentSceneFragment(p<? super m, ? super Boolean, n> callback) {
+        j.e(callback, "callback");
+        this.callback = (p<m, Boolean, n>) callback;
 
         // resolves the view model through the activity's ViewModelStore
-        final class ViewModelInitializer extends Lambda implements Function0 {
+        final class ViewModelInitializer extends f0.u.c.k implements f0.u.b.a {
             @Override
-            public Object invoke() {
-                ViewModelStoreOwner owner = CurrentSceneFragment.this.requireActivity();
+            public Object f() {
+                i0_2 owner = CurrentSceneFragment.this.A0();
                 CleanViewModelFactory factory = new CleanViewModelFactory();
-                ViewModelStore store = owner.getViewModelStore();
+                h0_2 store = owner.p();
                 String canonicalName = SceneController.class.getCanonicalName();
                 // A null canonical name means no key can be built, so resolution stops here.
                 if (canonicalName == null) {
@@ -146,8 +138,23 @@ public final class CurrentSceneFragment extends f.n.a.a.a.d.h {
                 }
                 Class<SceneController> modelClass = SceneController.class;
                 String key = f.g.d.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel model = new ViewModelProvider(store, factory).get(key, SceneController.class);
-                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir\u2026del::class.java\n        )");
+                f0_2 model = store.a.get(key);
+                // A stored instance of SceneController is reused, and a g0_2.e factory gets b()
+                // called with it.
+                if (modelClass.isInstance(model)) {
+                    if ((Object) factory instanceof g0_2.e) {
+                        ((g0_2.e) (Object) factory).b(model);
+                    }
+                } else {
+                    model = (Object) factory instanceof g0_2.c ? ((g0_2.c) (Object) factory).c(key, SceneController.class)
+                            : factory.a(SceneController.class);
+                    f0_2 previous = store.a.put(key, model);
+                    // Any displaced object under the key has d() called on it.
+                    if (previous != null) {
+                        previous.d();
+                    }
+                }
+                j.d(model, "ViewModelProvider(requir\u2026del::class.java\n        )");
                 return (SceneController) model;
             }
 
@@ -155,6 +162,6 @@ public final class CurrentSceneFragment extends f.n.a.a.a.d.h {
                 super(0);
             }
         }
-        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
+        this.viewModel = f.c.a.e.c.m0(new ViewModelInitializer());
     }
 }

@@ -13,6 +13,6 @@ public final class DeferredCallbackRunner implements Runnable {
     @Override
     public final void run() {
         CurrentSceneFragment fragment = this.fragment;
-        fragment.callback.invoke(fragment, Boolean.TRUE);
+        fragment.callback.l(fragment, Boolean.TRUE);
     }
 }

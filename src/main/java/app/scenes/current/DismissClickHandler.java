@@ -2,16 +2,14 @@ package app.scenes.current;
 
 import android.view.View;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f0.n;
+import f0.u.b.l;
 
 /**
  * Close-icon click: reports true to the fragment's callback, with the fragment as the first
  * argument.
  */
-public final class DismissClickHandler extends Lambda implements Function1 {
+public final class DismissClickHandler extends f0.u.c.k implements l {
     public final CurrentSceneFragment fragment;
 
     public DismissClickHandler(CurrentSceneFragment fragment) {
@@ -20,9 +18,9 @@ public final class DismissClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.fragment.callback.invoke(fragment, Boolean.TRUE);
-        return Unit.INSTANCE;
+    public Object b(Object obj) {
+        f0.u.c.j.e((View) obj, "it");
+        this.fragment.callback.l(fragment, Boolean.TRUE);
+        return n.a;
     }
 }

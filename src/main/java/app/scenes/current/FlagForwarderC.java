@@ -1,25 +1,23 @@
 package app.scenes.current;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Lambda;
+import f0.n;
+import f0.u.b.l;
 
 /**
  * Unboxes its Boolean argument and passes it to the continuation's k().
  */
-public final class FlagForwarderC extends Lambda implements Function1 {
+public final class FlagForwarderC extends f0.u.c.k implements l {
 
-    public final Continuation continuation;
+    public final f0.r.d continuation;
 
-    public FlagForwarderC(Continuation continuation) {
+    public FlagForwarderC(f0.r.d continuation) {
         super(1);
         this.continuation = continuation;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        continuation.resumeWith(((Boolean) obj).booleanValue());
-        return Unit.INSTANCE;
+    public Object b(Object obj) {
+        continuation.k(((Boolean) obj).booleanValue());
+        return n.a;
     }
 }

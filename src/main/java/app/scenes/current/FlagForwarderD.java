@@ -1,25 +1,23 @@
 package app.scenes.current;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Lambda;
+import f0.n;
+import f0.u.b.l;
 
 /**
  * A null or non-Boolean argument throws before anything reaches k().
  */
-public final class FlagForwarderD extends Lambda implements Function1 {
+public final class FlagForwarderD extends f0.u.c.k implements l {
 
-    public final Continuation continuation;
+    public final f0.r.d continuation;
 
-    public FlagForwarderD(Continuation continuation) {
+    public FlagForwarderD(f0.r.d continuation) {
         super(1);
         this.continuation = continuation;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        continuation.resumeWith(((Boolean) obj).booleanValue());
-        return Unit.INSTANCE;
+    public Object b(Object obj) {
+        continuation.k(((Boolean) obj).booleanValue());
+        return n.a;
     }
 }

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import kotlin.jvm.functions.Function1;
+import f0.u.b.l;
 
 /**
  * When the animation ends, calls l() on the stored Lottie view and then reports true to the
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LottieEndListener extends AnimatorListenerAdapter {
     public final LottieAnimationView lottieView;
-    public final Function1 callback;
+    public final l callback;
 
     public LottieEndListener(LottieAnimationView lottieView,
                              CurrentSceneFragment fragment,
-                             Function1 callback) {
+                             l callback) {
         this.lottieView = lottieView;
         this.callback = callback;
     }
@@ -26,7 +26,7 @@ public final class LottieEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         LottieAnimationView lottieView = this.lottieView;
-        lottieView.removeAllAnimatorListeners();
-        this.callback.invoke(Boolean.TRUE);
+        lottieView.l();
+        this.callback.b(Boolean.TRUE);
     }
 }

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import kotlin.jvm.functions.Function1;
+import f0.u.b.l;
 
 /**
  * End listener that calls l() on the view held in the LottieAnimationView field and then passes
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LottieEndNotifier extends AnimatorListenerAdapter {
     public final LottieAnimationView LottieAnimationView;
-    public final Function1 callback;
+    public final l callback;
 
     public LottieEndNotifier(LottieAnimationView lottieView,
                              CurrentSceneFragment fragment,
-                             Function1 callback) {
+                             l callback) {
         this.LottieAnimationView = lottieView;
         this.callback = callback;
     }
@@ -26,7 +26,7 @@ public final class LottieEndNotifier extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         LottieAnimationView lottieView = this.LottieAnimationView;
-        lottieView.removeAllAnimatorListeners();
-        this.callback.invoke(Boolean.TRUE);
+        lottieView.l();
+        this.callback.b(Boolean.TRUE);
     }
 }

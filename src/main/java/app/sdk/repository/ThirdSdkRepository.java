@@ -1,16 +1,16 @@
 package app.sdk.repository;
 
-import io.reactivex.rxjava3.core.Observable;
+import d0.a.a.b.p;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
+import y.o.d.m;
+import y.q.n;
 
 public interface ThirdSdkRepository
 {
-    void bindLifecycle(LifecycleOwner lifecycleOwner);
+    void bindLifecycle(n lifecycleOwner);
 
     /**
      * Exposes the config as a p stream of m.
      */
-    Observable<Fragment> observeConfig();
+    p<m> observeConfig();
 }

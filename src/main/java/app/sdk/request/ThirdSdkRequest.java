@@ -1,6 +1,6 @@
 package app.sdk.request;
 
-import kotlin.jvm.internal.Intrinsics;
+import f0.u.c.j;
 
 /**
  * Public mutable fields with value-based equality over appId, appCode and promoteId.
@@ -21,9 +21,9 @@ public final class ThirdSdkRequest {
     }
 
     public ThirdSdkRequest(String appId, String appCode, String promoteId) {
-        Intrinsics.checkNotNullParameter(appId, "appId");
-        Intrinsics.checkNotNullParameter(appCode, "appCode");
-        Intrinsics.checkNotNullParameter(promoteId, "promoteId");
+        j.e(appId, "appId");
+        j.e(appCode, "appCode");
+        j.e(promoteId, "promoteId");
         this.appId = appId;
         this.appCode = appCode;
         this.promoteId = promoteId;
@@ -34,7 +34,7 @@ public final class ThirdSdkRequest {
         if (this != obj) {
             if (obj instanceof ThirdSdkRequest) {
                 ThirdSdkRequest thirdSdkReq = (ThirdSdkRequest) obj;
-                if (Intrinsics.areEqual(this.appId, thirdSdkReq.appId) && Intrinsics.areEqual(this.appCode, thirdSdkReq.appCode) && Intrinsics.areEqual(this.promoteId, thirdSdkReq.promoteId)) {
+                if (j.a(this.appId, thirdSdkReq.appId) && j.a(this.appCode, thirdSdkReq.appCode) && j.a(this.promoteId, thirdSdkReq.promoteId)) {
                     return true;
                 }
                 return false;

@@ -1,11 +1,11 @@
 package app.sdk.source;
 
-import androidx.fragment.app.Fragment;
+import y.o.d.m;
 
 public interface ThirdSdkSource
 {
     /**
      * Returns the third-party SDK config as an m.
      */
-    Fragment getConfig();
+    m getConfig();
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import d0.a.a.b.q;
 import d0.a.a.b.r;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import d0.a.a.f.e.d.d;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +42,6 @@ public final class BitmapSaver<T> implements r<String> {
             // afterward.
             bitmap.recycle();
         }
-        ((ObservableCreate.CreateEmitter) qVar).d(filePath);
+        ((d.a) qVar).d(filePath);
     }
 }

@@ -1,13 +1,13 @@
 package app.share.registry;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f0.u.b.a;
+import f0.u.c.k;
 
 /**
  * Supplier for ListenerRegistry.instance. Each f() call creates a new registry, so use the lazy
  * holder instead.
  */
-public final class InstanceFactory extends Lambda implements Function0 {
+public final class InstanceFactory extends k implements a {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {
@@ -15,7 +15,7 @@ public final class InstanceFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object f() {
         return new ListenerRegistry();
     }
 }

@@ -1,12 +1,12 @@
 package app.speedtest.cache;
 
-import kotlin.LazyKt;
 import app.speedtest.model.SpeedTestState;
 
+import f.c.a.e.c;
 
-import kotlin.Lazy;
+import f0.d;
 
-import androidx.lifecycle.MutableLiveData;
+import y.q.v;
 
 public final class SpeedTestStateHolder {
 
@@ -16,10 +16,10 @@ public final class SpeedTestStateHolder {
      * Built from SpeedTestStateHolderFactory.INSTANCE, whose f() returns a new holder on every
      * call.
      */
-    public static final Lazy stateHolderLazy = LazyKt.lazy(SpeedTestStateHolderFactory.INSTANCE);
-    public final MutableLiveData<SpeedTestState> state;
+    public static final d stateHolderLazy = c.m0(SpeedTestStateHolderFactory.INSTANCE);
+    public final v<SpeedTestState> state;
 
     public SpeedTestStateHolder() {
-        this.state = new MutableLiveData(new SpeedTestState(0, null, 0L, 7));
+        this.state = new v(new SpeedTestState(0, null, 0L, 7));
     }
 }

@@ -1,9 +1,9 @@
 package app.speedtest.cache;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f0.u.b.a;
+import f0.u.c.k;
 
-public final class SpeedTestStateHolderFactory extends Lambda implements Function0 {
+public final class SpeedTestStateHolderFactory extends k implements a {
 
     public static final SpeedTestStateHolderFactory INSTANCE = new SpeedTestStateHolderFactory();
 
@@ -15,7 +15,7 @@ public final class SpeedTestStateHolderFactory extends Lambda implements Functio
      * Returns a new SpeedTestStateHolder on each call, each with its own initial state.
      */
     @Override
-    public SpeedTestStateHolder invoke() {
+    public SpeedTestStateHolder f() {
         return new SpeedTestStateHolder();
     }
 }

@@ -1,21 +1,21 @@
 package app.speedtest.model;
 
-import com.google.gson.annotations.SerializedName;
+import f.q.c.w.b;
 
-import kotlin.jvm.internal.Intrinsics;
+import f0.u.c.j;
 
 /**
  * Equality and hash both cover the four URL fields in the same order. A new field belongs in both.
  */
 public final class SpeedTestServer {
 
-    @SerializedName("wifi_url")
+    @b("wifi_url")
     public String wifiUrl;
-    @SerializedName("3g_url")
+    @b("3g_url")
     public String g3Url;
-    @SerializedName("4g_url")
+    @b("4g_url")
     public String g4Url;
-    @SerializedName("5g_url")
+    @b("5g_url")
     public String g5Url;
 
     @Override
@@ -25,10 +25,10 @@ public final class SpeedTestServer {
         }
         if (other instanceof SpeedTestServer) {
             SpeedTestServer data = (SpeedTestServer) other;
-            if (Intrinsics.areEqual(wifiUrl, data.wifiUrl) &&
-                    Intrinsics.areEqual(g3Url, data.g3Url) &&
-                    Intrinsics.areEqual(g4Url, data.g4Url) &&
-                    Intrinsics.areEqual(g5Url, data.g5Url)) {
+            if (j.a(wifiUrl, data.wifiUrl) &&
+                    j.a(g3Url, data.g3Url) &&
+                    j.a(g4Url, data.g4Url) &&
+                    j.a(g5Url, data.g5Url)) {
                 return true;
             }
         }

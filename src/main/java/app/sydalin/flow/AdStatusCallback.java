@@ -2,10 +2,10 @@ package app.sydalin.flow;
 
 import java.nio.charset.StandardCharsets;
 
-import app.common.Consumer;
-import app.ad.result.status.AdStatus;
+import app.ad2.callback.Consumer;
+import app.ad2.result.status.AdStatus;
 import app.sdk.core.Reporter;
-import app.log.AppLog;
+import app.util.log.VLog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class AdStatusCallback<T> implements Consumer {
     public void accept(Object obj) {
         AdStatus adStatus = (AdStatus) obj;
         Intrinsics.checkNotNullParameter(adStatus, "adStatus");
-        AppLog.Logger appLog = this.viewModel.getLogger();
+        VLog.AppLog appLog = this.viewModel.getLogger();
         StringBuilder sb = new StringBuilder();
 
         // each byte is XOR-chained with the one before it; the first byte uses a fixed key
@@ -47,7 +47,7 @@ public final class AdStatusCallback<T> implements Consumer {
                 }
                 bytes[0] ^= (byte) -112;
                 // getEntity throws if the view model's entity was never assigned.
-                Reporter.report(new String(bytes, StandardCharsets.UTF_8), this.viewModel.getEntity().param);
+                Reporter.trackEvent(new String(bytes, StandardCharsets.UTF_8), this.viewModel.getEntity().param);
                 return;
             case 4:
                 bytes = new byte[]{-29, -68, -52, -93, -45, -90, -42, -119, -17, -102, -12, -105, -29, -118, -27, -117, -44, -72, -35, -85, -50, -94, -3, -97, -2, -99, -10, -87, -56, -84, -13, -112, -4, -107, -10, -99};
@@ -55,7 +55,7 @@ public final class AdStatusCallback<T> implements Consumer {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] ^= (byte) -95;
-                Reporter.report(new String(bytes, StandardCharsets.UTF_8), this.viewModel.getEntity().param);
+                Reporter.trackEvent(new String(bytes, StandardCharsets.UTF_8), this.viewModel.getEntity().param);
                 return;
             // Both ordinals send the same event. Only this branch invokes the callback, and it
             // always passes TRUE.
@@ -66,7 +66,7 @@ public final class AdStatusCallback<T> implements Consumer {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] ^= (byte) 66;
-                Reporter.report(new String(bytes, StandardCharsets.UTF_8), this.viewModel.getEntity().param);
+                Reporter.trackEvent(new String(bytes, StandardCharsets.UTF_8), this.viewModel.getEntity().param);
                 this.callback.invoke(Boolean.TRUE);
                 return;
             default:

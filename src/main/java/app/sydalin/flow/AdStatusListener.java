@@ -1,10 +1,9 @@
 package app.sydalin.flow;
 
 import app.ad.result.status.AdStatus;
-import app.common.Consumer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import app.base.Consumer;
+import f0.u.b.l;
+import f0.u.c.j;
 
 /**
  * Logs every AdStatus. Ordinals 3 and 4 report an event with the entity title, and ordinals 6 and
@@ -12,12 +11,12 @@ import kotlin.text.Charsets;
  */
 public final class AdStatusListener<T> implements Consumer {
     public final SydaLinViewModel viewModel;
-    public final Function1 callback;
+    public final l callback;
 
     @Override
     public void accept(Object value) {
         AdStatus adStatus = (AdStatus)value;
-        Intrinsics.checkNotNullParameter(adStatus, "adStatus");
+        j.e(adStatus, "adStatus");
         f.n.a.a.b.e.c.b logger = this.viewModel.getLogger();
         StringBuilder builder = new StringBuilder();
 
@@ -28,7 +27,7 @@ public final class AdStatusListener<T> implements Consumer {
             encodedA[indexA] = (byte)(encodedA[indexA] ^ encodedA[indexA - 1]);
         }
         encodedA[0] = (byte)((byte)(76 ^ encodedA[0]));
-        StringBuilder message = builder.append(new String(encodedA, Charsets.UTF_8));
+        StringBuilder message = builder.append(new String(encodedA, f0.z.a.a));
         message.append(':').append(adStatus);
         logger.d(message.toString());
         // The switch is on ordinal, so reordering the AdStatus constants changes which status hits
@@ -42,7 +41,7 @@ public final class AdStatusListener<T> implements Consumer {
                     encodedC[indexC] = (byte)(encodedC[indexC] ^ encodedC[indexC - 1]);
                 }
                 encodedC[0] = (byte)(13 ^ encodedC[0]);
-                f.c.a.a.n.d(new String(encodedC, Charsets.UTF_8), this.viewModel.getEntity().title);
+                f.c.a.a.n.d(new String(encodedC, f0.z.a.a), this.viewModel.getEntity().title);
                 break;
             case 4:
                 byte[] encodedD = {-19, -78, -62, -83, -35, -88, -40, -121, -31, -108, -6, -103, -19, -124, -21, -123, -38, -74, -45, -91, -64, -84, -13, -111, -12, -110, -3, -113, -22, -75, -44, -80, -17, -116, -32, -119, -22, -127};
@@ -52,17 +51,17 @@ public final class AdStatusListener<T> implements Consumer {
                     encodedD[indexD] = (byte)(encodedD[indexD] ^ encodedD[indexD - 1]);
                 }
                 encodedD[0] = (byte)((byte) 175 ^ encodedD[0]);
-                f.c.a.a.n.d(new String(encodedD, Charsets.UTF_8), this.viewModel.getEntity().title);
+                f.c.a.a.n.d(new String(encodedD, f0.z.a.a), this.viewModel.getEntity().title);
                 break;
             case 6:
             case 7:
                 // Last case in the switch, so it needs no break.
-                this.callback.invoke(true);
+                this.callback.b(true);
         }
 
     }
 
-    public AdStatusListener(SydaLinViewModel viewModel, Function1 callback) {
+    public AdStatusListener(SydaLinViewModel viewModel, l callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

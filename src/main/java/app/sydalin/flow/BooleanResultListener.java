@@ -1,8 +1,8 @@
 package app.sydalin.flow;
 
-import kotlin.jvm.functions.Function2;
+import f0.u.b.p;
 
-import app.common.ValueCallback;
+import app.callback.ValueCallback;
 import app.sydalin.ui.SydaLinFragment;
 
 /**
@@ -10,15 +10,15 @@ import app.sydalin.ui.SydaLinFragment;
  */
 public final class BooleanResultListener implements ValueCallback {
     public final SydaLinFragment fragment;
-    public final Function2 action;
+    public final p action;
 
     @Override
-    public void onValue(Object value) {
+    public void onResult(Object value) {
         boolean result = (Boolean) value;
-        this.action.invoke(this.fragment, result);
+        this.action.l(this.fragment, result);
     }
 
-    public BooleanResultListener(SydaLinFragment fragment, Function2 action) {
+    public BooleanResultListener(SydaLinFragment fragment, p action) {
         this.fragment = fragment;
         this.action = action;
     }

@@ -7,30 +7,28 @@ import app.ad2.AdManager;
 import app.scenes.cleaning.CleaningFragment;
 import app.util.FragmentUtil;
 import f.q.c.x.t;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f0.n;
+import f0.u.b.l;
+import f0.u.c.j;
+import f0.u.c.k;
 
-import androidx.fragment.app.FragmentManager;
-import kotlin.coroutines.Continuation;
-import kotlin.text.Charsets;
+import y.o.d.d0_2;
 
 /**
  * Step 1 of the clean flow. When step 1 is skipped, cont gets true. Otherwise CleaningFragment's
  * result reaches cont through RemoveFragmentWithLog.
  */
-public final class CleanStepOneHandler extends Lambda implements Function1 {
+public final class CleanStepOneHandler extends k implements l {
     public final CleanFragment fragment;
     public final f.c.a.a.a.a.b flowPath;
 
     @Override
-    public Object invoke(Object value) {
-        Continuation cont = (Continuation) value;
-        Intrinsics.checkNotNullParameter(cont, "cont");
+    public Object b(Object value) {
+        f0.r.d cont = (f0.r.d) value;
+        j.e(cont, "cont");
         f.c.a.a.a.a.b modelFlowPath = CleanFragment.viewModelOf(fragment).flowPath;
         if (modelFlowPath == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("flowPath");
+            j.m("flowPath");
             throw null;
         } else {
             // The step-2 ad is loaded before the step-1 check, so it loads even when step 1 is
@@ -39,20 +37,20 @@ public final class CleanStepOneHandler extends Lambda implements Function1 {
             AdManager.getInstance().loadAd(key);
             if (!flowPath.a(1)) {
                 fragment.getViewModel().getLogger().f("not pass step1");
-                cont.resumeWith(Boolean.TRUE);
+                cont.k(Boolean.TRUE);
             } else {
                 fragment.getViewModel().sendEvent(f.n.a.b.a.a.c());
                 SydaLinViewModel viewModel = fragment.getViewModel();
-                FragmentManager fragmentManager = fragment.o();
-                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+                d0_2 fragmentManager = fragment.o();
+                j.d(fragmentManager, "childFragmentManager");
                 RemoveFragmentWithLog fragmentRemoveBlock = new RemoveFragmentWithLog(this, cont);
                 int containerLayout = R.id.container_layout;
                 // throw (null) ends with a NullPointerException when there is no view model.
                 if (viewModel == null) {
                     throw (null);
                 } else {
-                    Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-                    Intrinsics.checkNotNullParameter(fragmentRemoveBlock, "block");
+                    j.e(fragmentManager, "fragmentManager");
+                    j.e(fragmentRemoveBlock, "block");
                     f.n.a.a.b.e.c.b logger = viewModel.getLogger();
                     byte[] encodedC = {-56, -96, -49, -72, -10, -109, -28, -89, -53, -82, -49, -95, -56, -90, -63, -5, -37, 61, -91, 27, -4, 88, -30, 4, -68, 57, -34, 78, -56, 44, -108, 57, -48, 113, -60, 45, -80, 18};
 
@@ -61,7 +59,7 @@ public final class CleanStepOneHandler extends Lambda implements Function1 {
                         encodedC[indexC] = (byte)(encodedC[indexC] ^ encodedC[indexC - 1]);
                     }
                     encodedC[0] = (byte)(-69 ^ encodedC[0]);
-                    logger.d(new String(encodedC, Charsets.UTF_8));
+                    logger.d(new String(encodedC, f0.z.a.a));
                     CleaningFragment cleaningFragment = new CleaningFragment();
                     // On this path, cont is completed only through fragmentRemoveBlock, which is
                     // handed to the close callback.
@@ -70,7 +68,7 @@ public final class CleanStepOneHandler extends Lambda implements Function1 {
                 }
             }
 
-            return Unit.INSTANCE;
+            return n.a;
         }
     }
 

@@ -4,14 +4,13 @@ import com.vellafen.openlib.ui.scenes.clean.CleanFragment;
 
 import app.ad.dialog.AdDialogFragment;
 import f.q.c.x.t;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f0.n;
+import f0.u.b.l;
+import f0.u.c.j;
+import f0.u.c.k;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentActivity;
-import kotlin.text.Charsets;
+import y.o.d.d0_2;
+import y.o.d.r;
 
 /**
  * Step 4 of the clean flow. When flowPath.a(4) is false, the ad is skipped. Otherwise an ad dialog
@@ -43,22 +42,22 @@ public final class CleaningStartTask implements Runnable {
                 encodedA[indexA] = (byte)(encodedA[indexA] ^ encodedA[indexA - 1]);
             }
             encodedA[0] = (byte)((byte) 141 ^ encodedA[0]);
-            viewModel.sendEvent(new String(encodedA, Charsets.UTF_8));
+            viewModel.sendEvent(new String(encodedA, f0.z.a.a));
             SydaLinViewModel fragmentModel = fragment.getViewModel();
-            FragmentActivity activity = fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            FragmentManager fragmentManager = fragment.o();
-            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+            r activity = fragment.A0();
+            j.d(activity, "requireActivity()");
+            d0_2 fragmentManager = fragment.o();
+            j.d(fragmentManager, "childFragmentManager");
             // Continues the clean flow once the ad dialog reports back
-            final class AdClosedBlock extends Lambda implements Function1 {
+            final class AdClosedBlock extends k implements l {
                 /**
                  * The Boolean argument is ignored. Any dialog result continues the flow.
                  */
                 @Override
-                public Object invoke(Object o) {
+                public Object b(Object o) {
                     ((Boolean) o).booleanValue();
                     CleanFragment.onAdClosed(CleaningStartTask.this.fragment);
-                    return Unit.INSTANCE;
+                    return n.a;
                 }
 
                 AdClosedBlock() {
@@ -70,12 +69,12 @@ public final class CleaningStartTask implements Runnable {
             if (fragmentModel == null) {
                 throw (null);
             } else {
-                Intrinsics.checkNotNullParameter(activity, "activity");
-                Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-                Intrinsics.checkNotNullParameter(adClosedBlock, "block");
+                j.e(activity, "activity");
+                j.e(fragmentManager, "fragmentManager");
+                j.e(adClosedBlock, "block");
                 f.c.a.a.a.a.b modelFlowPath = fragmentModel.flowPath;
                 if (modelFlowPath == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("flowPath");
+                    j.m("flowPath");
                     throw null;
                 } else {
                     // The ad key comes from step 4 of the view model's flow path, not from this
@@ -89,7 +88,7 @@ public final class CleaningStartTask implements Runnable {
                         encodedB[indexB] = (byte)(encodedB[indexB] ^ encodedB[indexB - 1]);
                     }
                     encodedB[0] = (byte)((byte) 126 ^ encodedB[0]);
-                    logger.d(new String(encodedB, Charsets.UTF_8));
+                    logger.d(new String(encodedB, f0.z.a.a));
                     // If this check returns false, no dialog is shown and the flow continues at
                     // once, as if the ad had closed.
                     if (!fragmentModel.reportAdStatus(activity, key)) {
@@ -101,7 +100,7 @@ public final class CleaningStartTask implements Runnable {
                             encodedC[indexC] = (byte)(encodedC[indexC] ^ encodedC[indexC - 1]);
                         }
                         encodedC[0] = (byte)((byte) 69 ^ encodedC[0]);
-                        logger.d(new String(encodedC, Charsets.UTF_8));
+                        logger.d(new String(encodedC, f0.z.a.a));
                         adClosedBlock.b(Boolean.TRUE);
                     } else {
                         // adClosedBlock reaches the dialog only through AdDialogListener on this

@@ -2,46 +2,45 @@ package app.sydalin.flow;
 
 import android.util.Log;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f0.n;
+import f0.u.b.p;
+import f0.u.c.j;
+import f0.u.c.k;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
-import kotlin.coroutines.Continuation;
+import y.o.d.d0_2;
+import y.o.d.m;
+import y.o.d.m0;
 
 /**
  * Like RemoveFragmentWithLog but without logging. It hands the result to the continuation, then
  * removes the fragment.
  */
-public final class FragmentRemover extends Lambda implements Function2 {
+public final class FragmentRemover extends k implements p {
     public final CleanStepThreeHandler owner;
-    public final Continuation continuation;
+    public final f0.r.d continuation;
 
     @Override
-    public Object invoke(Object receiver, Object value) {
-        Fragment fragment = (Fragment) receiver;
+    public Object l(Object receiver, Object value) {
+        m fragment = (m) receiver;
         boolean result = (Boolean) value;
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        continuation.resumeWith(Boolean.valueOf(result));
-        FragmentManager fragmentManager = owner.fragment.o();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        j.e(fragment, "f");
+        continuation.k(Boolean.valueOf(result));
+        d0_2 fragmentManager = owner.fragment.o();
+        j.d(fragmentManager, "childFragmentManager");
+        j.e(fragmentManager, "fragmentManager");
+        j.e(fragment, "fragment");
         Log.i("FragmentUtil", "remove: fragment:" + fragment);
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
-        // The removal is committed only when fragment.isAdded() is true.
-        if (fragment.isAdded()) {
-            transaction.remove(fragment);
-            transaction.commit();
+        m0 transaction = new y.o.d.a(fragmentManager);
+        j.d(transaction, "fragmentManager.beginTransaction()");
+        // The removal is committed only when fragment.M() is true.
+        if (fragment.M()) {
+            transaction.i(fragment);
+            transaction.d();
         }
-        return Unit.INSTANCE;
+        return n.a;
     }
 
-    public FragmentRemover(CleanStepThreeHandler owner, Continuation continuation) {
+    public FragmentRemover(CleanStepThreeHandler owner, f0.r.d continuation) {
         super(2);
         this.owner = owner;
         this.continuation = continuation;

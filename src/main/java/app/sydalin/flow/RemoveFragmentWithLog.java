@@ -3,31 +3,29 @@ package app.sydalin.flow;
 import android.util.Log;
 
 import app.util.LogUtil;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f0.n;
+import f0.u.b.p;
+import f0.u.c.j;
+import f0.u.c.k;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
-import kotlin.coroutines.Continuation;
-import kotlin.text.Charsets;
+import y.o.d.d0_2;
+import y.o.d.m;
+import y.o.d.m0;
 
 /**
  * Logs the fragment's result, hands it to the continuation, then removes the fragment from the
  * owner's child fragment manager.
  */
-public final class RemoveFragmentWithLog extends Lambda implements Function2 {
+public final class RemoveFragmentWithLog extends k implements p {
     public final CleanStepOneHandler owner;
-    public final Continuation continuation;
+    public final f0.r.d continuation;
 
     @Override
-    public Object invoke(Object receiver, Object value)
+    public Object l(Object receiver, Object value)
     {
-        Fragment fragment = (Fragment) receiver;
+        m fragment = (m) receiver;
         boolean result = (Boolean) value;
-        Intrinsics.checkNotNullParameter(fragment, "f");
+        j.e(fragment, "f");
         LogUtil logUtil = LogUtil.INSTANCE;
         StringBuilder builder = new StringBuilder();
         byte[] encoded = {-31, -119, -26, -111, -33, -70, -51, -114, -30, -121, -26, -120, -31, -113, -24};
@@ -38,28 +36,28 @@ public final class RemoveFragmentWithLog extends Lambda implements Function2 {
             encoded[index] = (byte)(encoded[index] ^ encoded[index - 1]);
         }
         encoded[0] ^= (byte) 146;
-        logUtil.debug("CleanFragment",
-                builder.append(new String(encoded, Charsets.UTF_8)).append(" result:").append(result).toString());
+        logUtil.log("CleanFragment",
+                builder.append(new String(encoded, f0.z.a.a)).append(" result:").append(result).toString());
         // The continuation gets the result before the removal step, and it gets it even when no
         // removal is committed.
-        continuation.resumeWith(Boolean.valueOf(result));
-        FragmentManager fragmentManager = owner.fragment.o();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        continuation.k(Boolean.valueOf(result));
+        d0_2 fragmentManager = owner.fragment.o();
+        j.d(fragmentManager, "childFragmentManager");
+        j.e(fragmentManager, "fragmentManager");
+        j.e(fragment, "fragment");
         Log.i("FragmentUtil", "remove: fragment:" + fragment);
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
-        // The removal is committed only when fragment.isAdded() is true. Otherwise the transaction is
+        m0 transaction = new y.o.d.a(fragmentManager);
+        j.d(transaction, "fragmentManager.beginTransaction()");
+        // The removal is committed only when fragment.M() is true. Otherwise the transaction is
         // dropped unused.
-        if (fragment.isAdded()) {
-            transaction.remove(fragment);
-            transaction.commit();
+        if (fragment.M()) {
+            transaction.i(fragment);
+            transaction.d();
         }
-        return Unit.INSTANCE;
+        return n.a;
     }
 
-    public RemoveFragmentWithLog(CleanStepOneHandler owner, Continuation continuation)
+    public RemoveFragmentWithLog(CleanStepOneHandler owner, f0.r.d continuation)
     {
         super(2);
         this.owner = owner;

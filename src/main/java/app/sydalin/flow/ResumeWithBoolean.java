@@ -1,24 +1,23 @@
 package app.sydalin.flow;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.Continuation;
+import f0.n;
+import f0.u.b.l;
+import f0.u.c.k;
 
 /**
  * Passes the received Boolean, unchanged, to continuation.k.
  */
-public final class ResumeWithBoolean extends Lambda implements Function1 {
-    public final Continuation continuation;
+public final class ResumeWithBoolean extends k implements l {
+    public final f0.r.d continuation;
 
     @Override
-    public Object invoke(Object value) {
+    public Object b(Object value) {
         Boolean result = (Boolean) value;
-        this.continuation.resumeWith(result);
-        return Unit.INSTANCE;
+        this.continuation.k(result);
+        return n.a;
     }
 
-    public ResumeWithBoolean(Continuation cont) {
+    public ResumeWithBoolean(f0.r.d cont) {
         super(1);
         this.continuation = cont;
     }

@@ -1,24 +1,23 @@
 package app.sydalin.flow;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.Continuation;
+import f0.n;
+import f0.u.b.l;
+import f0.u.c.k;
 
 /**
  * Ignores the Boolean it receives and always passes true to the continuation.
  */
-public final class ResumeWithTrue extends Lambda implements Function1 {
-    public final Continuation continuation;
+public final class ResumeWithTrue extends k implements l {
+    public final f0.r.d continuation;
 
     @Override
-    public Object invoke(Object it) {
+    public Object b(Object it) {
         ((Boolean) it).booleanValue();
-        this.continuation.resumeWith(Boolean.TRUE);
-        return Unit.INSTANCE;
+        this.continuation.k(Boolean.TRUE);
+        return n.a;
     }
 
-    public ResumeWithTrue(Continuation cont) {
+    public ResumeWithTrue(f0.r.d cont) {
         super(1);
         this.continuation = cont;
     }

@@ -10,7 +10,7 @@ import app.ad2.AdConfig;
 import app.model.FlowPath;
 import app.scene.ScenesEntity;
 import app.sdk.core.Reporter;
-import app.log.AppLog;
+import app.util.log.VLog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,8 +21,8 @@ public final class SydaLinViewModel extends ViewModel {
     public ScenesEntity entity;
     public FlowPath flowPath;
 
-    public final AppLog.Logger getLogger() {
-        AppLog.Logger scoped = AppLog.scoped("style:clean");
+    public final VLog.AppLog getLogger() {
+        VLog.AppLog scoped = VLog.scoped("style:clean");
         Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"style:clean\")");
         return scoped;
     }
@@ -42,7 +42,7 @@ public final class SydaLinViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str, "event");
         ScenesEntity scenesEntity = this.entity;
         if (scenesEntity != null) {
-            Reporter.report(str, scenesEntity.param);
+            Reporter.trackEvent(str, scenesEntity.param);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("entity");
             throw null;
@@ -56,7 +56,7 @@ public final class SydaLinViewModel extends ViewModel {
     public final boolean reportAdStatus(FragmentActivity fragmentActivity, String str) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         Intrinsics.checkNotNullParameter(str, "adPosition");
-        boolean z2 = AdManager.getInstance().showXyx(str);
+        boolean z2 = AdManager.Companion.getInstance().isAdReady(str);
         FlowPath flowPath = this.flowPath;
         if (flowPath != null) {
             String str2 = (String) ((SimpleArrayMap) flowPath.getParams()).getOrDefault("from", null);
@@ -65,7 +65,7 @@ public final class SydaLinViewModel extends ViewModel {
                 str2 = "unknown";
             }
             Intrinsics.checkNotNullParameter(str2, "from");
-            AdConfig.getInstance().getItem(str);
+            AdConfig.getInstance().trackPosition(str);
             String ad_status = z2 ? "yes" : "no";
             Lifecycle lifecycle = fragmentActivity.getLifecycle();
 
@@ -87,7 +87,7 @@ public final class SydaLinViewModel extends ViewModel {
             hashMap.put("ad_type", "unknown");
             hashMap.put("isShow", isShow);
 
-            Reporter.report("if_ad", hashMap);
+            Reporter.EventLogger.log("if_ad", hashMap);
 
             hashMap.clear();
             return z2;

@@ -2,7 +2,7 @@ package app.sydalin.ui;
 
 import java.nio.charset.StandardCharsets;
 
-import app.common.Consumer;
+import app.ad2.callback.Consumer;
 import app.ad.result.AdResult;
 import app.sdk.core.Reporter;
 import app.util.LogUtil;
@@ -48,7 +48,7 @@ public final class AdResultListener<T> implements Consumer {
                 }
                 bytes[0] ^= (byte) 122;
                 // Reading the entity throws if the fragment's view model was never given one.
-                Reporter.report(new String(bytes, StandardCharsets.UTF_8), this.fragment.getViewModel().getEntity().param);
+                Reporter.trackEvent(new String(bytes, StandardCharsets.UTF_8), this.fragment.getViewModel().getEntity().param);
                 return;
             case 3:
                 bytes = new byte[]{30, 65, 49, 94, 46, 91, 43, 116, 18, 103, 9, 106, 30, 119, 24, 118, 41, 69, 32, 86, 51, 95, 0, 97, 5, 90, 41, 65, 46, 89};
@@ -56,7 +56,7 @@ public final class AdResultListener<T> implements Consumer {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] ^= (byte) 92;
-                Reporter.report(new String(bytes, StandardCharsets.UTF_8), this.fragment.getViewModel().getEntity().param);
+                Reporter.trackEvent(new String(bytes, StandardCharsets.UTF_8), this.fragment.getViewModel().getEntity().param);
                 return;
             default:
                 return;

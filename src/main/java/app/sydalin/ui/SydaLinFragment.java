@@ -1,7 +1,5 @@
 package app.sydalin.ui;
 
-import app.util.CoroutineUtils;
-import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import java.nio.charset.StandardCharsets;
 
 import app.ad2.AdManager;
-import app.ui.base.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 import app.sydalin.flow.SydaLinViewModel;
 import app.sydalin.flow.SydaLinViewModelFactory;
 import app.common.ValueCallback;
 import app.sdk.core.Reporter;
+import app.sdk.ext.CoroutineUtils;
 import app.ui.binding2.CleanAfterBinding;
 import app.util.codec.StringDecoder;
+import app.util.view.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class SydaLinFragment extends BaseBindingFragment {
         // The view model is scoped to the host activity, so fragments of that activity sharing
         // this factory get the same instance. It must first be read while attached, because
         // requireActivity throws otherwise.
-        this.viewModelLazy = LazyKt.lazy(new Function0<SydaLinViewModel>() {
+        this.viewModelLazy = CoroutineUtils.lazy(new Function0<SydaLinViewModel>() {
             @Override
             public SydaLinViewModel invoke() {
                 SydaLinViewModel viewModel = new ViewModelProvider(requireActivity(), new SydaLinViewModelFactory()).get(SydaLinViewModel.class);
@@ -98,7 +98,7 @@ public final class SydaLinFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
 
     }
 
@@ -123,7 +123,7 @@ public final class SydaLinFragment extends BaseBindingFragment {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] ^= (byte) -31;
-        Reporter.report(new String(bytes, StandardCharsets.UTF_8), getViewModel().getEntity().param);
+        Reporter.trackEvent(new String(bytes, StandardCharsets.UTF_8), getViewModel().getEntity().param);
     }
 
     @Override
@@ -139,12 +139,12 @@ public final class SydaLinFragment extends BaseBindingFragment {
         bytes[0] ^= (byte) -55;
         // Tracking runs before binding. getEntity throws here if the entity was not assigned
         // before the view was created.
-        Reporter.report(new String(bytes, StandardCharsets.UTF_8), getViewModel().getEntity().param);
+        Reporter.trackEvent(new String(bytes, StandardCharsets.UTF_8), getViewModel().getEntity().param);
 
         ((CleanAfterBinding) getBinding()).setItem(getViewModel().getEntity().after);
 
         String adPosition = StringDecoder.decodeAdPosition();
-        AdManager adManager = AdManager.getInstance();
+        AdManager adManager = AdManager.Companion.getInstance();
         FrameLayout frameLayout = ((CleanAfterBinding) getBinding()).cleanAfterAdLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.cleanAfterAdLayout");
         // The ad is rendered into cleanAfterAdLayout, and its results go to AdResultListener,
@@ -153,10 +153,10 @@ public final class SydaLinFragment extends BaseBindingFragment {
 
         ConstraintLayout constraintLayout = ((CleanAfterBinding) getBinding()).rootLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.rootLayout");
-        constraintLayout.setOnClickListener(this.clickListener);
+        ViewUtils.setOnClick(constraintLayout, this.clickListener);
         ImageView imageView = ((CleanAfterBinding) getBinding()).cleanAfterCloseIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.cleanAfterCloseIv");
-        imageView.setOnClickListener(this.clickListener);
+        ViewUtils.setOnClick(imageView, this.clickListener);
         // The auto-close coroutine is launched only when showClose is positive. Zero or a negative
         // value leaves closing entirely to the user's taps.
         if (getViewModel().getEntity().showClose > 0) {

@@ -16,13 +16,13 @@ import app.ui.ViewIds;
  * ConstraintLayout, and slots 1 to 7 come from viewIdMap.
  */
 public class AwardRedPacketBindingImpl extends AwardRedPacketBinding {
-  public AwardRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public AwardRedPacketBindingImpl(y.l.e bindingComponent, View root) {
     // The array size of 8 covers root slot 0 plus the seven mapped slots 1 to 7. Any slot number
     // added to viewIdMap must stay below this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
-  private AwardRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private AwardRedPacketBindingImpl(y.l.e bindingComponent, View root,
       Object[] bindings) {
     // Each argument is picked by slot index, so it must match the viewIdMap entry of the view the
     // parameter expects. A wrong type throws ClassCastException here.
@@ -44,25 +44,25 @@ public class AwardRedPacketBindingImpl extends AwardRedPacketBinding {
           (ConstraintLayout) bindings[0]
         ));
     this.rootLayout.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    root.setTag(y.l.n.a.dataBinding, this);
+    m();
   }
 
   /**
-   * Starts at -1, with every bit set, so hasPendingBindings() reports pending work until invalidateAll() sets it to 1.
+   * Starts at -1, with every bit set, so k() reports pending work until m() sets it to 1.
    */
   public long dirtyFlags = -1L;
   
   @Override
-  public void invalidateAll() {
+  public void m() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    requestRebind();
+    y();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean k() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -72,12 +72,12 @@ public class AwardRedPacketBindingImpl extends AwardRedPacketBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object variable, int variableValue) {
+  public boolean u(int localFieldId, Object variable, int variableValue) {
     return false;
   }
 
   @Override
-  public void executeBindings() {
+  public void f() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }

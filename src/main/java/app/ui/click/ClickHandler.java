@@ -1,9 +1,9 @@
 package app.ui.click;
 
-import androidx.lifecycle.ViewModelKt;
-import app.util.CoroutineUtils;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
+import app.common.CoroutineUtils;
 import app.console.ConsoleViewModel;
 import app.console.RefreshOnlineCfgAction;
 import app.screen.ConsoleScreen;
@@ -28,7 +28,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
 			if (viewModel == null) {
 				throw null;
 			}
-			CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshOnlineCfgAction(viewModel, null), 3, null);
+			CoroutineUtils.launch(MediaSessionCompat.d0(viewModel), null, null, new RefreshOnlineCfgAction(viewModel, null), 3, null);
 		}
 	}
 	

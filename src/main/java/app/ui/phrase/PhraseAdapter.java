@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.phrase.R;
 import app.phrase.model.Phrase;
 
+import base.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,9 +66,9 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Phra
                 if (!phrase.selected) {
                     holder.textView.setVisibility(View.VISIBLE);
                     holder.textView.setText(phrase.text);
-                    holder.iconView.setImageResource(R.drawable.phrase_icon_text_nor);
+                    CoroutineUtils.setImageResource(holder.iconView, R.drawable.phrase_icon_text_nor);
                 } else {
-                    holder.iconView.setImageResource(R.drawable.phrase_icon_text_sel);
+                    CoroutineUtils.setImageResource(holder.iconView, R.drawable.phrase_icon_text_sel);
                     if (TextUtils.isEmpty(phrase.selectedText)) {
                         holder.textView.setVisibility(View.GONE);
                     } else {

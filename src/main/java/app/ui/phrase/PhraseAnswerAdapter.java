@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.phrase.R;
 import app.phrase.model.PhraseAnswer;
 
+import base.util.CoroutineUtils;
 
+import support.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,9 +56,9 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
         // The icon is set on every bind, and a null answer counts as unselected, so no stale
         // selected icon survives recycling.
         if (answer != null && answer.selected) {
-            holder.iconView.setImageResource(R.drawable.phrase_icon_answer_sel);
+            CoroutineUtils.setImageResource(holder.iconView, R.drawable.phrase_icon_answer_sel);
         } else {
-            holder.iconView.setImageResource(R.drawable.phrase_icon_answer_nor);
+            CoroutineUtils.setImageResource(holder.iconView, R.drawable.phrase_icon_answer_nor);
         }
     }
 
@@ -99,7 +101,7 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
             Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.item_phrase_answer_tv)");
             textView = (AppCompatTextView) findViewById2;
             // The click handler is attached once per holder at creation, not on each bind.
-            itemView.setOnClickListener(this);
+            ViewUtils.setClickListener(itemView, this);
         }
     }
 }

@@ -1,6 +1,6 @@
 package f.o.a;
 
-import kotlin.jvm.internal.Intrinsics;
+import f0.u.c.j;
 
 public final class b extends RuntimeException {
 
@@ -9,6 +9,6 @@ public final class b extends RuntimeException {
     super("Have you registered the %s type and its delegate or binder?".
         replace("%s", clazz.getName()));
 
-    Intrinsics.checkNotNullParameter(clazz, "clazz");
+    j.f(clazz, "clazz");
   }
 }

@@ -1,6 +1,6 @@
 package f.o.a;
 
-import kotlin.jvm.internal.Intrinsics;
+import f0.u.c.j;
 
 /**
  * A value type over class, delegate and linker. equals and hashCode use all three.
@@ -12,9 +12,9 @@ public final class h<T> {
   public final e<T> c;
 
   public h(Class<? extends T> clazz, d<T, ?> delegate, e<T> linker) {
-    Intrinsics.checkNotNullParameter(clazz, "clazz");
-    Intrinsics.checkNotNullParameter(delegate, "delegate");
-    Intrinsics.checkNotNullParameter(linker, "linker");
+    j.f(clazz, "clazz");
+    j.f(delegate, "delegate");
+    j.f(linker, "linker");
 
     this.a_4 = clazz;
     this.b = delegate;
@@ -25,8 +25,8 @@ public final class h<T> {
     if (this != other) {
       if (other instanceof h) {
         h itemType = (h) other;
-        if (Intrinsics.areEqual(a_4, itemType.a_4) && Intrinsics.areEqual(b,
-            itemType.b) && Intrinsics.areEqual(c, itemType.c)) {
+        if (j.a(a_4, itemType.a_4) && j.a(b,
+            itemType.b) && j.a(c, itemType.c)) {
           return true;
         }
       }

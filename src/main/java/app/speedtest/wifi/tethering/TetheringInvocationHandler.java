@@ -1,6 +1,6 @@
 package app.speedtest.wifi.tethering;
 
-import kotlin.jvm.internal.Intrinsics;
+import f0.u.c.j;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ public final class TetheringInvocationHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        Intrinsics.checkNotNullParameter(method, "method");
+        j.e(method, "method");
 
         // Returning null fits only void methods; a primitive return type would make the proxy
         // throw NullPointerException.

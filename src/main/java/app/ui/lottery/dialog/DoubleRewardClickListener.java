@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ad.AdResultLoggingCallback;
 import app.ad.dialog.AdDialogFragment;
-import app.ad.result.status.AdStatus;
+import app.ad.result.model.AdStatus;
 import app.ad2.AdConfig;
-import app.sdk.core.Reporter;
+import app.sdk.core.EventLogger;
 import app.sdk.core.SdkCore;
 import app.util.codec.StringDecoder;
 
@@ -35,7 +35,7 @@ public final class DoubleRewardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Reporter.report("videoad_pop_buttonget_click");
+        EventLogger.INSTANCE.onEvent("videoad_pop_buttonget_click");
         final FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         final class AdStatusHandler extends Lambda implements Function1 {
@@ -56,9 +56,9 @@ public final class DoubleRewardClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(childFragmentManager, "fm");
         Intrinsics.checkNotNullParameter(block, "block");
         // When the policy check is on, an event is logged and no ad dialog is shown.
-        boolean blockedByPolicy = SdkCore.INSTANCE.isBlockedByPolicy();
+        boolean blockedByPolicy = SdkCore.instance.isBlockedByPolicy();
         if (blockedByPolicy) {
-            Reporter.report("ad_audit_switch_open");
+            EventLogger.INSTANCE.onEvent("ad_audit_switch_open");
         }
         AdConfig.getInstance().getItem("double_mfzs");
         if (blockedByPolicy) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog;
 
-import app.sdk.core.Reporter;
+import app.sdk.core.EventLogger;
 
 /**
- * Close button: logs the click, then calls dismiss() on the dialog.
+ * Close button: logs the click, then calls R0(false, false) on the dialog.
  */
 public final class MoneyTaskCloseListener implements View.OnClickListener {
     public final MoneyTaskDialog dialog;
@@ -18,7 +18,7 @@ public final class MoneyTaskCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Reporter.report("videoad_pop_buttonclose_click");
-        this.dialog.dismiss();
+        EventLogger.INSTANCE.onEvent("videoad_pop_buttonclose_click");
+        this.dialog.R0(false, false);
     }
 }

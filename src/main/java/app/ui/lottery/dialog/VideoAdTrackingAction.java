@@ -1,7 +1,7 @@
 package app.ui.lottery.dialog;
 
 import app.reward.anim.EntryPoint;
-import app.sdk.core.Reporter;
+import app.sdk.core.EventLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,10 +28,10 @@ public final class VideoAdTrackingAction extends Lambda implements Function1 {
         // ordinal logs nothing.
         if (iOrdinal != 1) {
             if (iOrdinal == 6) {
-                Reporter.report("task_videoad_show");
+                EventLogger.INSTANCE.onEvent("task_videoad_show");
             }
         } else {
-            Reporter.report("make_money_videoad_show");
+            EventLogger.INSTANCE.onEvent("make_money_videoad_show");
         }
         return Unit.INSTANCE;
     }

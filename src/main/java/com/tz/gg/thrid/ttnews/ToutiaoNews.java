@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import app.sdk.repository.ThirdSdkRepository;
 
-import androidx.fragment.app.Fragment;
+import y.o.d.m;
 
 /**
  * ARouter provider; all request parameters, including count and clientTime, are passed as strings.
@@ -16,5 +16,5 @@ public interface ToutiaoNews extends IProvider {
 
     void openNews(Context context, String scheme, String category, String share, boolean useWebView);
 
-    Fragment convertNews(Fragment news);
+    m convertNews(m news);
 }

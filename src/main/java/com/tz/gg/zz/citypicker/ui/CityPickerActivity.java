@@ -1,6 +1,5 @@
 package com.tz.gg.zz.citypicker.ui;
 
-import app.util.CoroutineUtils;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -23,10 +22,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gjiazhe.wavesidebar.WaveSideBar;
+import com.tz.gg.utils.CoroutineUtils;
 import com.tz.gg.zz.citypicker.R;
 import com.tz.gg.zz.citypicker.adapter.CityAdapter;
 import com.tz.gg.zz.citypicker.adapter.CitySearchAdapter;
@@ -149,11 +148,11 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         this.backButton.setOnClickListener(this);
         this.clearButton.setOnClickListener(this);
         this.searchInput.addTextChangedListener(this);
-        this.titleRoot.setBackgroundDrawable(ContextCompat.getDrawable(this.options.context, this.options.titleBackground));
+        this.titleRoot.setBackgroundDrawable(CoroutineUtils.getThemedDrawable(this.options.context, this.options.titleBackground));
         this.searchInput.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.options.searchTextSize);
         this.searchInput.setTextColor(this.options.searchTextColor);
-        this.searchInput.setBackgroundDrawable(ContextCompat.getDrawable(this.options.context, this.options.searchBackground));
-        this.backButton.setImageDrawable(ContextCompat.getDrawable(this.options.context, this.options.backIcon));
+        this.searchInput.setBackgroundDrawable(CoroutineUtils.getThemedDrawable(this.options.context, this.options.searchBackground));
+        this.backButton.setImageDrawable(CoroutineUtils.getThemedDrawable(this.options.context, this.options.backIcon));
         this.sideBar.setTextColor(this.options.indexTextColor);
         this.sideBar.setTextSize(this.options.indexTextSize);
         int s;
@@ -237,7 +236,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             // below.
             int width = (screenWidth - this.historyGrid.getPaddingRight() - this.historyGrid.getPaddingLeft());
             int parts = this.historyGrid.getColumnCount();
-            int span = CoroutineUtils.dpToPx(this, 10.0f);
+            int span = CoroutineUtils.dp2px(this, 10.0f);
             this.buttonWidth = width / parts - span;
             // Runs after locationText, locationSelect and locationContainer are found, because
             // updateLocation returns early while locationText is null.
@@ -531,11 +530,11 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
     public Button createHotButton() {
         // The 10dp margin matches the span subtracted when buttonWidth is computed.
-        int hotMargin = CoroutineUtils.dpToPx(this.getApplicationContext(), 10.0f);
-        int hotPadding = CoroutineUtils.dpToPx(this.getApplicationContext(), 3.0f);
+        int hotMargin = CoroutineUtils.dp2px(this.getApplicationContext(), 10.0f);
+        int hotPadding = CoroutineUtils.dp2px(this.getApplicationContext(), 3.0f);
         Button button = new Button(this);
         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-        params.height = CoroutineUtils.dpToPx(this.getApplicationContext(), 42.0f);
+        params.height = CoroutineUtils.dp2px(this.getApplicationContext(), 42.0f);
         params.width = this.buttonWidth;
         params.bottomMargin = hotMargin;
         params.rightMargin = hotMargin;
