@@ -25,11 +25,19 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import com.mc.cpyr.weather.app.ui.splash.SplashActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.calendar.standin.CalendarStandInServer;
+import app.configserver.ConfigServerStandIn;
+import app.weather.standin.WeatherStandInServer;
 
 /**
- * Starts the app as a phone would, under Robolectric: the manifest's Application, then the
- * launcher activity, with the main looper running. Taps come from -Dtaps="id_name,back,...";
- * after the launch and after each tap it prints the screen.
+ * Starts the app as a phone would, under Robolectric: the stand-in servers on loopback (online
+ * config, forecast, calendar) with the app pointed at them, the manifest's Application, then the
+ * launcher activity, with the main looper running. The user allows the permissions the app asks
+ * for. Taps come from -Dtaps="id_name,back,..."; after the launch and after each tap it prints the
+ * screen. A tap "wait" lets 5 s pass (the config wait and the splash ad take a few seconds).
  * Run: mvn -q test -Dtest=AppStart -Dtaps=...
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +45,13 @@ public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        ConfigServerStandIn.start(ConfigServerStandIn.DEFAULT_DATA);
+        WeatherStandInServer.start();
+        CalendarStandInServer.shared("");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         launch(Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)));
         print("start");
         String taps = System.getProperty("taps", "");
@@ -45,7 +59,9 @@ public class AppStart {
             if (tap.isEmpty()) {
                 continue;
             }
-            if (tap.equals("back")) {
+            if (tap.equals("wait")) {
+                ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            } else if (tap.equals("back")) {
                 current().onBackPressed();
             } else if (!tap(tap)) {
                 System.out.println("!! no visible view with id " + tap);
