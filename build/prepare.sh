@@ -52,7 +52,7 @@ while read -r line; do
     !*) rm -rf "$T/app-src/${line#!}";;
     *) (cd src/main/java && cp -r --parents "$line" $T/app-src/);;
   esac
-done < <(cat build/sources.txt build/sources.d/*.txt ${EXTRA_SOURCES:-} 2>/dev/null)
+done < <(cat build/sources.txt ${EXTRA_SOURCES:-})
 
 # Stand-ins compiled with the app; those of stubs/runtime are compiled ahead of it (pom.xml).
 rm -rf $T/stub-src && cp -r stubs $T/stub-src && rm -rf $T/stub-src/runtime
