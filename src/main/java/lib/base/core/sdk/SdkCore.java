@@ -7,7 +7,7 @@ public final class SdkCore {
     private SdkCore() {
     }
 
-    /** The SDK's debug switch, off unless a debug build turns it on. */
+    /** The SDK's debug switch: off in this build. */
     public static final class DebugFlags {
         private static volatile boolean enabled;
 
@@ -16,10 +16,6 @@ public final class SdkCore {
 
         public static boolean isEnabled() {
             return enabled;
-        }
-
-        public static void setEnabled(boolean value) {
-            enabled = value;
         }
     }
 }

@@ -12,8 +12,4 @@ public final class SplashLoader {
     public SplashLoader(Lazy<?> config, Object unused, int defaults) {
         this.config = config;
     }
-
-    public Object load() {
-        return config.getValue();
-    }
 }
