@@ -1,6 +1,6 @@
 package app.config;
 
-import app.base.http.HttpClients;
+import app.sdk.net.HttpClients;
 import app.model.AnnotatedFieldNamer;
 import app.network.intercept.ResponseDecryptInterceptor;
 

@@ -1,9 +1,9 @@
 package app.core.base;
 
-import android.content.res.Resources;
+import app.ui.util.ScreenUtils;
 
 /**
- * The screen's size in pixels.
+ * The screen's size in pixels, as the dialog bases read it.
  */
 public final class ScreenInfo {
     public static final ScreenInfo instance = new ScreenInfo();
@@ -12,6 +12,6 @@ public final class ScreenInfo {
     }
 
     public int getScreenWidth() {
-        return Resources.getSystem().getDisplayMetrics().widthPixels;
+        return ScreenUtils.getScreenWidth();
     }
 }

@@ -11,7 +11,7 @@ public final class ClientInfoSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return app.base.http.HttpClients.create(true, true);
+        return app.sdk.net.HttpClients.create(true, true);
     }
 
     public ClientInfoSupplier() {
