@@ -21,7 +21,7 @@ public final class FeeButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            ((ShareWeatherDialog) this.target).R0(false, false);
+            ((ShareWeatherDialog) this.target).dismiss();
         } else if (i == 1) {
             ShareWeatherDialog.shareWeatherImage((ShareWeatherDialog) this.target, 0);
         } else if (i != 2) {

@@ -7,7 +7,7 @@ import app.weather.model.data.CityInfo;
  * Each kind only casts the value, so a value of the wrong type throws ClassCastException. Other
  * kinds throw NullPointerException.
  */
-public final class KindObserver<T> implements y.q.w<T> {
+public final class KindObserver<T> implements androidx.lifecycle.Observer<T> {
     public final int kind;
 
     public KindObserver(int i) {
@@ -15,7 +15,7 @@ public final class KindObserver<T> implements y.q.w<T> {
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         int i = this.kind;
         if (i == 0) {
             CityInfo cityInfo = (CityInfo) t;

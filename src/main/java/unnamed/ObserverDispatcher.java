@@ -2,7 +2,7 @@ package unnamed;
 
 import app.log.AppLog;
 import app.mirorio.state.WeatherData;
-import app.view.ViewUtils;
+import app.common.view.ViewUtils;
 import app.weather.model.data.RedPackMainData;
 import app.weather.redpack.RedPackController;
 import app.weather.redpack.RedPackView;
@@ -11,7 +11,7 @@ import app.weather.redpack.RedPackView;
  * Routes observed values to the RedPackController's view by kind: 0 main data, 1 countdown weather
  * state, 2 a Float amount shown as a message.
  */
-public final class ObserverDispatcher<T> implements y.q.w<T> {
+public final class ObserverDispatcher<T> implements androidx.lifecycle.Observer<T> {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class ObserverDispatcher<T> implements y.q.w<T> {
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         int i = this.kind;
         if (i == 0) {
             RedPackMainData redPackMainData = (RedPackMainData) t;
@@ -32,7 +32,7 @@ public final class ObserverDispatcher<T> implements y.q.w<T> {
             }
             Float amount = (Float) t;
             RedPackView redPackView = RedPackController.getView((RedPackController) this.target);
-            f0.u.c.j.d(amount, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amount, "it");
             redPackView.showMessage(ViewUtils.formatDecimal(amount, 2));
         } else {
             WeatherData weatherData = (WeatherData) t;

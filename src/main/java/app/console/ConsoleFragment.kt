@@ -9,17 +9,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
-import app.AppProxy
+import app.sdk.core.SdkCore as AppProxy
+import app.ad2.AdConfig
 import app.ad2.AdManager
 import app.config.OnlineConfig
 import app.config.OnlinePersistence
 import app.console.databinding.PppLayoutConsoleBinding
 import app.db.migration.KvLite
-import app.debug.DebugFlags
+import lib.base.core.sdk.SdkCore.DebugFlags
 import app.debug.ExternalCacheTask
 import app.log.AppLog
 import app.model.ChannelFilter
-import app.model.ModelConfig
+import app.model.ConfigParams as ModelConfig
 import app.sdk.core.SdkState
 import app.util.ChannelUtil
 import com.tencent.mars.xlog.Log
@@ -32,7 +33,6 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import y.b0.l1
 
 class ConsoleFragment : BaseConsoleFragment() {
 
@@ -56,7 +56,7 @@ class ConsoleFragment : BaseConsoleFragment() {
                 val flag = viewModel.debugable.value ?: false
                 // The cache task starts only when the new flag differs from the current debug
                 // state. The ad and console log flags below are set on every emission.
-                if(DebugFlags.isDebug() != flag) {
+                if(DebugFlags.isEnabled() != flag) {
                     val cDir = DebugFlags.contextProvider.call().externalCacheDir
                     // When no external cache dir is available, the cache task is skipped and only
                     // a log line is written.
@@ -170,14 +170,14 @@ class ConsoleFragment : BaseConsoleFragment() {
                 "errWork"
             }
 
-            return "${AdManager.getInstance().getConfig()?.cc} (s:$poolSize) [$wkState]"
+            return "${AdConfig.getInstance().types} (s:$poolSize) [$wkState]"
         }
     }
 
     class OlConfigItem() : ConsoleItem("olCfg") {
         override fun openDialog(context: Context?, position: Int) {
             // Nothing opens when context is null or l1() yields null.
-            context?.l1()?.run {
+            context?.fragmentActivity()?.run {
                 val dialog = OlConsoleFragment().apply { arguments = Bundle() }
                 // The dialog result is ignored.
                 dialog.showForResult(supportFragmentManager, "ci:ol").subscribeBy { }
@@ -197,7 +197,7 @@ class ConsoleFragment : BaseConsoleFragment() {
                 val ulkcc = ch.ultcCounter
                 "ulk:${ch.bannerText}, {$ins}, [ulkc: $ulkc($ulkcc)]"
             }
-            val tabs = cfg?.tabs?.let { tabs ->
+            val tabs = cfg?.splashCfg?.let { tabs ->
                 "t1:${tabs.tabOne?.type}, t2:${tabs.tabTwo?.type}, t3:${tabs.tabThree?.type}, t4:${tabs.tabFour?.type}"
             }
             val msg = cfg?.msgCfg?.let { m -> "m:${m.sdkType}" }
@@ -223,6 +223,11 @@ class ConsoleFragment : BaseConsoleFragment() {
             return if(cfg == null || cfg == OnlineConfig.defaultConfig) "null"
             else if(!cfg.hasAnyConfig()) "empty"
             else "OK ([$fl; $ful; $fh], [$banners], [$ch], [$extra], [$tabs], [$msg], [$pl], [$lkc], [$hk])"
+        }
+
+        /** The config's delays come as lazily read values, -1 when unset. */
+        private fun formatBootTime(limit: Any, label: String): String {
+            return formatBootTime(((limit as? Lazy<*>)?.value ?: -1L) as Long, label)
         }
 
         private fun formatBootTime(limit: Long, label: String): String {
@@ -310,7 +315,7 @@ class ConsoleFragment : BaseConsoleFragment() {
                     "2" -> "B"
                     else -> item.tag
                 }
-                val usedAt = KvLite.instance.getLong(KvLite.key(storeKey, item.id, null), 0L).blockingGet()
+                val usedAt = KvLite.instance.getLong(KvLite.key(storeKey, item.id, null), 0L)
                 // The default of 0 and any stored time up to 1000 are both reported as unused.
                 val isUsed = if(usedAt > 1000L) "1" else "0"
                 "${item.id}:$type:$isUsed"

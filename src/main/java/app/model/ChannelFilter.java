@@ -2,7 +2,11 @@ package app.model;
 
 import app.config.OnlineConfig;
 import app.util.CoroutineUtils;
-import f0.u.c.j;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,22 +19,22 @@ public final class ChannelFilter extends ManufacturerCodes {
      */
     public ChannelFilter() {
         List<String> filter;
-        final String configValue = OnlineConfig.getConfigValue("wallpaper_channel");
+        final String configValue = OnlineConfig.instance.getConfigValue("wallpaper_channel");
         // An empty config value, or one that yields null, falls back to huawei and oppo.
         if (configValue.length() == 0) {
             filter = CoroutineUtils.listOf(new String[]{"huawei", "oppo"});
         } else {
-            Iterable<String> jsonArr = l0.a.a.a.d(configValue, String.class);
+            Iterable<String> jsonArr = new Gson().fromJson(configValue, new TypeToken<List<String>>() {}.getType());
             if (jsonArr == null) {
                 filter = CoroutineUtils.listOf(new String[]{"huawei", "oppo"});
             } else {
                 List<String> list = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(jsonArr, 10));
                 for (String it : jsonArr) {
-                    j.d(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     // Entries are lowercased, so only codes spelled in lowercase in keys can match
                     // them.
                     String lowerCase = it.toLowerCase();
-                    j.d(lowerCase, "(this as java.lang.String).toLowerCase()");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
                     list.add(lowerCase);
                 }
                 filter = list;
@@ -48,16 +52,16 @@ public final class ChannelFilter extends ManufacturerCodes {
     public String toString() {
         // Prints "label:y" for codes whose value is "1" and "label:n" otherwise, using the code
         // itself when codeMap has no label.
-        return f0.p.e.l(keys, null, null, null, 0, null, new f0.u.b.l<String, Object>() {
+        return CollectionsKt.joinToString(keys, ", ", "", "", -1, "...", new Function1<String, CharSequence>() {
             @Override
-            public Object b(String c) {
-                j.e(c, "code");
+            public CharSequence invoke(String c) {
+                Intrinsics.checkNotNullParameter(c, "code");
                 String codeLabel = codeMap.get(c);
                 if (codeLabel == null) codeLabel = c;
-                j.d(codeLabel, "codeMap.get(code) ?: code");
-                final String y_n_left = j.a(codeFor(c), "1") ? "y" : "n";
+                Intrinsics.checkNotNullExpressionValue(codeLabel, "codeMap.get(code) ?: code");
+                final String y_n_left = Intrinsics.areEqual(codeFor(c), "1") ? "y" : "n";
                 return new StringBuilder().append(codeLabel).append(":").append(y_n_left).toString();
             }
-        }, 31);
+        });
     }
 }

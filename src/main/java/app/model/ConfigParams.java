@@ -151,6 +151,12 @@ public final class ConfigParams {
             new IntConfigProvider<ConfigParams>(2, this)
     );
 
+    /** The hk settings the console shows. */
+    public String dupAddr;
+    public String hwd;
+    public String ldy;
+    public String ldyd;
+
     @Alias("a2")
     public String popIntervalSecs = "60";
 
@@ -195,6 +201,9 @@ public final class ConfigParams {
 
         @Alias("m1")
         public String tag = "";
+
+        /** The entry's id, as the console lists the deep links. */
+        public String id = "";
 
         @SerializedName("close")
         public String closeFlag = "0";

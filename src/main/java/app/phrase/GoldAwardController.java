@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.sdk.core.WeightedList;
-import app.lib.sdk.ext.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.main.module.common.base.BaseController;
 import app.main.module.common.base.BaseListener;
 import app.lottery.dialog.DialSucDialog;
@@ -15,7 +15,7 @@ import app.lottery.dialog.DialogController;
 import app.lottery.dialog.RewardType;
 import app.lottery.dialog.WrongTipsDialog;
 
-import f0.p.e;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class GoldAwardController extends BaseController {
      * caller gets the range itself, not a number drawn from it.
      */
     public final WeightedList.Entry<IntRange> pickOption() {
-        Lazy rng$delegate = CoroutineUtils.lazy(WeightedList.Lazy.INSTANCE);
+        Lazy rng$delegate = CoroutineUtils.lazy(WeightedList.RandomFactory.INSTANCE);
         WeightedList.Entry opt;
         int totalWeight = 0;
         ArrayList<WeightedList.Entry<IntRange>> list = new ArrayList<WeightedList.Entry<IntRange>>(8);
@@ -84,7 +84,7 @@ public final class GoldAwardController extends BaseController {
         }
         // This is reached only if the weights add up to more than totalWeight. While the two
         // match, the loop always returns first.
-        picked = (WeightedList.Entry) e.h(list);
+        picked = (WeightedList.Entry) CollectionsKt.first(list);
         return picked;
     }
 

@@ -1,6 +1,6 @@
 package app.phrase;
 
-import app.lib.sdk.ext.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.main.module.phrase.model.PhraseConfig;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Coroutine body that builds the phrase config from the config source.
 @DebugMetadata(c = "com.mc.cpyr.module_phrase.data.PhraseRepository$getPhraseConfigData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-public final class PhraseConfigLoader extends SuspendLambda implements Function2 {
+public final class PhraseConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public PhraseConfigLoader(PhraseRepository phraseRepository, Continuation completion) {
         super(2, completion);
         this.repository = phraseRepository;
@@ -25,7 +25,7 @@ public final class PhraseConfigLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         if (completion != null) {
             return new PhraseConfigLoader(this.repository, completion);
         }

@@ -2,8 +2,8 @@ package app.phrase;
 
 import android.util.Log;
 
-import app.lib.sdk.ext.CoroutineUtils;
-import app.main.module.phrase.db.entity.PhraseEntity;
+import app.util.CoroutineUtils;
+import app.phrase.entity.PhraseEntity;
 import app.main.module.phrase.model.Phrase;
 import app.main.module.phrase.model.PhraseAnswer;
 import app.main.module.phrase.model.PhraseData;
@@ -23,7 +23,7 @@ import java.util.List;
 
 // Coroutine body that builds one phrase puzzle, retrying until both phrases are found.
 @DebugMetadata(c = "com.mc.cpyr.module_phrase.data.PhraseRepository$getPhraseData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-public final class PhraseDataLoader extends SuspendLambda implements Function2 {
+public final class PhraseDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public PhraseDataLoader(PhraseRepository pr, Continuation pd) {
         super(2, pd);
         repository = pr;

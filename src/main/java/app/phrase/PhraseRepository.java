@@ -1,7 +1,7 @@
 package app.phrase;
 
-import app.lib.sdk.ext.CoroutineUtils;
-import app.main.module.phrase.db.entity.PhraseEntity;
+import app.util.CoroutineUtils;
+import app.phrase.entity.PhraseEntity;
 import app.main.module.phrase.source.ConfigSource;
 import app.main.module.phrase.source.PhraseSource;
 import app.main.module.phrase.source.impl.ConfigSourceImpl;

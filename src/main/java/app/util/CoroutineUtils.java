@@ -1,6 +1,13 @@
 package app.util;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,5 +52,19 @@ public final class CoroutineUtils {
 
     public static int dpToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** The iterable's size when it is a collection, else the default. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+
+    /** The drawable resource in the context's theme; null for the id 0. */
+    public static Drawable getThemedDrawable(Context context, int drawableRes) {
+        return drawableRes == 0 ? null : AppCompatResources.getDrawable(context, drawableRes);
     }
 }

@@ -1,7 +1,7 @@
 package app.widget
 
 import android.content.Context
-import app.ui.MessageUtil
+import app.toolkit.toast.ToastUtils
 import app.weather.main.home.work.WeatherUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ internal class ProcessIntentCoroutine(
 
         // show message
         withContext(Dispatchers.Main) {
-            MessageUtil.showMessage(context, "正在更新天气...")
+            ToastUtils.show("正在更新天气...")
         }
     }
 }

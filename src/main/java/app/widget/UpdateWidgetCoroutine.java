@@ -22,7 +22,7 @@ import androidx.work.BackoffPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.impl.WorkManagerImpl;
 
-@DebugMetadata(c = "com.mc.cpyr.mrhtq.provider.WeatherService$processIntent$2", f = "WeatherService.kt", l = {}, OneTimeWorkRequest = "invokeSuspend")
+@DebugMetadata(c = "com.mc.cpyr.mrhtq.provider.WeatherService$processIntent$2", f = "WeatherService.kt", l = {}, m = "invokeSuspend")
 public final class UpdateWidgetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
@@ -39,7 +39,7 @@ public final class UpdateWidgetCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateWidgetCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateWidgetCoroutine) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

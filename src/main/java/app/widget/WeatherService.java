@@ -11,6 +11,9 @@ import app.log.AppLog;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class WeatherService extends Service {
     public final WeatherNotification dataStore = new WeatherNotification();
@@ -26,6 +29,7 @@ public final class WeatherService extends Service {
             action = intent.getAction();
         }
         AppLog.info("bg process: " + action);
+        final Bundle finalExtras = extras;
         if (extras != null) {
             // getInt defaults to 0, so a missing key logs nothing.
             int widgetAdded = extras.getInt("widgetAdded");
@@ -36,7 +40,7 @@ public final class WeatherService extends Service {
         // Checked before the switch because switching on a null String throws. A null action gets
         // the same weather-state update as an unknown one.
         if (action == null) {
-            CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new UpdateWeatherStateCoroutine(this, extras, null), 3, null);
+            CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, (Function2) (scope, c) -> new UpdateWeatherStateCoroutine(this, finalExtras).invoke((CoroutineScope) scope, (Continuation) c), 3, null);
         } else {
             switch (action) {
                 case "com.mc.mrhtq.tq.UPDATE_LOCATION":
@@ -46,11 +50,11 @@ public final class WeatherService extends Service {
                     CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, new UpdateWidgetCoroutine(this, null), 2, null);
                     break;
                 case "com.mc.mrhtq.tq.UPDATE_WEATHER":
-                    CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, new ProcessIntentCoroutine(this, this, null), 2, null);
+                    CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, (Function2) (scope, c) -> new ProcessIntentCoroutine(this, this).invoke((Continuation) c), 2, null);
                     break;
 
                 default:
-                    CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new UpdateWeatherStateCoroutine(this, extras, null), 3, null);
+                    CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, (Function2) (scope, c) -> new UpdateWeatherStateCoroutine(this, finalExtras).invoke((CoroutineScope) scope, (Continuation) c), 3, null);
                     break;
             }
 

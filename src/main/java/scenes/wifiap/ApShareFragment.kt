@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.common.callback.Consumer
+import app.common.Consumer
 import com.app.scenes.R
 import app.speedtest.model.SecurityCheckItem
 import com.app.scenes.databinding.ScenesLayoutApShareBinding
@@ -21,10 +21,10 @@ import com.app.scenes.ui.landing.LandingViewModel
 import com.app.scenes.ui.landing.LandingViewModelFactory
 import com.lib.android.app.base.adapter.SlimAdapter
 import com.lib.android.app.base.animator.BaseItemAnimator
-import com.lib.android.app.base.helper.StepRunner
-import com.lib.android.app.base.state.load.LoadState
-import com.lib.android.app.base.ui.BaseActivity
-import com.lib.android.app.base.ui.context.AppHolder
+import com.dn.vi.app.base.helper.StepRunner
+import app.common.state.LoadState
+import app.base.ui.BaseActivity
+import app.framework.context.AppHolder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
 import y.b0.t
@@ -45,7 +45,7 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
     }
     private val adapter: SlimAdapter by lazy(::createAdapter)
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.scenes_layout_ap_share
     }
 
@@ -54,9 +54,9 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
         //处理权限
         val shareViewModel = viewModel
         var ph: PermissionHelper? = null
-        shareViewModel.permissionState.j(LoadState.LoadStateFailure(false))
+        shareViewModel.permissionState.postValue(LoadState.Failure(false))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val application = AppHolder.get()
+            val application = AppHolder.getApp()
             // Below API M there is no runtime check for writing system settings, so permission
             // counts as granted. A launcher is registered only when access is missing.
             // registerForActivityResult has to run before the fragment is created, which is why
@@ -68,19 +68,19 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
                 ph = PermissionHelper(application, launcher)
                 shareViewModel.permissionRunnable = ph
             } else {
-                shareViewModel.permissionState.j(LoadState.LoadStateSuccess(true))
+                shareViewModel.permissionState.postValue(LoadState.Success(true))
             }
         } else {
-            shareViewModel.permissionState.j(LoadState.LoadStateSuccess(true))
+            shareViewModel.permissionState.postValue(LoadState.Success(true))
         }
         // permissionHelper stays null when no request is needed. The first step checks it to skip
         // the dialog.
         permissionHelper = ph
     }
 
-    override fun setupToolbar() {
-        val toolbar = mBinding.titleBar
-        toolbar.title = mModel.sceneInfo.title
+    override fun initView() {
+        val toolbar = binding.titleBar
+        toolbar.title = getViewModel().sceneInfo.title
         toolbar.setNavigationOnClickListener {
             val activity = this.activity
             // Back navigation finishes the host only when it is a BaseActivity. Otherwise the
@@ -98,8 +98,8 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
         ).get(LandingViewModel::class.java)
     }
 
-    override fun runningAnim(consumer: Consumer<Boolean>) {
-        mModel.runningAnim(mBinding.anim, consumer)
+    override fun onStartCheck(consumer: Consumer<Boolean>) {
+        getViewModel().playStart(binding.anim, consumer)
         val scope = lifecycleScope
         val stepRunner = StepRunner(null)
         stepRunner.onFailed = Runnable {
@@ -108,7 +108,7 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
             consumer.accept(false)
         }
         stepRunner.onFinished = Runnable {
-            mModel.finishAnim(mBinding.anim, consumer)
+            getViewModel().playFinish(binding.anim, consumer)
         }
         t.Q1(this, stepRunner) { cont: Continuation<Boolean> ->
             if (permissionHelper == null) {
@@ -130,21 +130,21 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
             // Resumes only on a success state. Failure states are ignored while the observer stays
             // registered to this fragment.
             viewModel.permissionState.observe(this, Observer { state ->
-                if (state is LoadState.LoadStateSuccess) {
+                if (state is LoadState.Success) {
                     cont.resume(true)
                 }
             })
         }
         // The three items differ only in their label.
         t.Q1(this, stepRunner) { cont: Continuation<Boolean> ->
-            viewModel.items.j(
-                LoadState.LoadStateSuccess(listOf(
+            viewModel.items.postValue(
+                LoadState.Success(listOf(
                     SecurityCheckItem(0, 0, "优化网络配置", 2),
                     SecurityCheckItem(0, 0, "开始分享热点", 2),
                     SecurityCheckItem(0, 0, "热点分享成功", 2)
                 ))
             )
-            val recyclerView = mBinding.recyclerView
+            val recyclerView = binding.recyclerView
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             var animator = BaseItemAnimator()
             val current = recyclerView.itemAnimator
@@ -161,7 +161,7 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
             // Only success states reach the adapter. Other states leave the shown list as it is.
             viewModel.items.observe(this, object : Observer<LoadState<List<SecurityCheckItem>>> {
                 override fun onChanged(t: LoadState<List<SecurityCheckItem>>?) {
-                    if (t is LoadState.LoadStateSuccess) {
+                    if (t is LoadState.Success) {
                         adapter.updateData(t.data)
                     }
                 }
@@ -180,19 +180,19 @@ class ApShareFragment : ScenesBaseFragment<ScenesLayoutApShareBinding, LandingVi
         }
         // All four steps are added before the runner starts.
         scope.launch {
-            stepRunner.start()
+            stepRunner.runAll()
         }
     }
 
-    override fun startAnim(consumer: Consumer<Boolean>) {
-        mModel.startAnim(mBinding.anim, consumer)
+    override fun onPrepareCheck(consumer: Consumer<Boolean>) {
+        getViewModel().playPrepare(binding.anim, consumer)
     }
 
-    override fun endAnim(consumer: Consumer<Boolean>) {
-        mModel.endAnim(mBinding.anim, consumer)
+    override fun onFinishCheck(consumer: Consumer<Boolean>) {
+        getViewModel().playComplete(binding.anim, consumer)
     }
 
-    override fun onPermissionResult(granted: Boolean) {
+    fun onPermissionResult(granted: Boolean) {
         pendingConsumer?.accept(granted)
     }
 

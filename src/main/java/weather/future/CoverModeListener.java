@@ -3,10 +3,10 @@ package weather.future;
 import android.view.View;
 
 import com.mc.cpyr.mrhtq.ui.future.Future15DayWeatherFragment;
-import com.mc.cpyr.weather.model.widget.PullCoverLayout;
+import com.tool.calendar.widget.PullCoverLayout;
 import app.sdk.core.Reporter;
 
-public final class CoverModeListener implements PullCoverLayout.PullListener {
+public final class CoverModeListener implements PullCoverLayout.OnPullCoverListener {
 
     public final Future15DayWeatherFragment fragment;
 
@@ -14,7 +14,7 @@ public final class CoverModeListener implements PullCoverLayout.PullListener {
      * Pull offsets are ignored; only mode switches change the views.
      */
     @Override
-    public void onPull(int offset, int duration) {
+    public void onScrollChanged(int offset, int duration) {
     }
 
     /**
@@ -23,14 +23,14 @@ public final class CoverModeListener implements PullCoverLayout.PullListener {
      * switch into COVER.
      */
     @Override
-    public void onModeChange(PullCoverLayout.Mode mode) {
+    public void onModeChanged(PullCoverLayout.PullMode mode) {
         View view;
-        if (mode == PullCoverLayout.Mode.COVER) {
+        if (mode == PullCoverLayout.PullMode.COVER) {
             view = Future15DayWeatherFragment.getBinding(fragment).newTopLayout;
             view.setVisibility(View.VISIBLE);
             view = Future15DayWeatherFragment.getBinding(fragment).toolBar;
             view.setVisibility(View.INVISIBLE);
-            Reporter.EventLogger.onEvent("Z_15days_news_slide");
+            Reporter.report("Z_15days_news_slide");
         } else {
             view = Future15DayWeatherFragment.getBinding(fragment).newTopLayout;
             view.setVisibility(View.GONE);

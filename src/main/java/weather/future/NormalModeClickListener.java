@@ -3,7 +3,7 @@ package weather.future;
 import android.view.View;
 
 import com.mc.cpyr.mrhtq.ui.future.Future15DayWeatherFragment;
-import com.mc.cpyr.weather.model.widget.PullCoverLayout;
+import com.tool.calendar.widget.PullCoverLayout;
 
 public final class NormalModeClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ public final class NormalModeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        Future15DayWeatherFragment.getBinding(fragment).pullCoverLayout.setMode(PullCoverLayout.Mode.NORMAL);
+        Future15DayWeatherFragment.getBinding(fragment).pullCover.setMode(PullCoverLayout.PullMode.NORMAL);
     }
 
     public NormalModeClickListener(Future15DayWeatherFragment fragment) {

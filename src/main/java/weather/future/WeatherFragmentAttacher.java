@@ -5,14 +5,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.app.weather.common.res.ViewIds;
-import com.base.framework.core.util.log.AppLog;
+import app.log.AppLog;
 import com.mc.cpyr.mrhtq.ui.future.Future15DayWeatherFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import y.b0.t;
 
-public final class WeatherFragmentAttacher<T> implements Consumer<Fragment> {
+public final class WeatherFragmentAttacher implements Consumer<Fragment> {
     public WeatherFragmentAttacher(Future15DayWeatherFragment fragment) {
         this.fragment = fragment;
     }
@@ -21,7 +20,7 @@ public final class WeatherFragmentAttacher<T> implements Consumer<Fragment> {
 
     @Override
     public void accept(Fragment fragment) {
-        if (t.R(1)) {
+        if (AppLog.isLoggable(1)) {
             StringBuilder sb = new StringBuilder();
             sb.append("生成了fragment");
             String logMessage = sb.toString();

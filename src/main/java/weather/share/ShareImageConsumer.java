@@ -3,8 +3,8 @@ package weather.share;
 import android.app.Application;
 import android.widget.Toast;
 
-import com.base.framework.core.arch.app.AppMod;
-import com.debug.tools.log.DebugLog;
+import app.framework.context.AppHolder;
+import app.log.AppLog;
 import com.mc.cpyr.wxsdk.WXManager;
 import com.vimedia.social.SocialManager;
 
@@ -39,7 +39,7 @@ public final class ShareImageConsumer<T> implements Consumer<String> {
         SocialManager socialManager = SocialManager.getInstance();
         int shared = 1;
         if (!socialManager.isSupportSocialAgent(1)) {
-            Application application = AppMod.Companion.getApp();
+            Application application = AppHolder.getApp();
             shared = 0;
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast toast = Toast.makeText(application, "未安装微信", 0);
@@ -58,8 +58,7 @@ public final class ShareImageConsumer<T> implements Consumer<String> {
         }
 
         if (shared == 0) {
-            DebugLog logger = DebugLog.INSTANCE;
-            DebugLog.log("未安装微信");
+            AppLog.log("未安装微信");
         }
     }
 

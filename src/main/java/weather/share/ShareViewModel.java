@@ -1,6 +1,6 @@
 package weather.share;
 
-import com.base.framework.core.arch.mvvm.viewmodel.BaseViewModel;
+import app.base.ui.BaseViewModel;
 import com.base.framework.core.arch.state.StateLiveData;
 
 public final class ShareViewModel extends BaseViewModel {

@@ -22,18 +22,18 @@ import com.app.weather.common.res.Styles;
 import app.weather.databinding.ShareBindingBase;
 import app.weather.codes.HourWeather;
 import app.home.viewmodel.ViewModelFactory;
-import com.app.weather.main.viewmodel.WeatherViewModel;
+import app.home.viewmodel.WeatherViewModel;
 import app.share.activity.BitmapSaver;
-import com.base.framework.core.arch.app.AppMod;
-import com.base.framework.core.arch.app.BaseDialogFragment;
-import com.base.framework.core.arch.state.LoadState;
+import app.framework.context.AppHolder;
+import app.core.base.BaseDialogFragment;
+import app.common.state.LoadState;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.mc.cpyr.wxsdk.WXManager;
-import com.track.core.util.CoroutineUtils;
+import kotlin.LazyKt;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -52,13 +52,13 @@ public final class ShareWeatherDialog extends BaseDialogFragment {
     public ShareWeatherDialog(HourWeather wrap) {
         super();
         this.wrapper = wrap;
-        final class ShareViewModelInitializer extends Lambda implements Function0<WeatherViewModel> {
+        final class ShareViewModelInitializer extends Lambda<WeatherViewModel> implements Function0<WeatherViewModel> {
 
             @Override
             public WeatherViewModel invoke() {
                 // Both view models come from the store owner returned by A0(), so they are shared
                 // with anything else using that owner.
-                ViewModelStoreOwner storeOwner = ShareWeatherDialog.this.A0();
+                ViewModelStoreOwner storeOwner = ShareWeatherDialog.this.requireActivity();
                 ViewModelFactory factory = new ViewModelFactory();
                 WeatherViewModel viewModel = new ViewModelProvider(storeOwner, factory).get(WeatherViewModel.class);
                 return viewModel;
@@ -69,12 +69,12 @@ public final class ShareWeatherDialog extends BaseDialogFragment {
                 super(0);
             }
         }
-        CoroutineUtils.lazy(new ShareViewModelInitializer());
-        final class SharedViewModelInitializer extends Lambda implements Function0<ShareViewModel> {
+        LazyKt.lazy(new ShareViewModelInitializer());
+        final class SharedViewModelInitializer extends Lambda<ShareViewModel> implements Function0<ShareViewModel> {
 
             @Override
             public ShareViewModel invoke() {
-                ViewModelProvider provider = new ViewModelProvider(ShareWeatherDialog.this.A0());
+                ViewModelProvider provider = new ViewModelProvider(ShareWeatherDialog.this.requireActivity());
                 return provider.get(ShareViewModel.class);
             }
 
@@ -86,16 +86,16 @@ public final class ShareWeatherDialog extends BaseDialogFragment {
 
         // Lazy, so the provider is first reached when n0 or shareWeatherImage calls getValue(),
         // not during construction.
-        viewModel = CoroutineUtils.lazy(new SharedViewModelInitializer());
+        viewModel = LazyKt.lazy(new SharedViewModelInitializer());
     }
 
     public HourWeather wrapper;
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
-        W0(0, Styles.DialogFullScreen);
-        Activity activity = this.m();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, Styles.DialogFullScreen);
+        Activity activity = this.getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -107,13 +107,13 @@ public final class ShareWeatherDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View a1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = ShareBindingBase.inflate(inflater, container, false);
-        Resources resources = AppMod.Companion.getApp().getResources();
+        Resources resources = AppHolder.getApp().getResources();
         // Converts 69dp to pixels, rounded to nearest. At density 3.0 this is 69 × 3 + 0.5 =
         // 207.5, truncated to 207.
         int width = (int) (resources.getDisplayMetrics().density * 69.0F + 0.5F);
-        Resources heightResources = AppMod.Companion.getApp().getResources();
+        Resources heightResources = AppHolder.getApp().getResources();
         int height = (int) (heightResources.getDisplayMetrics().density * 69.0F + 0.5F);
         // 生成分享二维码
         Bitmap bitMap;
@@ -159,28 +159,28 @@ public final class ShareWeatherDialog extends BaseDialogFragment {
         this.binding.shareWechatView.setOnClickListener(new FeeButtonClickListener(1, this));
         this.binding.shareMomentsView.setOnClickListener(new FeeButtonClickListener(2, this));
         this.binding.setWrap(this.wrapper);
-        CityManager shared = CityManager.shared;
+        CityManager shared = CityManager.INSTANCE;
         LoadState state = CityManager.currentCity.getValue();
         CityInfo info = null;
         if (state != null) {
             info = (CityInfo) state.data;
         }
 
-        this.binding.setCityName(info.getName());
+        this.binding.setCityName(info != null ? info.name : null);
         ViewDataBinding rootBinding = this.binding;
         View root = rootBinding.getRoot();
         return root;
     }
 
     @Override
-    public void n0() {
+    public void onResume() {
         // Replaces the "ing" state posted by shareWeatherImage with a success carrying "ok".
-        K = true;
-        ((ShareViewModel) this.viewModel.getValue()).liveData.setValue(new LoadState.LoadStateSuccess<>("ok"));
+        super.onResume();
+        ((ShareViewModel) this.viewModel.getValue()).liveData.setValue(new LoadState.Success<>("ok"));
     }
 
     public static final void shareWeatherImage(ShareWeatherDialog dialog, int type) {
-        ((ShareViewModel) dialog.viewModel.getValue()).liveData.setValue(new LoadState.LoadStateFailure<>("ing"));
+        ((ShareViewModel) dialog.viewModel.getValue()).liveData.setValue(new LoadState.Loading<>("ing"));
         Object companion = WXManager.Companion;
         Context context = dialog.requireContext();
         WXManager manager = new WXManager(context, dialog);

@@ -28,16 +28,18 @@ import com.mc.cpyr.weather.app.ui.splash.SplashActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.amap.standin.AmapStandInServer;
 import app.calendar.standin.CalendarStandInServer;
 import app.configserver.ConfigServerStandIn;
 import app.weather.standin.WeatherStandInServer;
 
 /**
  * Starts the app as a phone would, under Robolectric: the stand-in servers on loopback (online
- * config, forecast, calendar) with the app pointed at them, the manifest's Application, then the
+ * config, forecast, calendar, AMap; -DclientIp picks the IP city) with the app pointed at them, the manifest's Application, then the
  * launcher activity, with the main looper running. The user allows the permissions the app asks
  * for. Taps come from -Dtaps="id_name,back,..."; after the launch and after each tap it prints the
- * screen. A tap "wait" lets 5 s pass (the config wait and the splash ad take a few seconds).
+ * screen. A tap "wait" lets 5 s pass (the config wait and the splash ad take a few seconds);
+ * "widgets" adds both home-screen widgets and prints them and the weather notification.
  * Run: mvn -q test -Dtest=AppStart -Dtaps=...
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,8 @@ public class AppStart {
         ConfigServerStandIn.start(ConfigServerStandIn.DEFAULT_DATA);
         WeatherStandInServer.start();
         CalendarStandInServer.shared("");
+        AmapStandInServer.start();
+        System.setProperty("amap.standin.clientIp", System.getProperty("clientIp", "123.112.9.1"));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
@@ -63,6 +67,9 @@ public class AppStart {
                 ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             } else if (tap.equals("back")) {
                 current().onBackPressed();
+            } else if (tap.equals("widgets")) {
+                printWidgets();
+                continue;
             } else if (!tap(tap)) {
                 System.out.println("!! no visible view with id " + tap);
             }
@@ -148,6 +155,27 @@ public class AppStart {
             }
         }
         return roots;
+    }
+
+    /** Adds both home-screen widgets and prints them, then the weather notification as the service posts it. */
+    private void printWidgets() throws InterruptedException {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(application));
+        System.out.println("==== widget 3x1");
+        printViews(widgets.getViewFor(widgets.createWidget(app.widget.WidgetProvider3x1.class, app.res.Layouts.widget_weather_3_1)), "  ");
+        System.out.println("==== widget 4x2");
+        printViews(widgets.getViewFor(widgets.createWidget(app.widget.WidgetProvider4x2.class, app.res.Layouts.widget_weather_4_2)), "  ");
+        Robolectric.buildService(app.widget.WeatherService.class).create().startCommand(0, 1);
+        android.app.NotificationManager manager = application.getSystemService(android.app.NotificationManager.class);
+        for (int i = 0; i < 50 && Shadows.shadowOf(manager).getNotification(23841) == null; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        android.app.Notification notification = Shadows.shadowOf(manager).getNotification(23841);
+        System.out.println("==== notification" + (notification == null ? ": none" : ""));
+        if (notification != null) {
+            printViews(notification.contentView.apply(application, null), "  ");
+        }
     }
 
     private void print(String step) {

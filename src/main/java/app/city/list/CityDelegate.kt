@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.city.manager.WeatherManager
 import app.weather.R
+import app.weather.codes.SkyIconMapper
 import app.weather.databinding.CityBinding
 import app.weather.model.data.CityInfo
 import base.list.BaseItemDelegate
@@ -42,7 +43,7 @@ class CityDelegate : BaseItemDelegate<CityInfo>() {
                             binding.cityCon.text =
                                     bean.weatherInfoList[0].temperature.toString()
 
-                            binding.cityIcon.setImageResource(ProjectIconUtils.getIconDrawable(bean.weatherInfoList[0].icon))
+                            binding.cityIcon.setImageResource(SkyIconMapper.getSkyIconRes(bean.weatherInfoList[0].icon))
 
                         }
                     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.city.manager.WeatherManager
 import app.weather.R
+import app.weather.codes.SkyIconMapper
 import app.weather.databinding.CityFooterBinding
 import base.list.BaseItemDelegate
 import common.view.onClick
@@ -59,7 +60,7 @@ class CityHeaderDelegate : BaseItemDelegate<CityHeaderBean>() {
                             if (bean.success) {
                                 binding.cityTodayCon.text =
                                     bean.weatherInfoList[0].temperature.toString()
-                                binding.cityTodayIcon.setImageResource(ProjectIconUtils.getIconDrawable(bean.weatherInfoList[0].icon))
+                                binding.cityTodayIcon.setImageResource(SkyIconMapper.getSkyIconRes(bean.weatherInfoList[0].icon))
                                 binding.cityTodayAqi.text = bean.weatherInfoList[0].aqiName
                                 binding.cityTodayAqiCon.text =
                                     bean.weatherInfoList[0].aqi.toString()
@@ -81,7 +82,7 @@ class CityHeaderDelegate : BaseItemDelegate<CityHeaderBean>() {
                                     binding.cityTomorrowCon.text =
                                         weatherBean.maxTemp.toString() + "/" + weatherBean.minTemp + "°C"
                                     binding.cityTomorrowIcon.setImageResource(
-                                        ProjectIconUtils.getIconDrawable(
+                                        SkyIconMapper.getSkyIconRes(
                                             weatherBean.iconAMap ?: "100"
                                         )
                                     )

@@ -26,7 +26,7 @@ public final class AddCityClickListener implements OnItemClickListener {
         CityListHelper cityListHelper = (CityListHelper) o;
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(cityListHelper, "t");
-        Context context = outer.fragment.q();
+        Context context = outer.fragment.getContext();
         // With no context, the click does nothing at all.
         if (context != null) {
             CityManager cityManager = CityManager.INSTANCE;
@@ -49,7 +49,7 @@ public final class AddCityClickListener implements OnItemClickListener {
             CityPicker picker = CityPicker.instance;
             Options options = picker.options;
             options.enableHotCities = true;
-            options.hotCityIds = new String[]{"98", "256", "224", "306"};
+            options.hotCities = new String[]{"98", "256", "224", "306"};
             options.columnCount = 3;
             // The listener is replaced each time, so only the latest CitySelectBlock receives the
             // pick.

@@ -30,7 +30,7 @@ public final class CityItemClickListener implements OnItemClickListener {
         }
         CityManager.INSTANCE.setCurrentCity(cityInfo);
         CityManager cityManager = CityManager.INSTANCE;
-        LoadState currentState = CityManager.currentCity.d();
+        LoadState currentState = CityManager.currentCity.getValue();
         if (currentState != null && currentState.isSuccess()) {
             // The value read here is not used.
             CityInfo cityInfo2 = (CityInfo) currentState.data;

@@ -17,7 +17,7 @@ public final class FragmentBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.fragment.m();
+        Activity activity = this.fragment.getActivity();
         // The instanceof check also turns null into a no-op, so nothing happens when there is no
         // activity.
         if (!(activity instanceof Activity)) {

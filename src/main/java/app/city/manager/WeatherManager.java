@@ -2,6 +2,8 @@ package app.city.manager;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.city.list.TodayWeatherBean;
+import app.city.list.WeatherInfo;
 import app.common.state.LoadState;
 import app.db.migration.KvLite;
 import app.util.FloatMath;
@@ -9,6 +11,7 @@ import app.weather.forecast.data.HourlyResponse;
 import app.weather.forecast.data.RealtimeResponse;
 import app.weather.forecast.data.WeatherApi;
 import app.weather.forecast.data.WeatherApiHolder;
+import app.weather.model.data.CityInfo;
 import app.weather.model.data.DailyForecast;
 import app.weather.model.data.PrecipitationForecast;
 import app.weather.model.data.RealtimeData;
@@ -18,7 +21,15 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import com.mc.cpyr.weather.model.utils.ClientInfoSupplier;
+import com.mc.cpyr.weather.model.utils.RxLocation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the weather of the current city (realtime, hourly, daily and the minutely precipitation)
@@ -92,5 +103,71 @@ public final class WeatherManager {
 
     public static String minutelyKey(String adCode) {
         return "weather:minutely:" + adCode;
+    }
+
+    /**
+     * Today's weather of the located or added city with this AMap ad code, for the city list: the
+     * temperature, sky and air quality now. Never ends in an error; a failed fetch gives Failure.
+     */
+    public static Observable<LoadState<TodayWeatherBean>> getRealTimeWeather(String adCode) {
+        return coordinates(adCode).flatMap(point -> INSTANCE.getApi().fetchRealtime(point[0], point[1])).map(response -> {
+            RealtimeData now = response.result.realtime;
+            WeatherInfo info = new WeatherInfo();
+            info.temperature = Math.round(now.temperature);
+            info.icon = now.skycon;
+            info.aqi = now.airQuality.aqi == null ? 0 : Math.round(now.airQuality.aqi.chn);
+            info.aqiName = now.airQuality.description == null ? "" : now.airQuality.description.chn;
+            TodayWeatherBean bean = new TodayWeatherBean();
+            bean.success = "ok".equals(response.status);
+            bean.weatherInfoList.add(info);
+            return (LoadState<TodayWeatherBean>) new LoadState.Success<>(bean);
+        }).onErrorReturn(e -> new LoadState.Failure<>(String.valueOf(e), null)).subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * The day's range of the located or added city with this ad code, from its hourly forecast:
+     * the highest and lowest temperature and the first hour's sky. Never ends in an error.
+     */
+    public static Observable<LoadState<TodayWeatherBean>> getHourlyWeather(String adCode) {
+        return coordinates(adCode).flatMap(point -> INSTANCE.getApi().fetchHourly(point[0], point[1])).map(response -> {
+            RealtimeWeather hours = response.result.hourly;
+            WeatherInfo info = new WeatherInfo();
+            List<Float> temperatures = new ArrayList<>();
+            hours.temperature.forEach(hour -> temperatures.add(hour.value));
+            info.maxTemp = Math.round(Collections.max(temperatures));
+            info.minTemp = Math.round(Collections.min(temperatures));
+            info.iconAMap = hours.skycon.isEmpty() ? null : hours.skycon.get(0).value;
+            TodayWeatherBean bean = new TodayWeatherBean();
+            bean.success = "ok".equals(response.status);
+            bean.data = Collections.singletonList(info);
+            return (LoadState<TodayWeatherBean>) new LoadState.Success<>(bean);
+        }).onErrorReturn(e -> new LoadState.Failure<>(String.valueOf(e), null)).subscribeOn(Schedulers.io());
+    }
+
+    /** {longitude, latitude} of the known city with the ad code; a city without them is geocoded by name. */
+    private static Observable<String[]> coordinates(String adCode) {
+        List<CityInfo> known = new ArrayList<>();
+        for (LoadState<?> state : new LoadState<?>[]{CityManager.locatedCity.getValue(), CityManager.currentCity.getValue()}) {
+            if (state != null && state.data instanceof CityInfo) {
+                known.add((CityInfo) state.data);
+            }
+        }
+        LoadState<List<CityInfo>> added = CityManager.addedCities.getValue();
+        if (added != null && added.data != null) {
+            known.addAll(added.data);
+        }
+        for (CityInfo city : known) {
+            if (Objects.equals(city.adCodeAmap, adCode) && !city.lng.isEmpty() && !city.lat.isEmpty()) {
+                return Observable.just(new String[]{city.lng, city.lat});
+            }
+        }
+        for (CityInfo city : known) {
+            if (Objects.equals(city.adCodeAmap, adCode)) {
+                OkHttpClient client = (OkHttpClient) ClientInfoSupplier.INSTANCE.invoke();
+                return Observable.create(new RxLocation.GeocodeSource(client, city.name))
+                        .map(found -> new String[]{((RxLocation.GeocodeResult) found).longitude, ((RxLocation.GeocodeResult) found).latitude});
+            }
+        }
+        return Observable.error(new IllegalArgumentException("no city with ad code " + adCode));
     }
 }

@@ -28,6 +28,11 @@ public abstract class LoadState<T> {
         return this instanceof Loading;
     }
 
+    /** True once loading has ended, in success or failure. */
+    public final boolean isFinish() {
+        return isSuccess() || isFailure();
+    }
+
     /** True when there is no data, or the data is an empty collection. */
     public final boolean isEmpty() {
         return data == null || (data instanceof Collection && ((Collection<?>) data).isEmpty());

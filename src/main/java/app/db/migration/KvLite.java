@@ -22,6 +22,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class KvLite {
     public static final KvLite INSTANCE = new KvLite();
+    /** The same store, as the console reaches it. */
+    public static final KvLite instance = INSTANCE;
 
     private static final Gson GSON = new Gson();
     private SharedPreferences prefs;
@@ -109,6 +111,11 @@ public final class KvLite {
         } catch (NumberFormatException e) {
             return defaultValue;
         }
+    }
+
+    /** The stored int, 0 when the key was never written. */
+    public Single<Integer> getInt(String key) {
+        return Single.fromCallable(() -> getInt(key, 0));
     }
 
     public long getLong(String key, long defaultValue) {

@@ -8,7 +8,7 @@ import app.log.AppLog;
 import app.db.migration.KvLite;
 import app.mirorio.state.WeatherData;
 import app.weather.codes.HourWeather;
-import app.weather.forecast.KvTypeMapper;
+import app.lottery.entity.EntityKey;
 import app.weather.model.data.CityInfo;
 import app.weather.model.data.RedPackMainData;
 import app.weather.model.data.TodayMoneyTasks;
@@ -47,7 +47,7 @@ public final class RedPackViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(RedPackMainData.class, "type");
         // Reads the key "weather:redPack:db" as RedPackMainData. Both success and error end with a
         // value set, because each consumer falls back to a reset object.
-        Single single = KvLite.INSTANCE.getKv("weather:redPack:db").d(new KvTypeMapper<>("weather:redPack:db", RedPackMainData.class));
+        Single single = KvLite.INSTANCE.getKv("weather:redPack:db").map(new EntityKey<>("weather:redPack:db", RedPackMainData.class));
         Intrinsics.checkNotNullExpressionValue(single, "KvLite.async.getKv(key)\n…     zClass\n            }");
         addDisposable(single.observeOn(AndroidSchedulers.mainThread()).subscribe(new RedPackSuccessConsumer<>(this), new RedPackErrorConsumer<>(this)));
         KvLite repository2 = (KvLite) this.configLazy.getValue();
@@ -56,7 +56,7 @@ public final class RedPackViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter("weather:redPack:task:db", "key");
         Intrinsics.checkNotNullParameter(TodayMoneyTasks.class, "type");
         // Same pattern for the task list, under the key "weather:redPack:task:db".
-        Single single2 = KvLite.INSTANCE.getKv("weather:redPack:task:db").d(new KvTypeMapper<>("weather:redPack:task:db", TodayMoneyTasks.class));
+        Single single2 = KvLite.INSTANCE.getKv("weather:redPack:task:db").map(new EntityKey<>("weather:redPack:task:db", TodayMoneyTasks.class));
         Intrinsics.checkNotNullExpressionValue(single2, "KvLite.async.getKv(key)\n…     zClass\n            }");
         addDisposable(single2.observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskSuccessConsumer<>(this), new TaskErrorConsumer<>(this)));
         IntRange intRange = new IntRange(0, 9);

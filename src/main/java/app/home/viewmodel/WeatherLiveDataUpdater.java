@@ -17,7 +17,7 @@ public final class WeatherLiveDataUpdater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ForecastResult forecastResult = (ForecastResult) obj;
-        this.viewModel.dailyForecastData.j(forecastResult);
+        this.viewModel.dailyForecastData.setValue(forecastResult);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class WeatherUpdateHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         LocationResult locationResult = (LocationResult) obj;
-        this.viewModel.hourlyForecastData.j(locationResult);
+        this.viewModel.hourlyForecastData.setValue(locationResult);
         WeatherViewModel.applyHourlyForecast(this.viewModel);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.lottery.dialog;
 import android.view.View;
 
 import app.sdk.core.Reporter;
-import app.sdk.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Click handler for WrongTipsDialog. The target must be that type, or the cast throws.
@@ -23,14 +23,14 @@ public final class ButtonClickListener implements View.OnClickListener {
         // throws on click, not at construction.
         switch (this.kind) {
             case 0:
-                Reporter.report("Z_idiom_pop_close", CoroutineUtils.pairToMap(new f0.g<>("type", "wrong")));
+                Reporter.report("Z_idiom_pop_close", CoroutineUtils.pairToMap(new kotlin.Pair<>("type", "wrong")));
                 ((WrongTipsDialog) this.target).dispatchResult(-2);
-                ((WrongTipsDialog) this.target).Q0();
+                ((WrongTipsDialog) this.target).dismiss();
                 return;
             case 1:
-                Reporter.report("Z_idiom_pop_close", CoroutineUtils.pairToMap(new f0.g<>("type", "wrong")));
+                Reporter.report("Z_idiom_pop_close", CoroutineUtils.pairToMap(new kotlin.Pair<>("type", "wrong")));
                 ((WrongTipsDialog) this.target).dispatchResult(-2);
-                ((WrongTipsDialog) this.target).Q0();
+                ((WrongTipsDialog) this.target).dismiss();
                 return;
             default:
                 throw null;

@@ -8,17 +8,17 @@ import java.util.List;
 
 import app.phrase.entity.PhraseEntity;
 
-import y.w.o;
-import y.w.q;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each method prepares one statement, reads its cursor fully, and closes it before returning, so
  * no open cursor leaves this class.
  */
 public final class PhraseDaoImpl implements PhraseDao {
-    public final o __db;
+    public final RoomDatabase __db;
 
-    public PhraseDaoImpl(final o database) {
+    public PhraseDaoImpl(final RoomDatabase database) {
         this.__db = database;
     }
 
@@ -26,8 +26,8 @@ public final class PhraseDaoImpl implements PhraseDao {
     public PhraseEntity getRandomPhrase() {
         // Picks one random row. The result is null when the table is empty.
         final String _sql = "SELECT * FROM phrase ORDER BY RANDOM() LIMIT 1";
-        final q _statement = q.g(_sql, 0);
-        this.__db.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = MediaSessionCompat.v0(this.__db, _statement, false, null);
         try {
             int _cursorIndexOfId = MediaSessionCompat.I(_cursor, "_id");
@@ -91,7 +91,7 @@ public final class PhraseDaoImpl implements PhraseDao {
             // Runs even if mapping throws: the cursor is closed and i() is called on the
             // statement.
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -101,14 +101,14 @@ public final class PhraseDaoImpl implements PhraseDao {
         // never true, so rows whose a or phrase is NULL never match. The result is null when
         // sourcePhrase is the only row with that answer.
         final String _sql = "SELECT * FROM phrase WHERE a == ? AND phrase != ? ORDER BY RANDOM() LIMIT 1";
-        final q _statement = q.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // The first placeholder is correctAnswer and the second is sourcePhrase. Swapping them
         // makes the query look for a row whose a equals the phrase text.
         int _argIndex = 1;
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindString(_argIndex, sourcePhrase);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = MediaSessionCompat.v0(this.__db, _statement, false, null);
         try {
             int _cursorIndexOfId = MediaSessionCompat.I(_cursor, "_id");
@@ -165,7 +165,7 @@ public final class PhraseDaoImpl implements PhraseDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -174,12 +174,12 @@ public final class PhraseDaoImpl implements PhraseDao {
         // Same as getRandomPhraseByA, but tests column b. The result is null when no other phrase
         // has this b.
         final String _sql = "SELECT * FROM phrase WHERE b == ? AND phrase != ? ORDER BY RANDOM() LIMIT 1";
-        final q _statement = q.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindString(_argIndex, sourcePhrase);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = MediaSessionCompat.v0(this.__db, _statement, false, null);
         try {
             int _cursorIndexOfId = MediaSessionCompat.I(_cursor, "_id");
@@ -236,7 +236,7 @@ public final class PhraseDaoImpl implements PhraseDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -244,12 +244,12 @@ public final class PhraseDaoImpl implements PhraseDao {
     public PhraseEntity getRandomPhraseByC(final String correctAnswer, final String sourcePhrase) {
         // Same as getRandomPhraseByA, but tests column c.
         final String _sql = "SELECT * FROM phrase WHERE c == ? AND phrase != ? ORDER BY RANDOM() LIMIT 1";
-        final q _statement = q.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindString(_argIndex, sourcePhrase);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = MediaSessionCompat.v0(this.__db, _statement, false, null);
         try {
             int _cursorIndexOfId = MediaSessionCompat.I(_cursor, "_id");
@@ -306,7 +306,7 @@ public final class PhraseDaoImpl implements PhraseDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -314,12 +314,12 @@ public final class PhraseDaoImpl implements PhraseDao {
     public PhraseEntity getRandomPhraseByD(final String correctAnswer, final String sourcePhrase) {
         // Same as getRandomPhraseByA, but tests column d.
         final String _sql = "SELECT * FROM phrase WHERE d == ? AND phrase != ? ORDER BY RANDOM() LIMIT 1";
-        final q _statement = q.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindString(_argIndex, sourcePhrase);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = MediaSessionCompat.v0(this.__db, _statement, false, null);
         try {
             int _cursorIndexOfId = MediaSessionCompat.I(_cursor, "_id");
@@ -376,7 +376,7 @@ public final class PhraseDaoImpl implements PhraseDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -387,13 +387,13 @@ public final class PhraseDaoImpl implements PhraseDao {
         // exist: with 3 other values and limit 5, it has 3 items. Limit 0 gives an empty list, and
         // SQLite treats a negative LIMIT as no bound.
         final String _sql = "SELECT a FROM phrase WHERE a != ? GROUP BY a ORDER BY RANDOM() LIMIT ?";
-        final q _statement = q.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         // Bound as a long to the second placeholder, the one after LIMIT.
         _statement.bindLong(_argIndex, limit);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = MediaSessionCompat.v0(this.__db, _statement, false, null);
         try {
             // Sized to the row count, so adding the rows never grows the list.
@@ -410,7 +410,7 @@ public final class PhraseDaoImpl implements PhraseDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -418,12 +418,12 @@ public final class PhraseDaoImpl implements PhraseDao {
     public List<String> listDistinctB(final String correctAnswer, final int limit) {
         // Same as listDistinctA, but for column b. GROUP BY keeps one row per distinct value.
         final String _sql = "SELECT b FROM phrase WHERE b != ? GROUP BY b ORDER BY RANDOM() LIMIT ?";
-        final q _statement = q.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindLong(_argIndex, limit);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = MediaSessionCompat.v0(this.__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -439,7 +439,7 @@ public final class PhraseDaoImpl implements PhraseDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -447,12 +447,12 @@ public final class PhraseDaoImpl implements PhraseDao {
     public List<String> listDistinctC(final String correctAnswer, final int limit) {
         // Same as listDistinctA, but for column c.
         final String _sql = "SELECT c FROM phrase WHERE c != ? GROUP BY c ORDER BY RANDOM() LIMIT ?";
-        final q _statement = q.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindLong(_argIndex, limit);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = MediaSessionCompat.v0(this.__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -468,7 +468,7 @@ public final class PhraseDaoImpl implements PhraseDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -476,12 +476,12 @@ public final class PhraseDaoImpl implements PhraseDao {
     public List<String> listDistinctD(final String correctAnswer, final int limit) {
         // Same as listDistinctA, but for column d.
         final String _sql = "SELECT d FROM phrase WHERE d != ? GROUP BY d ORDER BY RANDOM() LIMIT ?";
-        final q _statement = q.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, correctAnswer);
         _argIndex = 2;
         _statement.bindLong(_argIndex, limit);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = MediaSessionCompat.v0(this.__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -497,7 +497,7 @@ public final class PhraseDaoImpl implements PhraseDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 }

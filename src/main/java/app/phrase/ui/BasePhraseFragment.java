@@ -7,14 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad2.AdManager;
 import app.base.BaseBindingFragment;
 import app.ad.AdResultCallback;
-import app.common.header.StatusBarController;
-import app.common.header.StatusBarView;
+import app.game.module.common.widget.statusbar.StatusBarController;
+import app.common.module.core.widget.header.StatusBarView;
 import app.reward.anim.AnimStyle;
 import app.reward.anim.RewardRouter;
 import app.res.ColorIds;
@@ -27,10 +28,12 @@ import app.phrase.observer.PhraseScoreObserver;
 import app.phrase.observer.PhraseStateObserver;
 import app.phrase.observer.PhraseTimerObserver;
 import app.sdk.core.SdkCore;
-import app.sdk.core.report.EventLogger;
-import app.util.ViewUtils;
+import app.sdk.core.Reporter;
+import app.common.view.ViewUtils;
 
 import com.mc.cpyr.module_phrase.ui.PhraseFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import lib.weather.module.common.score.rating.ScoreManager;
 
 /**
  * Base for the phrase screen. initData casts this to PhraseFragment, so any subclass that is not a
@@ -58,28 +61,28 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set before inflating so a rebuilt view gets its grids, header and observers again, even
         // if an earlier view already cleared the flag.
         needsDataInit = true;
-        binding = y.l.f_2.e(inflater, LayoutIds.phrase_fragment_phrase, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, LayoutIds.phrase_fragment_phrase, container, false);
         // Set only after binding is assigned, because initData reads getBinding() as soon as this
         // flag lets it through.
         isViewCreated = true;
         initData();
-        return getBinding().l;
+        return getBinding().getRoot();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing this stops initData until the next a0. needsDataInit is left as is; a0 resets
         // it.
         isViewCreated = false;
     }
 
     @Override
-    public void f0(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         // Only showing the fragment tries setup again; hiding it has no effect here.
         if (!hidden) {
             initData();
@@ -87,15 +90,15 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public void j0() {
-        super.j0();
+    public void onPause() {
+        super.onPause();
         // While this is false, a call from f0 does nothing; n0 sets it again and retries.
         isResumed = false;
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onResume() {
+        super.onResume();
         // Set before initData so the gate in initData can pass on this call.
         isResumed = true;
         initData();
@@ -107,7 +110,7 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
         // does the setup.
         if (needsDataInit && isViewCreated && isResumed) {
             // Returning here leaves needsDataInit true, so a later a0, f0 or n0 call tries again.
-            if (F) {
+            if (isHidden()) {
                 return;
             }
             // Cleared before any setup step. Repeat calls on the same view do nothing, and if a
@@ -121,17 +124,17 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
             Log.i("PhraseFragment", "initData: ");
             // Both grids use 4 columns, vertical and not reversed. They are built once per view
             // because of the gate above.
-            phraseFragment.getBinding().phraseRecycler.setLayoutManager(new GridLayoutManager(phraseFragment.B0(), 4, RecyclerView.VERTICAL, false));
-            phraseFragment.getBinding().phraseAnswerRecycler.setLayoutManager(new GridLayoutManager(phraseFragment.B0(), 4, RecyclerView.VERTICAL, false));
+            phraseFragment.getBinding().phraseRecycler.setLayoutManager(new GridLayoutManager(phraseFragment.requireContext(), 4, RecyclerView.VERTICAL, false));
+            phraseFragment.getBinding().phraseAnswerRecycler.setLayoutManager(new GridLayoutManager(phraseFragment.requireContext(), 4, RecyclerView.VERTICAL, false));
             /* header */
-            SdkCore.instance.ensureInitialized();
+            SdkCore.INSTANCE.ensureInitialized();
             // The header panel is built only when SdkCore does not report a policy block. If it
             // does, moneyPanel keeps its current value, and the click listeners below attach only
             // if it is non-null.
-            if (!SdkCore.instance.isBlockedByPolicy()) {
+            if (!SdkCore.INSTANCE.isBlockedByPolicy()) {
                 // A new controller is created on each setup and replaces the earlier one.
                 phraseFragment.moneyPanel = new StatusBarController();
-                phraseFragment.moneyPanel.attach(phraseFragment.B0(), phraseFragment.getBinding().phraseHeader);
+                phraseFragment.moneyPanel.attach(phraseFragment.requireContext(), phraseFragment.getBinding().phraseHeader);
                 if (phraseFragment.moneyPanel != null) {
                     StatusBarView statusBarView = phraseFragment.moneyPanel.statusBarView;
                     if (statusBarView != null) {
@@ -147,7 +150,7 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
                 if (phraseFragment.moneyPanel != null) {
                     StatusBarView statusBarView = phraseFragment.moneyPanel.statusBarView;
                     if (statusBarView != null) {
-                        statusBarView.setTxColor(y.i.e.a.c(phraseFragment.B0(), ColorIds.white));
+                        statusBarView.setTxColor(androidx.core.content.ContextCompat.getColor(phraseFragment.requireContext(), ColorIds.white));
                     }
                 }
                 if (phraseFragment.moneyPanel != null) {
@@ -155,7 +158,7 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
                     // animate takes a View, so the call is made only when the status bar view is
                     // also a View.
                     if (statusBarView != null && statusBarView instanceof View) {
-                        ViewUtils.animate((View) statusBarView, phraseFragment.K(), 0.0F, 0.0F, 0L, 14);
+                        ViewUtils.attach((View) statusBarView, phraseFragment.getViewLifecycleOwner(), 0.0F, 0.0F, 0L, 14);
                     }
                 }
             }
@@ -176,17 +179,34 @@ public abstract class BasePhraseFragment<T extends ViewDataBinding> extends Base
             /* daily remaining count */
             phraseFragment.getBinding().dayRewardRemainingCountText.setOnClickListener(phraseFragment);
             /* data observer */
-            phraseFragment.getViewModel().phraseLiveData.e(phraseFragment.K(), new PhraseDataObserver<>(phraseFragment));
-            phraseFragment.getViewModel().stateLiveData.e(phraseFragment.K(), new PhraseStateObserver<>(phraseFragment));
-            phraseFragment.getViewModel().timerLiveData.e(phraseFragment.K(), new PhraseTimerObserver<>(phraseFragment));
-            phraseFragment.getViewModel().scoreLiveData.e(phraseFragment.K(), new PhraseScoreObserver<>(phraseFragment));
-            phraseFragment.getViewModel().rewardLiveData.e(phraseFragment.K(), new PhraseRewardObserver<>(phraseFragment));
+            phraseFragment.getViewModel().levelLiveData.observe(phraseFragment.getViewLifecycleOwner(), new PhraseDataObserver<>(phraseFragment));
+            phraseFragment.getViewModel().phraseConfigLiveData.observe(phraseFragment.getViewLifecycleOwner(), new PhraseStateObserver<>(phraseFragment));
+            phraseFragment.getViewModel().currentCharLiveData.observe(phraseFragment.getViewLifecycleOwner(), new PhraseTimerObserver<>(phraseFragment));
+            phraseFragment.getViewModel().scoreLiveData.observe(phraseFragment.getViewLifecycleOwner(), new PhraseScoreObserver<>(phraseFragment));
+            phraseFragment.getViewModel().rewardLiveData.observe(phraseFragment.getViewLifecycleOwner(), new PhraseRewardObserver<>(phraseFragment));
             /* ad */
-            EventLogger.log("idiom_show");
+            Reporter.report("idiom_show");
             // The ad request uses the "load_msg" key and the captured ad layout. Its result is
             // passed to PhraseMessageBlock through AdResultCallback.
-            AdManager.getInstance().showNativeAd("load_msg", ViewUtils.captureView(phraseFragment.getBinding().phraseAdLayout), phraseFragment, new y.b.p.t(), new AdResultCallback<>(new PhraseMessageBlock(phraseFragment)));
+            AdManager.getInstance().showNativeAd("load_msg", ViewUtils.toContainer(phraseFragment.getBinding().phraseAdLayout), phraseFragment, new app.lib.common.ad.NativeAdConfig(), new AdResultCallback<>(new PhraseMessageBlock(phraseFragment)));
         }
     }
 
+    /** The header buttons: 0 goes back to the main page, 1 opens the withdraw dialog. */
+    public final void onItemClick(int index) {
+        if (index == 0) {
+            ARouter.getInstance().build("/app/main").navigation();
+            requireActivity().finish();
+            return;
+        }
+        Object nav = ARouter.getInstance().build("/cornucopia/fmt/withdraw").navigation();
+        if (nav instanceof DialogFragment) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat("key_cur_money", ScoreManager.getInstance().getMoney());
+            ScoreManager.getInstance().refresh();
+            bundle.putFloat("key_fill_money", ScoreManager.getInstance().component.fillMoney);
+            ((DialogFragment) nav).setArguments(bundle);
+            ((DialogFragment) nav).show(getParentFragmentManager(), "CornucopiaWithdrawCashDialog");
+        }
+    }
 }

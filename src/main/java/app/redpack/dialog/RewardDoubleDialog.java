@@ -115,8 +115,8 @@ public final class RewardDoubleDialog extends BaseBindingDialog<WeatherRedpacket
                 .setText(FloatMath.newBuilder("看视频奖励翻").append(this.multiple).append('倍').toString());
         ((WeatherRedpacketRewardDoubleBinding) getBinding()).closeButton.setOnClickListener(new CloseClickListener(this));
         // The base reward is credited here, before any video, so closing the dialog keeps it. The
-        // video later adds only showMoney minus baseReward. The credit happens each time R runs.
-        ScoreManager.getInstance().addMoney(this.baseReward);
+        // video later adds only showMoney minus baseReward. A dialog restored from saved state was credited already.
+        if (bundle == null) ScoreManager.getInstance().addMoney(this.baseReward);
         ((WeatherRedpacketRewardDoubleBinding) getBinding()).videoButton.setOnClickListener(new VideoClickListener(this));
         LottieAnimationView lottieAnimationView = ((WeatherRedpacketRewardDoubleBinding) getBinding()).lottieRedpacketBtn;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.lottieRedpacketBtn");

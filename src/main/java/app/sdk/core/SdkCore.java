@@ -58,6 +58,14 @@ public final class SdkCore {
         }
     }
 
+    public static SdkFacade getSettings() {
+        return settings;
+    }
+
+    public static PoolEntry getPoolEntry() {
+        return poolEntry;
+    }
+
     public static Integer getCachedConfig() {
         return cachedConfig;
     }
@@ -123,6 +131,16 @@ public final class SdkCore {
 
     /** Reloads the ad config: the registered ad types become the source the slots are found in. */
     public static final class Delegate {
+        /** The SDK's channel id. */
+        public String getPchan() {
+            return settings != null ? settings.getChannelId() : "";
+        }
+
+        /** Where the user id (lsn) comes from. */
+        public String getLsnSource() {
+            return settings != null ? settings.getSource() : "";
+        }
+
         public void refresh() {
             AdConfig adConfig = AdConfig.getInstance();
             adConfig.adResults.postValue(new LoadResult<>(0, new AdSource(adConfig.types)));

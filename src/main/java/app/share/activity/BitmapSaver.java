@@ -2,9 +2,8 @@ package app.share.activity;
 
 import android.graphics.Bitmap;
 
-import d0.a.a.b.q;
-import d0.a.a.b.r;
-import d0.a.a.f.e.d.d;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,7 +12,7 @@ import java.io.IOException;
 /**
  * Writes the bitmap as a PNG to filePath and then emits that path.
  */
-public final class BitmapSaver<T> implements r<String> {
+public final class BitmapSaver<T> implements ObservableOnSubscribe<String> {
     public final Bitmap bitmap;
     public final String filePath;
 
@@ -23,7 +22,7 @@ public final class BitmapSaver<T> implements r<String> {
     }
 
     @Override
-    public final void a(q<String> qVar) throws IOException {
+    public final void subscribe(ObservableEmitter<String> qVar) throws IOException {
         File imageFile = new File(filePath);
         // Any existing file is removed first, so the new image replaces it.
         if (imageFile.exists()) {
@@ -42,6 +41,6 @@ public final class BitmapSaver<T> implements r<String> {
             // afterward.
             bitmap.recycle();
         }
-        ((d.a) qVar).d(filePath);
+        qVar.onNext(filePath);
     }
 }

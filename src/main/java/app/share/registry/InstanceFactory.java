@@ -1,13 +1,13 @@
 package app.share.registry;
 
-import f0.u.b.a;
-import f0.u.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for ListenerRegistry.instance. Each f() call creates a new registry, so use the lazy
  * holder instead.
  */
-public final class InstanceFactory extends k implements a {
+public final class InstanceFactory extends Lambda implements Function0 {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {
@@ -15,7 +15,7 @@ public final class InstanceFactory extends k implements a {
     }
 
     @Override
-    public Object f() {
+    public Object invoke() {
         return new ListenerRegistry();
     }
 }

@@ -1,9 +1,9 @@
 package app.share.registry;
 
-import app.sdk.core.coroutine.CoroutineUtils;
+import kotlin.LazyKt;
 
-import f0.d;
-import f0.e;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -12,7 +12,7 @@ public final class ListenerRegistry {
     /**
      * Created once under synchronized lazy init, so concurrent first accesses share one registry.
      */
-    public static final d instance = CoroutineUtils.lazy(e.SYNCHRONIZED, InstanceFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     /**
      * Copy-on-write: iteration sees a snapshot, adding during iteration does not throw, and
      * duplicates are ignored.

@@ -1,12 +1,12 @@
 package app.ui.click;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
-import app.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.console.ConsoleViewModel;
 import app.console.RefreshOnlineCfgAction;
-import app.screen.ConsoleScreen;
+import app.console.databinding.PppLayoutConsoleBinding;
 
 public final class ClickHandler implements android.view.View.OnClickListener {
 	public final ClickSource target;
@@ -21,14 +21,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
 	public void onClick(View view) {
 		// Assumes the click source is a ConsoleScreen; any other ClickSource fails with
 		// ClassCastException.
-		ConsoleViewModel viewModel = ((ConsoleScreen) target).viewModel;
+		ConsoleViewModel viewModel = ((PppLayoutConsoleBinding) target).mViewModel;
 		// The refresh is launched only when the screen has a view model; otherwise the click does
 		// nothing.
 		if ((viewModel != null ? true : false)) {
 			if (viewModel == null) {
 				throw null;
 			}
-			CoroutineUtils.launch(MediaSessionCompat.d0(viewModel), null, null, new RefreshOnlineCfgAction(viewModel, null), 3, null);
+			CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshOnlineCfgAction(viewModel, null), 3, null);
 		}
 	}
 	

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.phrase.R;
-import app.phrase.model.Phrase;
+import app.main.module.phrase.model.Phrase;
 
-import base.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.phrase.R;
-import app.phrase.model.PhraseAnswer;
+import app.main.module.phrase.model.PhraseAnswer;
 
-import base.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
-import support.util.ViewUtils;
+import app.common.view.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.sdk.ext.AnyExtKt;
+import kotlin.collections.CollectionsKt;
 
 import com.mc.cpyr.mrhtq.ui.home.view.WeatherAwardView;
 
@@ -48,6 +48,6 @@ public final class AwardItemsProvider extends Lambda implements Function0 {
         ConstraintLayout constraintLayout5 = this.view.binding.phoneView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.phoneView");
         bubbleItemArr[4] = new BubbleItem(true, 2, constraintLayout5, null);
-        return AnyExtKt.listOf(bubbleItemArr);
+        return CollectionsKt.listOf(bubbleItemArr);
     }
 }

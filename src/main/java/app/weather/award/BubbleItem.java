@@ -3,7 +3,6 @@ package app.weather.award;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.text.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +57,7 @@ public final class BubbleItem {
     @Override
     public String toString() {
         // Labels differ from field names: visible prints as "visibility" and textView as "textIv".
-        StringBuilder builder = Strings.newBuilder("Bubble(visibility=");
+        StringBuilder builder = new StringBuilder("Bubble(visibility=");
         builder.append(this.visible);
         builder.append(", type=");
         builder.append(this.type);

@@ -17,11 +17,11 @@ public final class MenuAdapterFactory extends Lambda implements Function0 {
     public Object invoke() {
         // Returns a new adapter on each call, with MenuItem rows bound by MenuAdapter on
         // mrhtq_item_menu.
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         MenuAdapter menuAdapter = new MenuAdapter(Layouts.mrhtq_item_menu);
         Intrinsics.checkNotNullParameter(MenuItem.class, "clazz");
         Intrinsics.checkNotNullParameter(menuAdapter, "binder");
-        adapter.setItems(MenuItem.class, menuAdapter);
+        adapter.register(MenuItem.class, menuAdapter);
         return adapter;
     }
 }

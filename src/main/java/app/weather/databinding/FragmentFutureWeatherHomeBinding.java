@@ -26,15 +26,17 @@ public class FragmentFutureWeatherHomeBinding extends app.main.module.forecast.h
         sViewsWithIds.put(R.id.epoxy_list, 3);
         sViewsWithIds.put(R.id.iv_top_ads_right, 4);
         sViewsWithIds.put(R.id.pull_cover, 5);
+        sViewsWithIds.put(R.id.tool_bar, 6);
+        sViewsWithIds.put(R.id.new_top_layout, 7);
     }
 
     public FragmentFutureWeatherHomeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FragmentFutureWeatherHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3],
-                (ImageView) bindings[4], (PullCoverLayout) bindings[5]);
+                (ImageView) bindings[4], (PullCoverLayout) bindings[5], (View) bindings[6], (View) bindings[7]);
         this.btnCity.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.mc.cpyr.mrhtq.ui.home.WeatherHomeFragment;
 
 import app.sdk.core.SdkCore;
-import app.sdk.loader.TabLoader;
+import app.sdk.core.feed.loader.TabLoader;
 import app.weather.res.Ids;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -43,7 +43,7 @@ public final class FragmentLoader implements Runnable {
                     Intrinsics.checkNotNullParameter(newsFragment, "it");
                     // The fragment is added through the parent fragment manager, into the
                     // mrhtq_home_news container.
-                    FragmentManager fragmentManager = fragment.z();
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
@@ -74,7 +74,7 @@ public final class FragmentLoader implements Runnable {
             }
             LoadErrorLogger loadErrorLogger2 = LoadErrorLogger.INSTANCE;
             // A load error goes to LoadErrorLogger; a loaded fragment goes to NewsInserter.
-            new TabLoader(null, activity, false, false, false, false, 48).load().subscribe(new NewsInserter()::invoke, loadErrorLogger2::invoke);
+            new TabLoader(null, activity, false, false).load().subscribe(new NewsInserter()::invoke, loadErrorLogger2::invoke);
         }
     }
 }

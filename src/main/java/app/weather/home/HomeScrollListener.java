@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.mc.cpyr.mrhtq.ui.home.WeatherHomeFragment;
 
 import app.common.view.ViewUtils;
-import app.sdk.util.DisplayUtils;
+import app.util.CoroutineUtils;
 import app.weather.databinding.HomeFragmentBinding;
 import app.weather.model.widget.CoverMode;
 import app.weather.model.widget.CoverStateListener;
@@ -31,7 +31,7 @@ public final class HomeScrollListener implements CoverStateListener {
     public void onOffsetChanged(int i, int offset) {
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        int topOffset = DisplayUtils.dpToPx(context, 290);
+        int topOffset = CoroutineUtils.dpToPx(context, 290);
         // Fade ratio is the offset over (card bottom + 290dp). For example, with a card bottom of
         // 700px and 290dp = 870px at density 3, the total is 1570px, so an offset of 785px gives
         // alpha 0.5. Nothing here keeps the ratio within 0..1.
@@ -45,10 +45,10 @@ public final class HomeScrollListener implements CoverStateListener {
             // swapped once each time 0.5 is crossed rather than on every scroll event. Exactly 0.5
             // counts as the light side.
             if (!weatherHomeFragment.refreshPending) {
-                ((HomeFragmentBinding) weatherHomeFragment.getDataBinding()).shareIv.setImageResource(Drawables.mrhtq_ic_title_share_black);
+                ((HomeFragmentBinding) WeatherHomeFragment.getBinding(weatherHomeFragment)).shareIv.setImageResource(Drawables.mrhtq_ic_title_share_black);
                 WeatherHomeFragment.getBinding(this.fragment).settingIv.setImageResource(Drawables.mrhtq_ic_setup_black);
                 WeatherHomeFragment.getBinding(this.fragment).locationIv.setImageResource(Drawables.ic_title_location_black);
-                WeatherHomeFragment.getBinding(this.fragment).selectedLocation.setTextColor(this.fragment.E().getColor(Colors.black));
+                WeatherHomeFragment.getBinding(this.fragment).selectedLocation.setTextColor(this.fragment.getResources().getColor(Colors.black));
                 WeatherHomeFragment darkFragment = this.fragment;
                 // Both flags are set together. Clearing autoLocateDone is what lets the light
                 // branch run again once the ratio drops back to 0.5 or below.
@@ -61,9 +61,9 @@ public final class HomeScrollListener implements CoverStateListener {
         }
         WeatherHomeFragment weatherHomeFragment2 = this.fragment;
         if (!weatherHomeFragment2.autoLocateDone) {
-            TextView textView2 = ((HomeFragmentBinding) weatherHomeFragment2.getDataBinding()).selectedLocation;
+            TextView textView2 = ((HomeFragmentBinding) WeatherHomeFragment.getBinding(weatherHomeFragment2)).selectedLocation;
             Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.selectedLocation");
-            int color2 = this.fragment.E().getColor(Colors.white);
+            int color2 = this.fragment.getResources().getColor(Colors.white);
             Intrinsics.checkNotNullParameter(textView2, "receiver$0");
             textView2.setTextColor(color2);
             WeatherHomeFragment.getBinding(this.fragment).shareIv.setImageResource(Drawables.mrhtq_ic_title_share);

@@ -21,7 +21,11 @@ public final class PermissionsFailureHandler extends Lambda implements Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         // Passes the number of requested permissions on any error. An empty array passes 0.
-        this.callback.accept(Integer.valueOf(this.permissions.length));
+        try {
+            this.callback.accept(Integer.valueOf(this.permissions.length));
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
         return Unit.INSTANCE;
     }
 }

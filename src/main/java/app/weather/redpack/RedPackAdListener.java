@@ -2,7 +2,7 @@ package app.weather.redpack;
 
 import app.common.ValueCallback;
 import app.ad.result.status.AdStatus;
-import app.base.lifecycle.LifecycleRunner;
+import app.core.util.LifecycleHelper;
 import app.toolkit.toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class RedPackAdListener implements ValueCallback {
             // Posts the check instead of running it now. If no reward was recorded, nothing is
             // shown.
             case 6:
-                ((LifecycleRunner) this.controller.viewModelLazy.getValue()).post(new RetryRunnable(this));
+                ((LifecycleHelper) this.controller.viewModelLazy.getValue()).post(new RetryRunnable(this));
                 return;
             case 7:
                 // Error toast. The reward flag is left as it was.

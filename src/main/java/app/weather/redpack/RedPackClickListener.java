@@ -74,8 +74,8 @@ public final class RedPackClickListener implements View.OnClickListener {
                                 // and then CLOSE, in that order, so the flag is set before the
                                 // close check runs.
                                 if (SdkCore.isBlockedByPolicy()) {
-                                    adListener.onResult(AdStatus.REWARD);
-                                    adListener.onResult(AdStatus.CLOSE);
+                                    adListener.onValue(AdStatus.REWARD);
+                                    adListener.onValue(AdStatus.CLOSE);
                                     return;
                                 }
                                 // The ad name doubles as the fragment tag.

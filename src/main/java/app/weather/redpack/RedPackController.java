@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.lifecycle.LifecycleRunner;
+import app.core.util.LifecycleHelper;
 import app.home.viewmodel.RedPackViewModel;
-import app.sdk.ext.AnyExtKt;
+import kotlin.LazyKt;
 import app.redpack.dialog.RewardDoubleDialog;
 
 import kotlin.Lazy;
@@ -31,7 +31,7 @@ public final class RedPackController {
      * The runner is built on first use, so lifecycleOwner must already be set. Lazy keeps that
      * first runner even if the owner changes later.
      */
-    public final Lazy viewModelLazy = AnyExtKt.lazy(new RunnerInitializer());
+    public final Lazy viewModelLazy = LazyKt.lazy(new RunnerInitializer());
     /**
      * Both buttons share one listener class, and the int picks the action: 0 claims the red pack,
      * 1 opens withdrawal.
@@ -52,7 +52,7 @@ public final class RedPackController {
                 Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
                 throw null;
             }
-            return new LifecycleRunner(owner);
+            return new LifecycleHelper(owner);
         }
     }
 
@@ -74,7 +74,7 @@ public final class RedPackController {
     /**
      * Throws rather than return null when mView is unset.
      */
-    public static final RedPackView access$getMView$p(RedPackController redPackController) {
+    public static final RedPackView getView(RedPackController redPackController) {
         RedPackView mView = redPackController.mView;
         if (mView != null) {
             return mView;

@@ -55,7 +55,7 @@ public final class RedPackDataConsumer<T> implements Consumer {
                 throw null;
             }
         }
-        RedPackView access$getMView$p = RedPackController.access$getMView$p(this.controller);
+        RedPackView access$getMView$p = RedPackController.getView(this.controller);
         RedPackViewModel redPackViewModel4 = this.controller.vm;
         if (redPackViewModel4 != null) {
             Object d3 = redPackViewModel4.getRedPackLiveData().getValue();

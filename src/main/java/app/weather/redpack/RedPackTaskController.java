@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ad.dialog.AdDialogFragment;
 import app.ad.result.status.AdStatus;
 import app.framework.context.AppHolder;
-import app.base.lifecycle.LifecycleRunner;
+import app.core.util.LifecycleHelper;
 import lib.weather.module.common.score.rating.ScoreManager;
 import app.home.viewmodel.RedPackViewModel;
 import app.sdk.core.SdkCore;
 import app.sdk.core.Reporter;
-import app.sdk.ext.AnyExtKt;
+import kotlin.LazyKt;
 import app.toolkit.toast.ToastUtils;
 import app.weather.model.data.TodayMoneyTasks;
 import app.weather.model.widget.AdStatusCallback;
@@ -43,7 +43,7 @@ public final class RedPackTaskController {
     /**
      * Built on first use, so lifecycleOwner must already be set. Lazy keeps that first runner.
      */
-    public final Lazy runnerLazy = AnyExtKt.lazy(new RunnerInitializer());
+    public final Lazy runnerLazy = LazyKt.lazy(new RunnerInitializer());
     /**
      * Not final, so the click handling can be replaced.
      */
@@ -62,7 +62,7 @@ public final class RedPackTaskController {
                 Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
                 throw null;
             }
-            return new LifecycleRunner(owner);
+            return new LifecycleHelper(owner);
         }
     }
 
@@ -108,8 +108,8 @@ public final class RedPackTaskController {
                         // When blocked by policy, no ad is shown. REWARD comes before CLOSE so the
                         // flag is already set when the close check is posted.
                         if (SdkCore.isBlockedByPolicy()) {
-                            adCallback.onResult(AdStatus.REWARD);
-                            adCallback.onResult(AdStatus.CLOSE);
+                            adCallback.onValue(AdStatus.REWARD);
+                            adCallback.onValue(AdStatus.CLOSE);
                         } else {
                             // The ad name doubles as the fragment tag.
                             AdDialogFragment.Companion.newInstance$default(AdDialogFragment.Companion, "extra_mfzs", false, new AdStatusCallback<>(adCallback), 2)

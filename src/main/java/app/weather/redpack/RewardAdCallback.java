@@ -2,7 +2,7 @@ package app.weather.redpack;
 
 import app.common.ValueCallback;
 import app.ad.result.status.AdStatus;
-import app.base.lifecycle.LifecycleRunner;
+import app.core.util.LifecycleHelper;
 import app.toolkit.toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class RewardAdCallback implements ValueCallback {
                 return;
             // Deferred through the runner, so the flag is read when the runnable runs, not now.
             case 6:
-                ((LifecycleRunner) this.controller.runnerLazy.getValue()).post(new AdRewardRunnable(this));
+                ((LifecycleHelper) this.controller.runnerLazy.getValue()).post(new AdRewardRunnable(this));
                 return;
             case 7:
                 // Error toast. The flag is left false unless a reward came earlier.

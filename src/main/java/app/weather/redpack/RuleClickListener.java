@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.framework.context.AppHolder;
-import app.base.lifecycle.LifecycleRunner;
+import app.core.util.LifecycleHelper;
 import app.log.AppLog;
 import app.common.R;
-import app.common.dialog.GameDialogControl;
+import app.lottery.dialog.ShowDialogTask;
 import app.lottery.network.NetworkStatus;
 import app.reward.anim.SnackbarUtils;
 import app.sdk.core.Reporter;
@@ -36,7 +36,7 @@ public final class RuleClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(redPackFragment, "lifecycleOwner");
         Application application = AppHolder.getApp();
         // A new runner bound to the fragment is made on every click.
-        LifecycleRunner runner = new LifecycleRunner(redPackFragment);
+        LifecycleHelper runner = new LifecycleHelper(redPackFragment);
         RuleDialog ruleDialog = new RuleDialog();
         FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
@@ -50,16 +50,16 @@ public final class RuleClickListener implements View.OnClickListener {
         // posted and a snackbar is shown instead.
         if (NetworkStatus.isConnected()) {
             // The dialog goes on the parent fragment manager under the tag CornucopiaRuleDialog.
-            runner.post(new GameDialogControl.ShowDialogTask(ruleDialog, parentFragmentManager, "CornucopiaRuleDialog", ruleDialogAction));
+            runner.post(new ShowDialogTask(ruleDialog, parentFragmentManager, "CornucopiaRuleDialog", ruleDialogAction));
             return;
         }
         AppLog.Logger scoped = AppLog.scoped("GameDialogControl");
         Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"GameDialogControl\")");
         scoped.log("not network,show dialog fail!");
-        SnackbarUtils snackbarUtils = SnackbarUtils.INSTANCE;
+        SnackbarUtils snackbarUtils = SnackbarUtils.instance;
         // The text comes from the application, so it does not depend on the fragment's context.
         String string = application.getString(R.string.network_cnn_err);
         Intrinsics.checkNotNullExpressionValue(string, "app.getString(R.string.network_cnn_err)");
-        SnackbarUtils.showMessage$default(snackbarUtils, string, null, false, 6);
+        SnackbarUtils.showMessage(snackbarUtils, string, null, false, 6);
     }
 }

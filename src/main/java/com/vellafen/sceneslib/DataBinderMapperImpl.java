@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Layout id to a local index from 1 (SparseIntArray.get gives 0 for an unknown id).
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(23);
+    public static final SparseIntArray layoutIds = new SparseIntArray(24);
 
     static {
         layoutIds.put(R.layout.scenes_include_header, 1);
@@ -67,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.scenes_item_file_menu, 21);
         layoutIds.put(R.layout.scenes_item_landing_guide, 22);
         layoutIds.put(R.layout.scenes_item_landing_guide_card, 23);
+        layoutIds.put(R.layout.scenes_item_security_check, 24);
     }
 
     @Override
@@ -193,6 +194,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new WarningCardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scenes_item_landing_guide_card is invalid. Received: " + tag);
+                case 24:
+                    if ("layout/scenes_item_security_check_0".equals(tag)) {
+                        return new com.app.main.databinding.SecurityCheckItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_item_security_check is invalid. Received: " + tag);
             }
         }
         return null;
@@ -210,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
         static {
             sKeys.put("layout/scenes_include_header_0", R.layout.scenes_include_header);
@@ -236,6 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/scenes_item_file_menu_0", R.layout.scenes_item_file_menu);
             sKeys.put("layout/scenes_item_landing_guide_0", R.layout.scenes_item_landing_guide);
             sKeys.put("layout/scenes_item_landing_guide_card_0", R.layout.scenes_item_landing_guide_card);
+            sKeys.put("layout/scenes_item_security_check_0", R.layout.scenes_item_security_check);
         }
     }
 }

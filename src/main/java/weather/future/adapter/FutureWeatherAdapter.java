@@ -1,6 +1,9 @@
 package weather.future.adapter;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+
+import app.weather.databinding.WeatherDetailItemBinding;
 
 import com.app.weather.common.res.Layouts;
 import weather.future.adapter.item.FutureWeatherItem;
@@ -12,7 +15,10 @@ import java.util.ArrayList;
 public final class FutureWeatherAdapter extends BaseMultiItemQuickAdapter<FutureWeatherItem, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder holder, FutureWeatherItem item) {
-
+        WeatherDetailItemBinding binding = DataBindingUtil.bind(holder.itemView);
+        binding.weatherModel = item.weather;
+        binding.invalidateAll();
+        binding.executePendingBindings();
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.speedtest.wifi.tethering;
 
-import f0.u.c.j;
+import com.android.dx.stock.ProxyBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -19,7 +20,7 @@ public final class TetheringInvocationHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        j.e(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
 
         // Returning null fits only void methods; a primitive return type would make the proxy
         // throw NullPointerException.
@@ -31,7 +32,7 @@ public final class TetheringInvocationHandler implements InvocationHandler {
                 ((TetheringController.StartCallback) target).this$0.getLogger().debug("tethering started");
                 return null;
             default:
-                f.g.b.o.b.b(proxy, method, new Object[]{args});
+                ProxyBuilder.callSuper(proxy, method, args);
                 return null;
         }
     }

@@ -16,6 +16,6 @@ public final class BlurViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BackgroundBlurView.triggerBlur(blurView);
+        blurView.blurBackground();
     }
 }

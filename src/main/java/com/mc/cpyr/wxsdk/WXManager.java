@@ -51,7 +51,6 @@ public final class WXManager implements LifecycleObserver {
                 throw null;
             }
         });
-        LazyKt.lazy(ComponentProvider.INSTANCE);
         MMKV defaultMMKV = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(defaultMMKV, "MMKV.defaultMMKV()");
         this.mmkv = defaultMMKV;
@@ -59,7 +58,7 @@ public final class WXManager implements LifecycleObserver {
         this.lifecycleOwner = lifecycleOwner;
         // Reads the stored flag under app:wx:login, which is false when absent. setValue must run
         // on the main thread, so construct this there.
-        loginState.setValue(Boolean.valueOf(this.mmkv.a("app:wx:login", false)));
+        loginState.setValue(Boolean.valueOf(this.mmkv.decodeBool("app:wx:login", false)));
         // addObserver may dispatch catch-up events synchronously, so this stays after every field
         // is set.
         lifecycleOwner.getLifecycle().addObserver(this);
@@ -77,7 +76,7 @@ public final class WXManager implements LifecycleObserver {
         // same object to stay consistent with it.
         synchronized (registry) {
             Intrinsics.checkNotNullParameter(this, "subscriber");
-            registry.subscribers.remove(this);
+            registry.listeners.remove(this);
         }
     }
 

@@ -6,14 +6,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.console.databinding.PppLayoutConsoleBindingImpl;
+import cn.icyandroidkwn.hrctscool.fyi.R;
+
 /**
- * Binding mapper for this module. It has no binding layouts of its own, so it maps nothing.
+ * Binding mapper for this module: its one binding layout is the console's ppp_layout_console.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
+        if (layoutId != R.layout.ppp_layout_console) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if ("layout/ppp_layout_console_0".equals(tag)) {
+            return new PppLayoutConsoleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ppp_layout_console is invalid. Received: " + tag);
     }
 
     @Override
@@ -23,6 +33,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/ppp_layout_console_0".equals(tag) ? R.layout.ppp_layout_console : 0;
     }
 }

@@ -2,13 +2,21 @@ package weather.future.adapter.item;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import app.weather.codes.HourWeather;
+
 /**
- * Holds no data of its own; every instance reports the same item type.
+ * One day of the forecast; every instance reports the forecast item type.
  */
 public final class FutureWeatherItem implements MultiItemEntity {
+    public final HourWeather weather;
+
+    public FutureWeatherItem(HourWeather weather) {
+        this.weather = weather;
+    }
+
     @Override
     public int getItemType() {
-        return 0;
+        return 2;
     }
 
 }

@@ -8,7 +8,9 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.mc.cpyr.mrhtq.work.CityLocationUpdateWork;
+import com.mc.cpyr.mrhtq.work.DirectUpdateNotificationWork;
 import com.mc.cpyr.mrhtq.work.WeatherUpdaterWork;
+import com.mc.cpyr.weather.model.work.NewDayAlertWork;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +35,17 @@ public final class WeatherUpdater {
     /** Locates the city again after delaySec; it replaces the pending run. */
     public static void schedule(Context context, long delaySec) {
         enqueue(context, "upt:loc", CityLocationUpdateWork.class, delaySec);
+    }
+
+    /**
+     * At the app's start: locates the city and refreshes the weather (both then queue their next
+     * runs), posts the weather notification and checks for the new-day alert.
+     */
+    public static void onAppStart(Context context) {
+        schedule(context, 0L);
+        scheduleNext(context, 0L);
+        enqueue(context, "upt:notify", DirectUpdateNotificationWork.class, 0L);
+        enqueue(context, "upt:newDay", NewDayAlertWork.class, 0L);
     }
 
     private static void enqueue(Context context, String name, Class<? extends ListenableWorker> work, long delaySec) {

@@ -20,6 +20,8 @@ public final class GameDeepLinkCallback implements IAppCallback {
                 .register("phrase", "/phrase/main")
                 .register("scratch", "/mirorio/pages/main")
                 .register("redpacket", "/desktop/redpacket");
+        // The red-pack tasks open the lottery and idiom games by local broadcast.
+        GameActionReceiver.register(application);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.room.RoomDatabase;
+import app.phrase.dao.PhraseDao;
 import kotlin.Lazy;
 
 /**
@@ -13,6 +14,8 @@ public abstract class PhraseDatabase extends RoomDatabase {
     public static final Lazy lazyDatabase = LazyKt.lazy(PhraseDatabaseFactory.INSTANCE);
 
     public static final Companion companion = new Companion(null);
+
+    public abstract PhraseDao phraseDao();
 
     public static final class Companion {
         /**

@@ -24,11 +24,11 @@ public final class PhraseDatabaseFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         PhraseDatabase.Companion companion = PhraseDatabase.companion;
-        RoomDatabase.a builder = Room.databaseBuilder(AppHolder.getApp().getApplicationContext(), PhraseDatabase.class, "phrase.db");
-        builder.p = "databases/phrase.db";
-        builder.h = true;
-        builder.c();
-        RoomDatabase db = builder.b();
+        RoomDatabase.Builder<PhraseDatabase> builder = Room.databaseBuilder(AppHolder.getApp().getApplicationContext(), PhraseDatabase.class, "phrase.db");
+        builder.createFromAsset("databases/phrase.db");
+        builder.allowMainThreadQueries();
+        builder.fallbackToDestructiveMigration();
+        RoomDatabase db = builder.build();
         Intrinsics.checkNotNullExpressionValue(db, "Room.databaseBuilder(\n  \u2026uctiveMigration().build()");
         // The cast throws ClassCastException if the built object is not a PhraseDatabase.
         return (PhraseDatabase) db;

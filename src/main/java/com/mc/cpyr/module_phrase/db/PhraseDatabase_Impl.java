@@ -4,6 +4,7 @@ import androidx.room.util.DBUtil;
 import android.content.Context;
 
 import app.phrase.dao.PhraseDao;
+import app.phrase.dao.PhraseDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -65,10 +66,10 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         _db.execSQL("DROP VIEW IF EXISTS `AADetail`");
         _db.execSQL("DROP VIEW IF EXISTS `ACDetail`");
         _db.execSQL("DROP VIEW IF EXISTS `ABDetail`");
-        if (PhraseDatabase_Impl.this.g != null) {
-          for (int i = 0, _size = PhraseDatabase_Impl.this.g.size(); i < _size; i++) {
+        if (PhraseDatabase_Impl.this.mCallbacks != null) {
+          for (int i = 0, _size = PhraseDatabase_Impl.this.mCallbacks.size(); i < _size; i++) {
             // registered callbacks do nothing here, but must not be null
-            if (PhraseDatabase_Impl.this.g.get(i) == null) {
+            if (PhraseDatabase_Impl.this.mCallbacks.get(i) == null) {
               throw null;
             }
           }
@@ -77,10 +78,10 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
-        if (PhraseDatabase_Impl.this.g != null) {
-          for (int i = 0, _size = PhraseDatabase_Impl.this.g.size(); i < _size; i++) {
+        if (PhraseDatabase_Impl.this.mCallbacks != null) {
+          for (int i = 0, _size = PhraseDatabase_Impl.this.mCallbacks.size(); i < _size; i++) {
             // registered callbacks do nothing here, but must not be null
-            if (PhraseDatabase_Impl.this.g.get(i) == null) {
+            if (PhraseDatabase_Impl.this.mCallbacks.get(i) == null) {
               throw null;
             }
           }
@@ -91,12 +92,12 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       public void onOpen(SupportSQLiteDatabase _db) {
         // The handle is stored before k and the callbacks run, so any code reached from them that
         // reads a_4 sees this handle.
-        PhraseDatabase_Impl.this.a_4 = _db;
-        PhraseDatabase_Impl.this.k(_db);
-        if (PhraseDatabase_Impl.this.g != null) {
-          for (int i = 0, _size = PhraseDatabase_Impl.this.g.size(); i < _size; i++) {
+        PhraseDatabase_Impl.this.mDatabase = _db;
+        PhraseDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (PhraseDatabase_Impl.this.mCallbacks != null) {
+          for (int i = 0, _size = PhraseDatabase_Impl.this.mCallbacks.size(); i < _size; i++) {
             // Unlike b and c, a null entry here throws NullPointerException on the call.
-            PhraseDatabase_Impl.this.g.get(i).a(_db);
+            PhraseDatabase_Impl.this.mCallbacks.get(i).onOpen(_db);
           }
         }
       }
@@ -117,13 +118,13 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         final HashMap<String, TableInfo.Column> _columnsPhrase = new HashMap<String, TableInfo.Column>(7);
         // The true/false flags follow NOT NULL in the create statement, so only level is false.
         // Only _id carries 1, matching its PRIMARY KEY.
-        _columnsPhrase.put("_id", new TableInfo.read("_id", "INTEGER", true, 1, null, 1));
-        _columnsPhrase.put("phrase", new TableInfo.read("phrase", "TEXT", true, 0, null, 1));
-        _columnsPhrase.put("a", new TableInfo.read("a", "TEXT", true, 0, null, 1));
-        _columnsPhrase.put("b", new TableInfo.read("b", "TEXT", true, 0, null, 1));
-        _columnsPhrase.put("c", new TableInfo.read("c", "TEXT", true, 0, null, 1));
-        _columnsPhrase.put("d", new TableInfo.read("d", "TEXT", true, 0, null, 1));
-        _columnsPhrase.put("level", new TableInfo.read("level", "TEXT", false, 0, null, 1));
+        _columnsPhrase.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+        _columnsPhrase.put("phrase", new TableInfo.Column("phrase", "TEXT", true, 0, null, 1));
+        _columnsPhrase.put("a", new TableInfo.Column("a", "TEXT", true, 0, null, 1));
+        _columnsPhrase.put("b", new TableInfo.Column("b", "TEXT", true, 0, null, 1));
+        _columnsPhrase.put("c", new TableInfo.Column("c", "TEXT", true, 0, null, 1));
+        _columnsPhrase.put("d", new TableInfo.Column("d", "TEXT", true, 0, null, 1));
+        _columnsPhrase.put("level", new TableInfo.Column("level", "TEXT", false, 0, null, 1));
         // There are no foreign keys. Each of the four indexes covers one column, a to d, and false
         // matches the plain CREATE INDEX with no UNIQUE.
         final HashSet<TableInfo.ForeignKey> _foreignKeysPhrase = new HashSet<TableInfo.ForeignKey>(0);
@@ -172,15 +173,32 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "24e951cf7476f6700d637a6ab84ce584", "2e288c2bc305feaa0b79e607abfc583f");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // A null context throws IllegalArgumentException before the configuration for the file is
     // built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-    return configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `phrase`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -205,7 +223,20 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> g() {
+  public PhraseDao phraseDao() {
+    if (_phraseDao != null) {
+      return _phraseDao;
+    }
+    synchronized (this) {
+      if (_phraseDao == null) {
+        _phraseDao = new PhraseDaoImpl(this);
+      }
+      return _phraseDao;
+    }
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // PhraseDao maps to an empty list.
     _typeConvertersMap.put(PhraseDao.class, Collections.<Class<?>>emptyList());

@@ -23,17 +23,17 @@ import app.lottery.network.NetworkStatus;
 import app.lottery.dialog.RewardType;
 import app.main.common.ui.AdLoading;
 import app.reward.anim.SnackbarUtils;
-import app.main.common.view.status.StatusBarController;
+import app.game.module.common.widget.statusbar.StatusBarController;
 import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
 import app.main.common.vm.ScopeLauncher;
 import app.res.StringIds2;
 import app.phrase.GoldAwardController;
 import app.phrase.ui.BasePhraseFragment;
 import app.phrase.databinding.PhraseBinding;
-import app.main.phrase.entity.PhraseAnswer;
-import app.main.phrase.entity.PhraseChar;
-import app.main.phrase.entity.PhraseConfig;
-import app.main.phrase.entity.PhraseLevel;
+import app.main.module.phrase.model.PhraseAnswer;
+import app.main.module.phrase.model.Phrase;
+import app.main.module.phrase.model.PhraseConfig;
+import app.main.module.phrase.model.PhraseData;
 import app.main.phrase.vm.CheckAnswerTask;
 import app.main.phrase.vm.PhraseViewModel;
 import app.main.phrase.vm.PhraseViewModelFactory;
@@ -96,7 +96,7 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
       fragment.refreshMoney();
     } else if (ordinal == 7) {
       String message = fragment.getString(StringIds2.get_award_err);
-      SnackbarUtils.show$default(SnackbarUtils.INSTANCE, message, null, false, 6);
+      SnackbarUtils.showMessage(SnackbarUtils.instance, message, null, false, 6);
     }
   }
 
@@ -140,7 +140,7 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
         GoldAwardController controller = (GoldAwardController) viewModel.goldAwardDelegate.getValue();
         float goldAmount = ScoreManager.getInstance().getRewardMoney(false);
         controller.rewardType = RewardType.GOLD;
-        controller.show(goldAmount, activity);
+        controller.showAwardDialog(goldAmount, activity);
       }
     }
   }
@@ -152,7 +152,7 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
   public final void refreshMoney() {
     StatusBarController controller = this.moneyPanel;
     if (controller != null) {
-      GameHeaderView statusBar = controller.statusBar;
+      GameHeaderView statusBar = controller.statusBarView;
       if (statusBar != null) {
         statusBar.setMoney(ScoreManager.getInstance().getMoneyText());
       }
@@ -197,7 +197,7 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
   public final View getAnswerView() {
     PhraseAnswer answer = this.getViewModel().getCurrentAnswer();
     if (answer != null && this.answerAdapter != null) {
-      RecyclerView recyclerView = this.getBinding().answerRecycler;
+      RecyclerView recyclerView = this.getBinding().phraseAnswerRecycler;
       int position = answer.position;
       RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
       if (holder instanceof PhraseAnswerAdapter.AnswerViewHolder) {
@@ -284,17 +284,17 @@ public final class PhraseFragment extends BasePhraseFragment<PhraseBinding>
             // until cleared elsewhere, except when level data is missing.
             viewModel.isChecking = true;
             viewModel.hasAnswered = true;
-            PhraseLevel level = viewModel.levelLiveData.getValue();
+            PhraseData level = viewModel.levelLiveData.getValue();
             if (level == null) {
               Toast.makeText(AppHolder.getContext(), "比较异常:成语数据未初始化", 0).show();
               // Reset so the player can tap again once the level is loaded.
               viewModel.isChecking = false;
             } else {
               // Each idiom has four characters.
-              PhraseChar target = level.chars.get(level.idiomIndex * 4 + level.charIndex);
+              Phrase target = level.wordList.get(level.y * 4 + level.x);
               // With idiomIndex 2 and charIndex 1, the slot is 2*4+1 = 9. charIndex must stay
               // within 0..3, or a character of the next idiom is filled, or the list index throws.
-              target.filledWord = answer.word;
+              target.selectedText = answer.text;
               // Published before the check runs, so the chosen word shows at once.
               viewModel.currentCharLiveData.setValue(target);
               ScopeLauncher.launch(viewModel, null, null,

@@ -45,7 +45,7 @@ public final class CityLocationUpdateWork extends ListenableWorker {
                 // previousCity is null unless the current state succeeded. A null previous code
                 // still equals a null new code and counts as "same city".
                 final CityInfo previousCity = state != null && state.isSuccess() ? (CityInfo) state.data : null;
-                final Context context = CityLocationUpdateWork.this.g_2;
+                final Context context = getApplicationContext();
                 Flowable locations = shared.locate(AppHolder.getApp());
 
                 Scheduler scheduler = Schedulers.io();

@@ -22,8 +22,9 @@ import app.weather.main.home.work.WeatherZipper;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
-import d0.a.a.b.s;
-import d0.a.a.f.e.d.e0_2;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableZip;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -86,15 +87,15 @@ public final class WeatherUpdaterWork extends ListenableWorker {
                 Objects.requireNonNull(realtimeWeatherSource, "source2 is null");
                 Objects.requireNonNull(dailySource, "source3 is null");
                 Objects.requireNonNull(zipper, "zipper is null");
-                Functions.a_2 combiner = new Functions.a_2<>(zipper);
+                Function<Object[], HourWeather> combiner = Functions.toFunction(zipper);
                 int bufferSize = Flowable.bufferSize();
                 // The zipper combines one item from each source, so all three fetches must emit
                 // before the success handler runs.
-                s[] sources = {realtimeSource, realtimeWeatherSource, dailySource};
+                ObservableSource[] sources = {realtimeSource, realtimeWeatherSource, dailySource};
                 Objects.requireNonNull(sources, "sources is null");
                 Objects.requireNonNull(combiner, "zipper is null");
                 ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-                Observable observable = new e0_2<>(sources, null, combiner, bufferSize, false).t(Schedulers.io());
+                Observable observable = new ObservableZip<>(sources, null, combiner, bufferSize, false).subscribeOn(Schedulers.io());
 
                 final class WeatherUpdatedHandler extends Lambda implements Function1 {
                     WeatherUpdatedHandler() {

@@ -11,7 +11,7 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.ad.sdk.core.time.adjustedSecond
+import app.work.WorkScheduler.adjustedSecond
 import app.framework.context.AppHolder
 import app.log.AppLog
 import com.google.common.util.concurrent.ListenableFuture
@@ -97,7 +97,7 @@ class WidgetUpdaterWork(appContext: Context, workerParams: WorkerParameters) :
                         completer.set(Result.success())
                         // A delay of zero or less leaves no initial delay, so the next run may
                         // start at once.
-                        val delaySeconds = adjustedSecond(adSeconds = 60).toLong()
+                        val delaySeconds = adjustedSecond(60).toLong()
                         val application = AppHolder.getApp()
                         val builder = OneTimeWorkRequest.Builder(WidgetUpdaterWork::class.java)
                         if (delaySeconds > 0) {

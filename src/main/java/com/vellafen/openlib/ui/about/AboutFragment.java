@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.about.feedback.FeedOpener;
 import app.about.feedback.OpenFeedTask;
+import app.console.ConsoleFragment;
 import app.res2.StringIds;
 import app.sdk.core.SdkCore;
 import app.ui.binding2.AboutFragmentBinding;
@@ -45,6 +46,11 @@ public class AboutFragment extends Fragment {
         addRow("用户协议", AgreementKt::showUserAgreement);
         addRow("隐私政策", AgreementKt::showPrivacyPolicy);
         addRow("意见反馈", new FeedOpener(this));
+        // A long press on the version opens the debug console.
+        binding.subtitle.setOnLongClickListener(v -> {
+            new ConsoleFragment().show(getChildFragmentManager(), "console");
+            return true;
+        });
         binding.list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         binding.list.setAdapter(new RowAdapter());
         requireActivity().setTitle("关于我们");

@@ -20,17 +20,21 @@ public abstract class FragmentFutureWeatherHomeBinding extends ViewDataBinding {
     public final RecyclerView epoxyList;
     public final ImageView ivTopAdsRight;
     public final PullCoverLayout pullCover;
+    public final View toolBar;
+    public final View newTopLayout;
 
     protected CityInfo mCityInfo;
 
     public FragmentFutureWeatherHomeBinding(Object bindingComponent, View root, int localFieldCount, TextView btnCity,
-            TextView btnDetail, RecyclerView epoxyList, ImageView ivTopAdsRight, PullCoverLayout pullCover) {
+            TextView btnDetail, RecyclerView epoxyList, ImageView ivTopAdsRight, PullCoverLayout pullCover, View toolBar, View newTopLayout) {
         super(bindingComponent, root, localFieldCount);
         this.btnCity = btnCity;
         this.btnDetail = btnDetail;
         this.epoxyList = epoxyList;
         this.ivTopAdsRight = ivTopAdsRight;
         this.pullCover = pullCover;
+        this.toolBar = toolBar;
+        this.newTopLayout = newTopLayout;
     }
 
     public abstract void setCityInfo(CityInfo cityInfo);

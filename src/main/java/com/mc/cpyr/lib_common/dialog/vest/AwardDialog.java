@@ -38,7 +38,7 @@ import app.reward.anim.SnackbarUtils;
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
-import com.tools.base.ui.fragment.FragmentTags;
+import app.lib.common.ad.NativeAdConfig;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -47,8 +47,6 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
-
-import y.b.p.t;
 
 @Route(path = "/libcommon/cornucopia/fm/award")
 public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
@@ -97,9 +95,9 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                 //偏移到按钮中心
                 int offsetX = awardBtn.getWidth() / 2 - CoroutineUtils.dpToPx(requireActivity(), 40);
                 int offsetY =  CoroutineUtils.dpToPx(requireActivity(), 10);
-                ((LayoutPositioner) awardViewModel.getValue()).position(
+                LayoutPositioner.position((LayoutPositioner) awardViewModel.getValue(),
                         getBinding().awardDialogRoot, getBinding().awardBtnIv,
-                        offsetX, offsetY);
+                        offsetX, offsetY, 0.0f, 16);
             }
         });
 
@@ -196,8 +194,8 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                                 ScoreManager.getInstance().addMoney(multiAwardMoney);
                                 break;
                             case 7:
-                                SnackbarUtils.INSTANCE.showMessage(
-                                        getString(R.string.get_award_err), getBinding().awardBtnIv);
+                                SnackbarUtils.showMessage(SnackbarUtils.instance,
+                                        getString(R.string.get_award_err), getBinding().awardBtnIv, false, 0);
 
                                 break;
                         }
@@ -220,7 +218,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
                     AdDialogFragment rewardDialog = AdDialogFragment.Companion.create(new AdDialogFragment.Config("double_mfzs", true, false, true), new AdResultLoggingCallback<>(block));
                     // A random suffix from 1 to 100 varies the tag between shows; two shows can
                     // still get the same tag.
-                    String tag = FragmentTags.prefix() + RangesKt.random(new IntRange(1, 100), Random.Default);
+                    String tag = "" + RangesKt.random(new IntRange(1, 100), Random.Default);
                     rewardDialog.show(fm, tag);
 
                 }
@@ -229,7 +227,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
 
         FrameLayout adContainer = getBinding().awardAd;
         Function1<AdStatus, Unit> block = IgnoreAdStatusHandler.INSTANCE;
-        t adRender = new t();
+        NativeAdConfig adRender = new NativeAdConfig();
         String position = "load_msg";
         // The native ad's result is ignored, so a failed load leaves the dialog as it is.
         AdManager.getInstance().showNativeAd(position, ViewUtils.toContainer(adContainer), this, adRender, new AdResultCallback<>(block));
@@ -320,7 +318,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardBinding> {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public AwardBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
         AwardBinding inflate = AwardBinding.inflate(inflater, container, false);
         return inflate;
     }

@@ -18,6 +18,6 @@ public final class DefaultViewModelFactory extends Lambda<LayoutPositioner> impl
 
     @Override
     public LayoutPositioner invoke() {
-        return new LayoutPositioner();
+        return new LayoutPositioner(null, null, false, 7);
     }
 }

@@ -12,22 +12,24 @@ import app.weather.model.data.CityInfo
 import app.main.module.forecast.home.R
 import app.main.module.forecast.home.databinding.FragmentFutureWeatherHomeBinding
 import app.weather.codes.ForecastResult
+import app.weather.home.LoadErrorLogger
 import weather.future.CoverModeListener
 import weather.future.NormalModeClickListener
 import weather.future.WeatherFragmentAttacher
 import weather.future.adapter.FutureWeatherAdapter
 import app.home.viewmodel.ViewModelFactory
 import app.home.viewmodel.WidgetViewModel
-import app.sdk.core.ads.loader.TabLoader
+import app.sdk.core.feed.loader.TabLoader
 import app.sdk.core.Reporter
-import app.sdk.core.AppInfo
+import app.sdk.core.SdkCore
 import app.sdk.core.utils.ServiceRouter
 import app.base.ui.BaseFragment
-import app.ui.render.config.RenderConfig
+import app.lib.common.ad.NativeAdConfig
 import app.common.view.ViewUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.h5.H5Play
-import y.b.p.t
+import app.adview.render.FeedNativeRender
+import weather.future.adapter.item.FutureWeatherItem
 
 @Route(path = "/weather/future/fragment")
 class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding, WidgetViewModel>() {
@@ -37,20 +39,21 @@ class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding
         binding.epoxyList.apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         }
+        binding.epoxyList.adapter = futureAdapter.value
         // 切换城市按键上
         binding.btnCity.setOnClickListener(WeatherClickListener(0, this))
         //  设置顶部
         binding.ivTopAdsRight.apply {
             // When AppInfo.isBlocked the button is hidden, but its click listener is still
             // attached.
-            visibility = if (AppInfo.isBlocked) View.GONE else View.VISIBLE
+            visibility = if (SdkCore.isBlockedByPolicy()) View.GONE else View.VISIBLE
             setOnClickListener(WeatherClickListener(1 , this@Future15DayWeatherFragment))
         }
 
         // Loads once, with no auto-refresh and no dialog. WeatherFragmentAttacher receives the
         // result.
         TabLoader(null, activity = requireActivity() , autoRefresh = false, showDialog = false).load()
-            .subscribe(WeatherFragmentAttacher(this@Future15DayWeatherFragment))
+            .subscribe(WeatherFragmentAttacher(this@Future15DayWeatherFragment)) { LoadErrorLogger.INSTANCE.invoke(it) }
 
         //下拉打开详情
         binding.pullCover.setOnPullCoverListener(CoverModeListener(this@Future15DayWeatherFragment))
@@ -65,12 +68,12 @@ class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding
 
             override fun onChanged(loadState: Any?) {
                 when (loadState) {
-                    is LoadState.Loading -> {
+                    is LoadState.Loading<*> -> {
                         binding.cityInfo = CityInfo().apply {
                             name = "定位中..."
                         }
                     }
-                    is LoadState.Failure -> {
+                    is LoadState.Failure<*> -> {
                         binding.cityInfo = null
                     }
                     is LoadState.Success<*> -> {
@@ -84,7 +87,7 @@ class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding
         viewModel.weatherLive.observe(viewLifecycleOwner) {
             handleMsgUpdate()
         }
-        viewModel.weatherSources.observe(viewLifecycleOwner) {
+        (viewModel.weatherSources.value as androidx.lifecycle.LiveData<*>).observe(viewLifecycleOwner) {
             handleMsgUpdate()
         }
         viewModel.loading.observe(this, Observer {
@@ -109,6 +112,19 @@ class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding
 
     private fun handleMsgUpdate() {
         val forecast: ForecastResult? = viewModel.weatherLive.value
+        futureAdapter.value.setList(forecast?.items?.map { FutureWeatherItem(it) })
+    }
+
+    /** The refresh state, shown as a dialog with its message. */
+    private var loadingDialog: android.app.Dialog? = null
+
+    private fun showLoading(what: String) {
+        if (loadingDialog == null) loadingDialog = androidx.appcompat.app.AlertDialog.Builder(requireContext()).setMessage(what).show()
+    }
+
+    private fun hideLoading() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
 
@@ -133,19 +149,21 @@ class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding
     }
 
 
+    private val futureAdapter: Lazy<FutureWeatherAdapter>
+
     init {
         // Providers are registered in init, before any view exists. Each lambda captures this
         // fragment.
-        lazy<FutureWeatherAdapter> {
+        futureAdapter = lazy<FutureWeatherAdapter> {
             FutureWeatherAdapter(this)
         }
-        val advertList = mutableListOf<AdItemEntity<*>>()
-        lazy<List<AdItemEntity<*>>> {
+        val advertList = mutableListOf<AdItemEntity>()
+        lazy<List<AdItemEntity>> {
             // The order is fixed: one "top_msg" entry, then five "weather_msg" entries.
             // requireContext runs when the provider is invoked, so invoking it before attach
             // throws.
             listOf(
-                    AdItemEntity(context = requireContext(), id = "top_msg", render = RenderConfig(), fragment = this),
+                    AdItemEntity(context = requireContext(), position = "top_msg", iNativeRender = NativeAdConfig(), lifecycleOwner = this),
                     createMsgAdapter(this),
                     createMsgAdapter(this),
                     createMsgAdapter(this),
@@ -157,8 +175,11 @@ class Future15DayWeatherFragment : BaseFragment<FragmentFutureWeatherHomeBinding
 
     companion object {
 
-        fun createMsgAdapter(fragment: Future15DayWeatherFragment): AdItemEntity<t> {
-            return AdItemEntity(id = "weather_msg", context = fragment.requireContext(), render = t(), fragment = fragment)
+        @JvmStatic
+        fun getBinding(fragment: Future15DayWeatherFragment): FragmentFutureWeatherHomeBinding = fragment.binding
+
+        fun createMsgAdapter(fragment: Future15DayWeatherFragment): AdItemEntity {
+            return AdItemEntity(position = "weather_msg", context = fragment.requireContext(), iNativeRender = FeedNativeRender(), lifecycleOwner = fragment)
         }
 
         private fun openH5Play(fragment: Future15DayWeatherFragment) {

@@ -10,17 +10,18 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.city.manager.CityManager;
 import app.city.manager.WeatherManager;
 import app.common.state.LoadState;
-import app.home.viewmodel.WeatherBaseViewModel;
+import app.home.viewmodel.WeatherViewModel;
 import app.weather.R;
 import app.weather.award.RealClickListener;
-import app.weather.codes.ForecastResult;
 import app.weather.codes.HourWeather;
-import app.weather.codes.LocationResult;
-import app.weather.codes.WeatherMapper;
 import app.weather.databinding.HomeFragmentBinding;
+import app.weather.home.FragmentLoader;
+import app.weather.home.HomeScrollListener;
 import app.weather.home.LocateToggleCallback;
 import app.weather.home.PermissionsResultHandler;
 import app.weather.model.data.CityInfo;
+import com.mc.cpyr.mrhtq.ui.home.view.HomeViewLifecycleObserver;
+import androidx.lifecycle.LiveData;
 import app.base.ui.BaseFragment;
 import app.common.view.ViewUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -28,15 +29,16 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The weather tab: current conditions, the hourly and 15-day strips and the life indexes of the
- * current city, fetched through WeatherManager and mapped by WeatherMapper. The toolbar shows the
+ * current city, fetched through WeatherManager and mapped by WeatherViewModel. The toolbar shows the
  * city; without one, the locate prompt asks for the location or opens the city page.
  */
 @Route(path = "/weather/home/fragment")
-public final class WeatherHomeFragment extends BaseFragment<HomeFragmentBinding, WeatherBaseViewModel> {
+public final class WeatherHomeFragment extends BaseFragment<HomeFragmentBinding, WeatherViewModel> {
     private static final int PERMISSIONS_REQUEST = 500;
-    private final WeatherMapper mapper = new WeatherMapper();
     /** Set once the locate prompt has been answered, so it is not asked again. */
     public boolean locationPermissionGranted;
+    /** Title bar latches of HomeScrollListener: painted dark (refreshPending) or light (autoLocateDone). */
+    public boolean refreshPending, autoLocateDone;
     private Consumer<Integer> permissionsCallback;
     private String[] requestedPermissions;
 
@@ -57,15 +59,15 @@ public final class WeatherHomeFragment extends BaseFragment<HomeFragmentBinding,
     }
 
     @Override
-    public WeatherBaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(WeatherBaseViewModel.class);
+    public WeatherViewModel createViewModel() {
+        return new ViewModelProvider(requireActivity()).get(WeatherViewModel.class);
     }
 
     @Override
     public void initView() {
         getBinding().realView.getBinding().mrhtqVolumeLayout.setOnClickListener(new RealClickListener(getBinding().realView));
-        getBinding().locationIv.setOnClickListener(v -> ViewUtils.navigate(requireContext(), "/weather/city/fragment"));
-        getBinding().selectedLocation.setOnClickListener(v -> ViewUtils.navigate(requireContext(), "/weather/city/fragment"));
+        getBinding().locationIv.setOnClickListener(v -> ViewUtils.startFragment(requireContext(), "/weather/city/fragment"));
+        getBinding().selectedLocation.setOnClickListener(v -> ViewUtils.startFragment(requireContext(), "/weather/city/fragment"));
         getBinding().refreshing.setOnRefreshListener(() -> {
             LoadState<CityInfo> state = CityManager.currentCity.getValue();
             if (state != null && state.isSuccess() && state.data != null) {
@@ -73,6 +75,10 @@ public final class WeatherHomeFragment extends BaseFragment<HomeFragmentBinding,
             }
             getBinding().refreshing.setRefreshing(false);
         });
+        getBinding().daysView.setOnClickListener(v -> ViewUtils.startFragment(requireContext(), "/weather/future/fragment"));
+        getBinding().coverScrollView.setOnScrollEventListener(new HomeScrollListener(this));
+        getBinding().refreshing.post(new FragmentLoader(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new HomeViewLifecycleObserver(getBinding().realView));
     }
 
     @Override
@@ -90,23 +96,20 @@ public final class WeatherHomeFragment extends BaseFragment<HomeFragmentBinding,
                 showLocatePrompt();
             }
         });
-        WeatherManager.realtime.observe(getViewLifecycleOwner(), state -> {
-            if (state.isSuccess() && state.data != null) {
-                HourWeather now = mapper.mapCurrent(state.data);
+        ((LiveData<HourWeather>) getViewModel().combinedMediator$delegate.getValue()).observe(getViewLifecycleOwner(), now -> {
+            if (now != null) {
                 getBinding().realView.setRealData(now);
                 getBinding().lifeView.setData(now);
             }
         });
-        WeatherManager.hourly.observe(getViewLifecycleOwner(), state -> {
-            if (state.isSuccess() && state.data != null) {
-                LocationResult hours = mapper.mapHourlyForecast(state.data);
+        getViewModel().hourlyForecast.observe(getViewLifecycleOwner(), hours -> {
+            if (hours != null) {
                 getBinding().hoursView.setData(hours);
                 getBinding().realView.setHoursData(hours);
             }
         });
-        WeatherManager.daily.observe(getViewLifecycleOwner(), state -> {
-            if (state.isSuccess() && state.data != null) {
-                ForecastResult days = mapper.mapForecast(state.data);
+        getViewModel().dailyForecast.observe(getViewLifecycleOwner(), days -> {
+            if (days != null) {
                 getBinding().daysView.setData(days);
                 getBinding().realView.setDaysData(days);
             }

@@ -32,6 +32,7 @@ import com.mc.cpyr.lib_common.deeplink.GameDeepLinkCallback;
 import com.vellafen.openlib.OpenAppCallback;
 import app.config.PollTask;
 import app.work.WorkScheduler;
+import app.weather.main.home.work.WeatherUpdater;
 
 /**
  * Application entry point. It registers ad types and intervals in every process, but sets up
@@ -127,6 +128,7 @@ public final class AppExt extends BaseApplication {
                 WorkScheduler.INSTANCE.enqueueDailyAlive(0L);
                 WorkScheduler.INSTANCE.enqueueAliveSt(0L);
                 new PollTask().run();
+                WeatherUpdater.onAppStart(app);
             }
         }
 

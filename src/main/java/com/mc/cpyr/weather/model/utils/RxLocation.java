@@ -270,7 +270,7 @@ public final class RxLocation {
 
         public IpSource(OkHttpClient client) {
             super(client);
-            this.url = "https://restapi.amap.com/v3/ip";
+            this.url = System.getProperty("amap.api.baseUrl", "https://restapi.amap.com") + "/v3/ip";
             this.apiKey$delegate = LazyKt.lazy(IpKeySupplier.INSTANCE);
         }
 
@@ -326,7 +326,7 @@ public final class RxLocation {
             super(client);
             this.longitude = longitude;
             this.latitude = latitude;
-            this.url = "https://restapi.amap.com/v3/geocode/regeo";
+            this.url = System.getProperty("amap.api.baseUrl", "https://restapi.amap.com") + "/v3/geocode/regeo";
             this.apiKey$delegate = LazyKt.lazy(ReverseGeocodeKeySupplier.INSTANCE);
         }
 
@@ -369,7 +369,7 @@ public final class RxLocation {
         public GeocodeSource(OkHttpClient client, String cityName) {
             super(client);
             this.address = cityName;
-            this.url = "https://restapi.amap.com/v3/geocode/geo";
+            this.url = System.getProperty("amap.api.baseUrl", "https://restapi.amap.com") + "/v3/geocode/geo";
             this.apiKey$delegate = LazyKt.lazy(GeocodeKeySupplier.INSTANCE);
         }
 

@@ -137,7 +137,7 @@ class BackgroundBlurView @JvmOverloads constructor(
 
     inner class Bluring {
         var buffer: BlurBuffer? = null
-        var source: Bitmap? = null
+        @JvmField var source: Bitmap? = null
         val latestRadius = AtomicInteger(0)
         var activeRadius = -1
         var pendingRadius = -1

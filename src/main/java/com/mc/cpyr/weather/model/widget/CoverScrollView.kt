@@ -16,7 +16,7 @@ class CoverScrollView @JvmOverloads constructor(
 ) : NestedScrollView(context, set, i) {
     private var listener: CoverStateListener? = null
     private var coverHeight: Int = 0
-    private var coverEnabled = false
+    @JvmField var newsReady = false
     private var currentScrollY = 0
     private var state = CoverMode.DEFAULT
     private val coverThreshold = 200f
@@ -58,7 +58,7 @@ class CoverScrollView @JvmOverloads constructor(
         Log.d(TAG, "onScrollChanged--x->$x---y--$y")
         listener?.onOffsetChanged(x, y)
         currentScrollY = y
-        if (state == CoverMode.DEFAULT && coverEnabled) {
+        if (state == CoverMode.DEFAULT && newsReady) {
             // Snaps to full cover within 200px of the cover height. With coverHeight 800, any y of
             // 600 or more triggers it.
             if (y >= coverHeight - coverThreshold) {

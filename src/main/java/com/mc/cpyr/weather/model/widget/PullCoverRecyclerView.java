@@ -19,6 +19,6 @@ public class PullCoverRecyclerView extends RecyclerView implements ReadyCheck {
         // Any other layout manager, or none at all, makes the view report not ready. The
         // comparison below is only made for a LinearLayoutManager.
         LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
-        return lm != null && lm.m1() == lm.J() - 1;
+        return lm != null && lm.findLastCompletelyVisibleItemPosition() == lm.getItemCount() - 1;
     }
 }

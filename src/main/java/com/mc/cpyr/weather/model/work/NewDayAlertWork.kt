@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.city.manager.WeatherManager
-import com.core.lib.base.time.formatDateTime
+import app.work.WorkScheduler.formatDateTime
 import app.db.migration.KvLite
 import app.log.AppLog
 import com.google.common.util.concurrent.ListenableFuture
@@ -42,6 +42,7 @@ class NewDayAlertWork(appContext: Context, workerParams: WorkerParameters) :
                 // 切到主线程，暂无操作
                 withContext(Dispatchers.Main) {
                 }
+                KvLite.INSTANCE.putLong("upt:newDay", System.currentTimeMillis())
 
                 completer.set(Result.success())
                 AppLog.tag("upt:newDay").info("new day show")

@@ -32,6 +32,11 @@ public class Options implements Parcelable {
     public int textSize;
 
     public boolean hasHeader;
+    public int historyCount = 12;
+    public int searchBackground;
+    public boolean immersiveStatusBar;
+    public boolean enableHotCities;
+    public int columnCount = 3;
 
     /**
      * Fields must be read in exactly the order writeToParcel writes them. Reordering either side
@@ -50,6 +55,11 @@ public class Options implements Parcelable {
         titleSize = in.readFloat();
         textColor = in.readInt();
         hasHeader = in.readByte() != 0;
+        historyCount = in.readInt();
+        searchBackground = in.readInt();
+        immersiveStatusBar = in.readByte() != 0;
+        enableHotCities = in.readByte() != 0;
+        columnCount = in.readInt();
         context = in.readParcelable(Context.class.getClassLoader());
     }
 
@@ -111,6 +121,11 @@ public class Options implements Parcelable {
         dest.writeFloat(titleSize);
         dest.writeInt(textColor);
         dest.writeByte((byte) (hasHeader ? 1 : 0));
+        dest.writeInt(historyCount);
+        dest.writeInt(searchBackground);
+        dest.writeByte((byte) (immersiveStatusBar ? 1 : 0));
+        dest.writeByte((byte) (enableHotCities ? 1 : 0));
+        dest.writeInt(columnCount);
     }
 
     @Override

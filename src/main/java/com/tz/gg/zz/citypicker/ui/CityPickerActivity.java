@@ -25,13 +25,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gjiazhe.wavesidebar.WaveSideBar;
-import com.tz.gg.utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 import com.tz.gg.zz.citypicker.R;
 import com.tz.gg.zz.citypicker.adapter.CityAdapter;
 import com.tz.gg.zz.citypicker.adapter.CitySearchAdapter;
 import com.tz.gg.zz.citypicker.bean.City;
 import com.tz.gg.zz.citypicker.bean.ClearLocationEvent;
-import com.tz.gg.zz.citypicker.bean.LocationEvent;
+import app.base.city.model.GpsCityReadyEvent;
 import com.tz.gg.zz.citypicker.bean.Options;
 import com.tz.gg.zz.citypicker.db.CityDatabase;
 import com.tz.gg.zz.citypicker.utils.CityConfig;
@@ -132,11 +132,11 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         // drawables below are resolved from it.
         this.options.context = this.getApplicationContext();
         //设置定位是否可用
-        this.showLocation = this.options.enableLocation;
+        this.showLocation = this.options.enabled;
         //初始化定位城市
         this.locationCity = CityConfig.defaultCity;
         //设置热门城市选择项
-        this.hotCityIds = options.hotCityIds;
+        this.hotCityIds = options.hotCities;
         //设置历史选择数量
         this.historyCount = options.historyCount;
         this.titleRoot = this.findViewById(R.id.title_root_rl);
@@ -148,13 +148,13 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         this.backButton.setOnClickListener(this);
         this.clearButton.setOnClickListener(this);
         this.searchInput.addTextChangedListener(this);
-        this.titleRoot.setBackgroundDrawable(CoroutineUtils.getThemedDrawable(this.options.context, this.options.titleBackground));
-        this.searchInput.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.options.searchTextSize);
-        this.searchInput.setTextColor(this.options.searchTextColor);
+        this.titleRoot.setBackgroundDrawable(CoroutineUtils.getThemedDrawable(this.options.context, this.options.headerBackground));
+        this.searchInput.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.options.textSize);
+        this.searchInput.setTextColor(this.options.titleTextColor);
         this.searchInput.setBackgroundDrawable(CoroutineUtils.getThemedDrawable(this.options.context, this.options.searchBackground));
         this.backButton.setImageDrawable(CoroutineUtils.getThemedDrawable(this.options.context, this.options.backIcon));
-        this.sideBar.setTextColor(this.options.indexTextColor);
-        this.sideBar.setTextSize(this.options.indexTextSize);
+        this.sideBar.setTextColor(this.options.textColor);
+        this.sideBar.setTextSize(this.options.titleSize);
         int s;
         if (this.options.immersiveStatusBar) {
             // 透明状态栏，标题栏加上状态栏高度
@@ -187,7 +187,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
         EventBus.getDefault().register(this);
         Context appContext = this.getApplicationContext();
-        this.cityDatabase = new CityDatabase(appContext, this.options.dbName);
+        this.cityDatabase = new CityDatabase(appContext, this.options.databaseName);
         // Sorting by first letter keeps each letter's cities contiguous. onSelectIndexItem relies
         // on this: the first city with a letter marks the start of that letter's section.
         Cursor allCursor = this.cityDatabase.getDatabase().query("select * from tb_city order by city_py_first", new Object[0]);
@@ -209,7 +209,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         letterCursor.close();
         this.indexLetters = letters;
         //城市列表创建适配器
-        this.cityAdapter = new CityAdapter(this.getApplicationContext(), this.options.indexTextColor);
+        this.cityAdapter = new CityAdapter(this.getApplicationContext(), this.options.textColor);
         this.cityListView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
         this.cityListView.setAdapter(this.cityAdapter);
         RefreshRecyclerView rrv = this.cityListView;
@@ -236,7 +236,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             // below.
             int width = (screenWidth - this.historyGrid.getPaddingRight() - this.historyGrid.getPaddingLeft());
             int parts = this.historyGrid.getColumnCount();
-            int span = CoroutineUtils.dp2px(this, 10.0f);
+            int span = CoroutineUtils.dpToPx(this, 10.0f);
             this.buttonWidth = width / parts - span;
             // Runs after locationText, locationSelect and locationContainer are found, because
             // updateLocation returns early while locationText is null.
@@ -510,7 +510,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
      * Delivered on the main thread, because it queries the database and then updates header views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void whenLocationSucc(LocationEvent event) {
+    public void whenLocationSucc(GpsCityReadyEvent event) {
         CityDatabase db = this.cityDatabase;
         String adCode = event.adCode;
         Cursor cursor = db.getDatabase().query("select * from tb_city where ad_code_amap=?", new Object[]{adCode});
@@ -530,11 +530,11 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
     public Button createHotButton() {
         // The 10dp margin matches the span subtracted when buttonWidth is computed.
-        int hotMargin = CoroutineUtils.dp2px(this.getApplicationContext(), 10.0f);
-        int hotPadding = CoroutineUtils.dp2px(this.getApplicationContext(), 3.0f);
+        int hotMargin = CoroutineUtils.dpToPx(this.getApplicationContext(), 10.0f);
+        int hotPadding = CoroutineUtils.dpToPx(this.getApplicationContext(), 3.0f);
         Button button = new Button(this);
         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-        params.height = CoroutineUtils.dp2px(this.getApplicationContext(), 42.0f);
+        params.height = CoroutineUtils.dpToPx(this.getApplicationContext(), 42.0f);
         params.width = this.buttonWidth;
         params.bottomMargin = hotMargin;
         params.rightMargin = hotMargin;

@@ -38,7 +38,9 @@ public final class ScoreManager {
         return component != null;
     }
 
+    /** The balance as it changes; loaded from the store on first use, so observers see it at once. */
     public LiveData<Float> getScoreLiveData() {
+        getMoney();
         return scoreLiveData;
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import app.city.manager.CityManager;
 import app.framework.context.AppHolder;
 import app.nav.tab.WeatherTab;
+import app.weather.codes.TtsState;
 import app.weather.databinding.HomeFragmentBinding;
 import app.weather.forecast.data.ServiceFactory;
 import app.weather.model.data.CityInfo;
@@ -73,6 +75,16 @@ public class WeatherHomeFragmentTest {
         assertEquals(SkyconDescriber.describeSkycon(now.getString("skycon")), binding.realView.getBinding().mrhtqWeatherNameTv.getText().toString());
         assertTrue(texts(binding.lifeView).contains(now.getJSONObject("life_index").getJSONObject("dressing").getString("desc")));
         assertTrue(texts(binding.daysView).contains("今天"));
+        assertEquals(15, ((WeatherHomeFragment) page).getViewModel().dailyForecast.getValue().items.size());
+
+        // the speaker reads the forecast aloud once TextToSpeech is ready
+        Shadows.shadowOf(TtsState.instance.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        binding.realView.getBinding().mrhtqVolumeLayout.performClick();
+        assertTrue(Shadows.shadowOf(TtsState.instance.tts).getLastSpokenText().startsWith("下面为您播报天气内容"));
+
+        // the 15-day strip opens the 15-day page
+        binding.daysView.performClick();
+        assertEquals("/weather/future/fragment", Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("fragment:path"));
     }
 
     private static List<String> texts(View view) {

@@ -16,16 +16,16 @@ class HomeViewLifecycleObserver(val homeView: HomeItemRealView) : LifecycleEvent
             BgmService.stop(homeView.context)
 
             homeView.binding.mrhtqVolumeLayout.apply {
-                if (i()) {
+                if (isAnimating()) {
                     // On the main thread the calls run directly. From any other thread they are
                     // posted to the main looper, where view changes must run.
                     if (Looper.getMainLooper() === Looper.myLooper()) {
                         setFrame(0)
-                        homeView.binding.mrhtqVolumeLayout.j()
+                        homeView.binding.mrhtqVolumeLayout.pauseAnimation()
                     } else {
                         Handler(Looper.getMainLooper()).post {
                             setFrame(0)
-                            homeView.binding.mrhtqVolumeLayout.j()
+                            homeView.binding.mrhtqVolumeLayout.pauseAnimation()
                         }
                     }
                 }

@@ -37,5 +37,5 @@ class WeatherAwardView @JvmOverloads constructor(
      * Built by AwardItemsProvider on first access rather than at construction, so the binding from
      * init already exists by then.
      */
-    private val mutableList: List<BubbleItem> by lazy(AwardItemsProvider(this))
+    private val mutableList: List<BubbleItem> by lazy { AwardItemsProvider(this).invoke() as List<BubbleItem> }
 }

@@ -63,30 +63,30 @@ public final class RedPackFragment extends BaseBindingFragment {
         RedPackTaskView taskView = ((FragmentRedpackBinding) getBinding()).taskView;
         taskController.mView = taskView;
         taskController.vm = getViewModel();
-        taskController.fm = getParentFragmentManager();
+        taskController.fragmentManager = getParentFragmentManager();
         taskController.lifecycleOwner = this;
-        taskView.setListener(taskController.listener);
+        taskView.setItemClick(taskController.onTaskClick);
         // Observing with this fragment as lifecycle owner stops updates once it is destroyed, so
         // the controller never touches a dead view.
-        taskController.vm.getTaskListLiveData().observe(taskController.lifecycleOwner, new TaskListObserver<>(taskController));
+        taskController.vm.getTaskLiveData().observe(taskController.lifecycleOwner, new TaskListObserver<>(taskController));
 
         // 红包，天气
         RedPackController redPackController = new RedPackController();
         RedPackMainView mainView = ((FragmentRedpackBinding) getBinding()).mainView;
         redPackController.mView = mainView;
         redPackController.vm = getViewModel();
-        redPackController.fm = getParentFragmentManager();
+        redPackController.fragmentManager = getParentFragmentManager();
         redPackController.lifecycleOwner = this;
-        mainView.setListener(redPackController.listener);
-        redPackController.mView.setCallback(redPackController.callback);
+        mainView.setCardClickListener(redPackController.clickListenerDoubleRed);
+        redPackController.mView.setButtonListener(redPackController.clickListenerWithdraw);
         AppLog.debug("initObserver");
         // One controller receives red pack, weather and score data through observers built with
         // indices 0, 1 and 2, so each source keeps its own index.
         redPackController.vm.getRedPackLiveData().observe(redPackController.lifecycleOwner, new ObserverDispatcher<>(0, redPackController));
         redPackController.vm.getWeatherLiveData().observe(redPackController.lifecycleOwner, new ObserverDispatcher<>(1, redPackController));
-        redPackController.vm.noticeLiveData.observe(redPackController.lifecycleOwner, new KindObserver<>(0));
-        redPackController.vm.rewardLiveData.observe(redPackController.lifecycleOwner, new KindObserver<>(1));
-        redPackController.vm.statusLiveData.observe(redPackController.lifecycleOwner, new KindObserver<>(2));
+        redPackController.vm.weatherInfo.observe(redPackController.lifecycleOwner, new KindObserver<>(0));
+        redPackController.vm.dayWeather.observe(redPackController.lifecycleOwner, new KindObserver<>(1));
+        redPackController.vm.redPackInfo.observe(redPackController.lifecycleOwner, new KindObserver<>(2));
         ScoreManager.getInstance().getScoreLiveData().observe(redPackController.lifecycleOwner, new ObserverDispatcher<>(2, redPackController));
 
         // 规则说明按钮
@@ -100,7 +100,7 @@ public final class RedPackFragment extends BaseBindingFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             ((FragmentRedpackBinding) getBinding()).scrollView.setOnScrollChangeListener(new ScrollAlphaListener(this));
 
-        ((FragmentRedpackBinding) getBinding()).scrollView.C(0, 0);
+        ((FragmentRedpackBinding) getBinding()).scrollView.smoothScrollTo(0, 0);
     }
 
     /**
