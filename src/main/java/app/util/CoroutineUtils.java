@@ -67,4 +67,29 @@ public final class CoroutineUtils {
     public static Drawable getThemedDrawable(Context context, int drawableRes) {
         return drawableRes == 0 ? null : AppCompatResources.getDrawable(context, drawableRes);
     }
+
+    /** LazyKt.lazy(initializer). */
+    public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** Rethrows the failure a coroutine resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The last index of the list, -1 when empty. */
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** A one-entry map of the pair. */
+    public static <K, V> java.util.Map<K, V> pairToMap(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
+    /** Sets the image resource of the view. */
+    public static void setImageResource(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
 }

@@ -159,4 +159,9 @@ public final class ViewUtils {
             view.setImageResource(res);
         }
     }
+
+    /** Sets the click listener of the view. */
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
 }

@@ -21,11 +21,11 @@ public abstract class PhraseWrongTipsBinding extends ViewDataBinding {
   
   public final AppCompatButton confirmButton;
   
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView wrongTipsClose;
   
-  public final FrameLayout wrongTipsFrame;
+  public final FrameLayout wrongTipsFly;
   
-  public final AppCompatImageView starImage;
+  public final AppCompatImageView wrongTipsSucClose;
   
   public PhraseWrongTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton confirmButton, AppCompatTextView titleText, FrameLayout wrongTipsFrame,
@@ -33,9 +33,9 @@ public abstract class PhraseWrongTipsBinding extends ViewDataBinding {
       AppCompatTextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.titleText = titleText;
-    this.wrongTipsFrame = wrongTipsFrame;
-    this.starImage = starImage;
+    this.wrongTipsClose = titleText;
+    this.wrongTipsFly = wrongTipsFrame;
+    this.wrongTipsSucClose = starImage;
   }
   
   /**

@@ -17,11 +17,12 @@ import androidx.databinding.DataBindingUtil;
 
 import app.common.module.core.LayoutIds;
 import app.common.module.core.databinding.LibcommonFragmentHeaderBinding;
+import app.common.module.core.widget.header.StatusBarView;
 
 /**
  * @Description: 金额头
  */
-public final class GameHeaderView extends ConstraintLayout {
+public final class GameHeaderView extends ConstraintLayout implements StatusBarView {
     public LibcommonFragmentHeaderBinding binding;
 
     /**

@@ -26,6 +26,7 @@ import app.base.ui.BaseFragment;
 import app.common.view.ViewUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
+import weather.share.ShareWeatherDialog;
 
 /**
  * The weather tab: current conditions, the hourly and 15-day strips and the life indexes of the
@@ -77,6 +78,7 @@ public final class WeatherHomeFragment extends BaseFragment<HomeFragmentBinding,
         });
         getBinding().daysView.setOnClickListener(v -> ViewUtils.startFragment(requireContext(), "/weather/future/fragment"));
         getBinding().coverScrollView.setOnScrollEventListener(new HomeScrollListener(this));
+        getBinding().shareIv.setOnClickListener(v -> new ShareWeatherDialog(((LiveData<HourWeather>) getViewModel().combinedMediator$delegate.getValue()).getValue()).show(getChildFragmentManager(), "share"));
         getBinding().refreshing.post(new FragmentLoader(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new HomeViewLifecycleObserver(getBinding().realView));
     }
