@@ -37,7 +37,7 @@ import app.weather.standin.WeatherStandInServer;
  * Starts the app as a phone would, under Robolectric: the stand-in servers on loopback (online
  * config, forecast, calendar, AMap; -DclientIp picks the IP city) with the app pointed at them, the manifest's Application, then the
  * launcher activity, with the main looper running. The user allows the permissions the app asks
- * for. Taps come from -Dtaps="id_name,back,..."; after the launch and after each tap it prints the
+ * for. Taps come from -Dtaps="id_name_or_text,back,..."; after the launch and after each tap it prints the
  * screen. A tap "wait" lets 5 s pass (the config wait and the splash ad take a few seconds);
  * "widgets" adds both home-screen widgets and prints them and the weather notification.
  * Run: mvn -q test -Dtest=AppStart -Dtaps=...
@@ -45,6 +45,7 @@ import app.weather.standin.WeatherStandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Object answered;
 
     @Test
     public void start() throws Exception {
@@ -64,6 +65,7 @@ public class AppStart {
                 continue;
             }
             if (tap.equals("wait")) {
+                Thread.sleep(5000); // timers on other threads (network, location) run meanwhile
                 ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             } else if (tap.equals("back")) {
                 current().onBackPressed();
@@ -92,6 +94,14 @@ public class AppStart {
     private void settle() {
         for (int i = 0; i < 50; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(current()).getLastRequestedPermission();
+            if (asked != null && asked != answered) { // the user allows what the app asks for
+                answered = asked;
+                int[] grants = new int[asked.requestedPermissions.length];
+                Shadows.shadowOf(current().getApplication()).grantPermissions(asked.requestedPermissions);
+                current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, grants);
+                continue;
+            }
             Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
             if (next != null) {
                 launch(buildFor(next));
@@ -119,6 +129,9 @@ public class AppStart {
     private boolean tap(String idName) {
         for (View root : roots()) {
             View view = find(root, idName);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             if (view != null) {
                 view.performClick();
                 return true;
@@ -131,7 +144,8 @@ public class AppStart {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (idName.equals(idName(view))) {
+        if (idName.equals(idName(view))
+                || view instanceof android.widget.TextView && idName.equals(String.valueOf(((android.widget.TextView) view).getText()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
