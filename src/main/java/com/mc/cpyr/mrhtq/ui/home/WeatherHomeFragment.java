@@ -25,6 +25,12 @@ import androidx.lifecycle.LiveData;
 import app.base.ui.BaseFragment;
 import app.common.view.ViewUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.weather.home.CityLocationMapper;
+import com.mc.cpyr.weather.model.utils.ClientInfoSupplier;
+import com.mc.cpyr.weather.model.utils.RxLocation;
+import okhttp3.OkHttpClient;
 import io.reactivex.rxjava3.functions.Consumer;
 import weather.share.ShareWeatherDialog;
 
@@ -125,11 +131,32 @@ public final class WeatherHomeFragment extends BaseFragment<HomeFragmentBinding,
 
     /** Fetches realtime, hourly, daily and minutely weather for the city; results arrive through WeatherManager's LiveData. */
     private void refresh(CityInfo city) {
+        if (city.lng.isEmpty() || city.lat.isEmpty()) {
+            new LocateCityTask(city).run();
+            return;
+        }
         Consumer<Object> ignore = it -> { };
         getViewModel().addDisposable(WeatherManager.INSTANCE.fetchRealtimeData(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore));
         getViewModel().addDisposable(WeatherManager.INSTANCE.fetchRealtimeWeather(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore));
         getViewModel().addDisposable(WeatherManager.INSTANCE.fetchDailyForecast(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore));
         getViewModel().addDisposable(WeatherManager.INSTANCE.fetchMinutely(city.lng, city.lat, city.adCodeAmap).subscribe(ignore, ignore));
+    }
+
+    /** A city without coordinates (one picked from the city list) is geocoded by its name first; then its weather is fetched. */
+    public final class LocateCityTask implements Runnable {
+        public final CityInfo city;
+
+        LocateCityTask(CityInfo city) {
+            this.city = city;
+        }
+
+        @Override
+        public void run() {
+            OkHttpClient client = (OkHttpClient) ClientInfoSupplier.INSTANCE.invoke();
+            getViewModel().addDisposable(Observable.create(new RxLocation.GeocodeSource(client, city.name))
+                    .map(new CityLocationMapper<>(this, city)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(found -> refresh((CityInfo) found), error -> { }));
+        }
     }
 
     /** No city yet: locate (true) or pick a city on the city page (false), through LocateToggleCallback. */

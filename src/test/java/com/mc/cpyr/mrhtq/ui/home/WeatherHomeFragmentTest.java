@@ -29,6 +29,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.amap.standin.AmapStandInServer;
 import app.city.manager.CityManager;
 import app.framework.context.AppHolder;
 import app.nav.tab.WeatherTab;
@@ -46,23 +47,14 @@ public class WeatherHomeFragmentTest {
 
     @Test
     public void showsCurrentConditionsAndForecastsOfTheCurrentCity() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppHolder.init(app);
-        ServiceFactory.baseUrl = WeatherStandInServer.start();
-        Method routes = Class.forName("lib.base.core.config.app.RouteGroups").getDeclaredMethod("init", Application.class);
-        routes.setAccessible(true);
-        routes.invoke(null, app);
         CityInfo city = new CityInfo();
         city.name = "杭州";
         city.lng = "120.16";
         city.lat = "30.27";
         city.adCodeAmap = "330100";
-        CityManager.INSTANCE.setCurrentCity(city);
-
-        Fragment page = new WeatherTab().createFragments().blockingFirst();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        HomeFragmentBinding binding = WeatherHomeFragment.getBinding((WeatherHomeFragment) page);
+        WeatherHomeFragment page = open(city);
+        FragmentActivity activity = page.requireActivity();
+        HomeFragmentBinding binding = WeatherHomeFragment.getBinding(page);
         waitUntil(() -> binding.daysView.getBinding().dayList.getAdapter().getItemCount() == 15
                 && binding.hoursView.getBinding().hourList.getAdapter().getItemCount() == 48
                 && binding.realView.getBinding().mrhtqNowTempTv.getText().length() > 0
@@ -85,6 +77,35 @@ public class WeatherHomeFragmentTest {
         // the 15-day strip opens the 15-day page
         binding.daysView.performClick();
         assertEquals("/weather/future/fragment", Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("fragment:path"));
+    }
+
+    @Test
+    public void aPickedCityWithoutCoordinatesIsGeocodedBeforeItsWeather() throws Exception {
+        AmapStandInServer.start();
+        CityInfo picked = new CityInfo();
+        picked.name = "上海";
+        picked.adCodeAmap = "310100";
+        HomeFragmentBinding binding = WeatherHomeFragment.getBinding(open(picked));
+        waitUntil(() -> binding.realView.getBinding().mrhtqNowTempTv.getText().length() > 0);
+        JSONObject now = new JSONObject(WeatherStandInServer.answer("/cy/realtime/v2?x=" + picked.lng + "&y=" + picked.lat, Calendar.getInstance()))
+                .getJSONObject("result").getJSONObject("realtime");
+        assertEquals("121.47", picked.lng.substring(0, 6));
+        assertEquals(Math.round((float) now.getDouble("temperature")) + "°", binding.realView.getBinding().mrhtqNowTempTv.getText().toString());
+    }
+
+    /** The weather tab's page, shown for the city made current. */
+    private static WeatherHomeFragment open(CityInfo city) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHolder.init(app);
+        ServiceFactory.baseUrl = WeatherStandInServer.start();
+        Method routes = Class.forName("lib.base.core.config.app.RouteGroups").getDeclaredMethod("init", Application.class);
+        routes.setAccessible(true);
+        routes.invoke(null, app);
+        CityManager.INSTANCE.setCurrentCity(city);
+        Fragment page = new WeatherTab().createFragments().blockingFirst();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return (WeatherHomeFragment) page;
     }
 
     private static List<String> texts(View view) {
