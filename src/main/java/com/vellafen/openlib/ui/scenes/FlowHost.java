@@ -55,7 +55,8 @@ public abstract class FlowHost extends Fragment {
         AdDialogFragment dialog = AdDialogFragment.Companion.newInstance(new AdDialogFragment.Config(position, false, false, true), result -> {
             if (!done[0] && (result.adStatus == AdStatus.CLOSE || result.adStatus == AdStatus.ERROR)) {
                 done[0] = true;
-                next.run();
+                // a dialog that closes while it is being shown reports inside a fragment transaction
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(next);
             }
         });
         dialog.show(getChildFragmentManager(), position);
