@@ -1,17 +1,13 @@
 package app.amap.standin;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import app.standin.LoopbackJsonServer;
 
 /**
  * Stands in for the AMap REST server (restapi.amap.com) that RxLocation calls and that can't be
@@ -66,13 +62,10 @@ public final class AmapStandInServer {
     };
 
     private static AmapStandInServer running;
-    private final ServerSocket socket;
+    private final LoopbackJsonServer server;
 
     private AmapStandInServer() throws IOException {
-        socket = new ServerSocket(0, 16, InetAddress.getByName("127.0.0.1"));
-        Thread thread = new Thread(this::serve, "amap-stand-in");
-        thread.setDaemon(true);
-        thread.start();
+        server = new LoopbackJsonServer("amap-stand-in", "{\"status\":\"0\",\"info\":\"INVALID_REQUEST\"}", AmapStandInServer::answer);
     }
 
     /** Starts the server once (later calls reuse it), sets amap.api.baseUrl and returns it. */
@@ -80,32 +73,9 @@ public final class AmapStandInServer {
         if (running == null) {
             running = new AmapStandInServer();
         }
-        String url = "http://127.0.0.1:" + running.socket.getLocalPort();
+        String url = "http://127.0.0.1:" + running.server.port();
         System.setProperty(BASE_URL_PROPERTY, url);
         return url;
-    }
-
-    private void serve() {
-        while (!socket.isClosed()) {
-            try (Socket client = socket.accept()) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
-                String line = in.readLine();
-                String header;
-                while ((header = in.readLine()) != null && !header.isEmpty()) {
-                    // headers are not needed
-                }
-                String answer = line == null ? null : answer(line.split(" ")[1], client.getInetAddress().getHostAddress());
-                byte[] body = (answer == null ? "{\"status\":\"0\",\"info\":\"INVALID_REQUEST\"}" : answer).getBytes(StandardCharsets.UTF_8);
-                OutputStream out = client.getOutputStream();
-                out.write(((answer == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK")
-                        + "\r\nContent-Type: application/json;charset=UTF-8\r\nContent-Length: " + body.length
-                        + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-                out.write(body);
-                out.flush();
-            } catch (IOException e) {
-                // the next request gets a fresh connection
-            }
-        }
     }
 
     /** The JSON answer to a request target such as "/v3/geocode/regeo?key=..&location=116.4,39.9". */

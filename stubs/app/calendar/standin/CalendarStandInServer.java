@@ -1,12 +1,6 @@
 package app.calendar.standin;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -16,6 +10,8 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import app.standin.LoopbackJsonServer;
 
 /**
  * Stands in for the calendar server (calInfo/v1, consInfo/today/v1, tipsInfo/v1), which can't be
@@ -57,7 +53,7 @@ public final class CalendarStandInServer {
             "天气干燥时多补充水分。", "外出注意防晒。", "保持室内通风。"};
 
     private final String signKey;
-    private ServerSocket socket;
+    private LoopbackJsonServer server;
     private int tipsCalls;
 
     public CalendarStandInServer(String signKey) {
@@ -77,41 +73,16 @@ public final class CalendarStandInServer {
 
     /** Starts listening on a free loopback port and returns the base url to hand to the app. */
     public synchronized String start() throws IOException {
-        socket = new ServerSocket(0, 16, InetAddress.getByName("127.0.0.1"));
-        Thread thread = new Thread(this::serve, "calendar-stand-in");
-        thread.setDaemon(true);
-        thread.start();
+        server = new LoopbackJsonServer("calendar-stand-in", "{}", (target, callerIp) -> answer(target));
         return baseUrl();
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        return "http://127.0.0.1:" + server.port() + "/";
     }
 
     public synchronized void stop() throws IOException {
-        socket.close();
-    }
-
-    private void serve() {
-        while (!socket.isClosed()) {
-            try (Socket client = socket.accept()) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
-                String line = in.readLine();
-                String header;
-                while ((header = in.readLine()) != null && !header.isEmpty()) {
-                    // headers are not needed
-                }
-                String target = line == null ? "/" : line.split(" ")[1];
-                byte[] body = answer(target).getBytes(StandardCharsets.UTF_8);
-                OutputStream out = client.getOutputStream();
-                out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: "
-                        + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-                out.write(body);
-                out.flush();
-            } catch (IOException e) {
-                // closed, or the client went away: serve the next one
-            }
-        }
+        server.close();
     }
 
     /** The JSON answer to a request target such as "/calInfo/v1?value=...". */

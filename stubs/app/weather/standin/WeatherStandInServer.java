@@ -1,16 +1,11 @@
 package app.weather.standin;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+
+import app.standin.LoopbackJsonServer;
 
 /**
  * Stands in for the forecast server (Caiyun v2 shapes) that WeatherApi calls and that can't be had:
@@ -27,13 +22,10 @@ public final class WeatherStandInServer {
     static final String[] UV = {"无", "很弱", "弱", "中等", "强", "很强"};
 
     private static WeatherStandInServer running;
-    private final ServerSocket socket;
+    private final LoopbackJsonServer server;
 
     private WeatherStandInServer() throws IOException {
-        socket = new ServerSocket(0, 16, InetAddress.getByName("127.0.0.1"));
-        Thread thread = new Thread(this::serve, "weather-stand-in");
-        thread.setDaemon(true);
-        thread.start();
+        server = new LoopbackJsonServer("weather-stand-in", "{}", (target, callerIp) -> answer(target, Calendar.getInstance()));
     }
 
     /** Starts the server once (later calls reuse it), sets weather.api.baseUrl and returns it. */
@@ -43,29 +35,6 @@ public final class WeatherStandInServer {
         }
         System.setProperty(BASE_URL_PROPERTY, baseUrl());
         return baseUrl();
-    }
-
-    private void serve() {
-        while (!socket.isClosed()) {
-            try (Socket client = socket.accept()) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
-                String line = in.readLine();
-                String header;
-                while ((header = in.readLine()) != null && !header.isEmpty()) {
-                    // headers are not needed
-                }
-                String answer = line == null ? null : answer(line.split(" ")[1], Calendar.getInstance());
-                byte[] body = (answer == null ? "{}" : answer).getBytes(StandardCharsets.UTF_8);
-                OutputStream out = client.getOutputStream();
-                out.write(((answer == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK")
-                        + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + body.length
-                        + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-                out.write(body);
-                out.flush();
-            } catch (IOException e) {
-                // closed, or the client went away: serve the next one
-            }
-        }
     }
 
     /** The JSON answer to a request target such as "/cy/daily/v2?x=116.4&y=39.9" at the time now; null: unknown. */
@@ -104,7 +73,7 @@ public final class WeatherStandInServer {
     }
 
     private static String baseUrl() {
-        return running == null ? "/" : "http://127.0.0.1:" + running.socket.getLocalPort() + "/";
+        return running == null ? "/" : "http://127.0.0.1:" + running.server.port() + "/";
     }
 
     /** A stable number 0..n-1 for the place and the given hour (hours since the epoch). */
