@@ -3,7 +3,7 @@ package player.listener;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 
-import base.log.AppLog;
+import app.log.AppLog;
 
 import com.mc.cpyr.mrhtq.ui.video.bigFont.ExoplayerActivity;
 

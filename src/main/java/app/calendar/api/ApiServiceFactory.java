@@ -27,8 +27,9 @@ public final class ApiServiceFactory extends Lambda<CalendarService> implements 
         OkHttpClient client = clientBuilder.build();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        // Retrofit rejects a base url without a trailing slash. The system property
-        // "calendar.api.baseUrl" points it elsewhere, e.g. at the stand-in server on loopback.
+        // Retrofit rejects a base url without a trailing slash.
+        // The system property "calendar.api.baseUrl" points it elsewhere, e.g. at the stand-in
+        // server on loopback.
         retrofitBuilder.baseUrl(System.getProperty("calendar.api.baseUrl", "https://api.calendar.example/"));
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);

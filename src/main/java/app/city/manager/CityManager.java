@@ -237,7 +237,7 @@ public final class CityManager {
     }
 
     /**
-     * Parses the stored "city:current" entry into a CityInfo.
+     * Parses the stored "city:current" string into a CityInfo.
      */
     public static final class CityJsonParser<T, R> implements Function {
         public static final CityJsonParser PARSER = new CityJsonParser<>();

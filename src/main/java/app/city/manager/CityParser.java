@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Parses the stored "city:located" entry into a CityInfo.
+ * Parses the stored "city:located" string into a CityInfo.
  */
 public final class CityParser<T, R> implements Function {
     public static final CityParser PARSER = new CityParser<>();

@@ -36,6 +36,7 @@ public final class ServiceFactory extends Lambda<WeatherApi> implements Function
                 // Every request from the built service goes through this client.
                 .client(client)
                 .build()
+                // Callers of the holder rely on the returned object being a WeatherApi.
                 .create(WeatherApi.class);
     }
 }

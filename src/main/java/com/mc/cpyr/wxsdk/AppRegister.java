@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.log.AppLog;
+import lib.framework.app.base.util.log.AppLog;
 import lib.framework.app.base.util.meta.MetaDataUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppRegister extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        AppLog.Logger scoped = AppLog.scoped(AppRegister.class.getSimpleName());
+        AppLog.ScopedLog scoped = AppLog.scoped(AppRegister.class.getSimpleName());
         Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(this::class.java.simpleName)");
         scoped.info("init wxapi");
         // With a null context only the log line runs, and no registration happens.

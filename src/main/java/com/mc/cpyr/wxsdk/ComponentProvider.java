@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton supplier passed to LazyKt.lazy.
+ * Stateless singleton supplier passed to CoroutineUtils.registerProvider.
  */
 public final class ComponentProvider extends Lambda implements Function0 {
     public static final ComponentProvider INSTANCE = new ComponentProvider();

@@ -4,11 +4,11 @@ import android.speech.tts.TextToSpeech;
 
 import app.weather.main.home.widget.TTSManager;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
+import y.q.h;
+import y.q.l;
+import y.q.n;
 
-public final class TTSManager$init$3 implements LifecycleEventObserver {
+public final class TTSManager$init$3 implements l {
     public final TTSManager speechHolder;
 
     public TTSManager$init$3(TTSManager holder) {
@@ -16,7 +16,7 @@ public final class TTSManager$init$3 implements LifecycleEventObserver {
     }
 
     @Override // y.q.l
-    public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public void d(n lifecycleOwner, h.a event) {
         // Ordinals 3 and 4 both stop speech and clear speaking, 5 shuts the engine down, and any
         // other event is ignored.
         int ordinal = event.ordinal();

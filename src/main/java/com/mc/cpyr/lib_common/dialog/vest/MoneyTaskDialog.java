@@ -1,6 +1,5 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
-import app.util.CoroutineUtils;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -21,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import app.ad.result.status.AdStatus;
+import lib.ad.sdk.core.api.load.result.AdStatus;
 import lib.core.common.base.R;
 import app.ui.binding.MoneyTaskBinding;
 import app.lottery.dialog.BindingDialogFragment;
@@ -30,15 +29,15 @@ import app.ui.lottery.dialog.MoneyTaskCloseListener;
 import app.ui.lottery.dialog.VideoAdTrackingAction;
 import app.reward.anim.RewardRouter;
 import app.reward.anim.SnackbarUtils;
-import app.framework.context.AppHolder;
+import lib.foundation.android.kit.core.app.AppMod;
 import lib.foundation.android.kit.core.app.ScreenHelper;
+import lib.sdk.core.ext.CoroutineUtils;
 import app.sdk.core.Reporter;
 import app.sdk.core.SdkCore;
-import app.common.view.ViewUtils;
+import lib.view.click.ext.ViewUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
-import kotlin.text.StringsKt;
 
 /**
  * Shows the rewarded-video task: the current amount, how much more is needed to reach fillMoney,
@@ -53,11 +52,11 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
    public static final void handleTaskState(MoneyTaskDialog dialog, AdStatus adStatus) {
       int ordinal = adStatus.ordinal();
       if (ordinal == 3) {
-         Reporter.report("videoad_show_all");
+         Reporter.eventLogger.log("videoad_show_all");
          RewardRouter.runWithEntry(VideoAdTrackingAction.INSTANCE);
       } else if (ordinal == 6) {
          dialog.dispatchResult(-2);
-         dialog.dismiss();
+         dialog.Q0();
       } else if (ordinal == 7) {
          SnackbarUtils snackbarUtils = SnackbarUtils.instance;
          String string = dialog.getString(R.string.get_award_err);
@@ -75,7 +74,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
    public int getDialogWidth() {
       // Screen width minus 74 passed through dpToPx. For example, 1080 wide minus a result of 222
       // gives 858.
-      return ScreenHelper.INSTANCE.width() - CoroutineUtils.dpToPx(AppHolder.getApp(), 74);
+      return ScreenHelper.INSTANCE.width() - CoroutineUtils.dpToPx(AppMod.Companion.get(), 74);
    }
 
    @Override
@@ -84,13 +83,13 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
    }
 
    @Override
-   public void onDestroyView() {
-      super.onDestroyView();
+   public void c0() {
+      super.c0();
    }
 
    @Override
-   public void onStop() {
-      super.onStop();
+   public void q0() {
+      super.q0();
       CashProgressLayout cashProgressLayout = ((MoneyTaskBinding) getBinding()).progressLayout;
       ValueAnimator animator = cashProgressLayout.animator;
       if (animator != null) {
@@ -104,8 +103,8 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
    }
 
    @Override
-   public void onActivityCreated(Bundle bundle) {
-      super.onActivityCreated(bundle);
+   public void R(Bundle bundle) {
+      super.R(bundle);
       // Without arguments both amounts stay 0, so the texts show zero amounts and the progress max
       // is 0.
       Bundle arguments = this.mArguments;
@@ -113,7 +112,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
          this.curMoney = arguments.getFloat("key_cur_money");
          this.fillMoney = arguments.getFloat("key_fill_money");
       }
-      Reporter.report("videoad_pop_show");
+      Reporter.eventLogger.log("videoad_pop_show");
       StringBuilder sb = new StringBuilder();
       // Formatted with the default locale, so the separator may be a comma (12.5 gives "12.500" or
       // "12,500"). The span search uses this same string, so it still matches.
@@ -127,7 +126,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
       if (parseColor != 0) {
          // A negative result sets no span; otherwise it is the span start. The size is in dip
          // because the second argument is true, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-         int m = StringsKt.indexOf(sb2, format, 0, false);
+         int m = f0.z.e.m(sb2, format, 0, false, 6);
          if (m >= 0) {
             int length = format.length() + m;
             spannableString.setSpan(new AbsoluteSizeSpan(63, true), m, length, 33);
@@ -160,7 +159,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
             }
             String str = strArr2[i];
             if (str != null) {
-               int m2 = StringsKt.indexOf(s, str, 0, false);
+               int m2 = f0.z.e.m(s, str, 0, false, 6);
                if (m2 < 0) {
                   break;
                }
@@ -180,7 +179,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment {
       AppCompatButton appCompatButton = ((MoneyTaskBinding) getBinding()).actionButton;
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       // The debounce is tied to the view's lifecycle owner, not to the fragment.
-      ViewUtils.attach(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
+      ViewUtils.clickDebounce$default(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
       CashProgressLayout cashProgressLayout = ((MoneyTaskBinding) getBinding()).progressLayout;
       cashProgressLayout.setMMoney(this.curMoney);
       // Truncated the same way as the tip text, so the bar's max matches the shown fill amount.

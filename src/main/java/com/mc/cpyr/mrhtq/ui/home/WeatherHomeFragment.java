@@ -83,6 +83,7 @@ public final class WeatherHomeFragment extends BaseFragment<HomeFragmentBinding,
             getBinding().refreshing.setRefreshing(false);
         });
         getBinding().daysView.setOnClickListener(v -> ViewUtils.startFragment(requireContext(), "/weather/future/fragment"));
+        getBinding().image4.setOnClickListener(v -> ViewUtils.navigate(requireContext(), "/weather/video/activity"));
         getBinding().coverScrollView.setOnScrollEventListener(new HomeScrollListener(this));
         getBinding().shareIv.setOnClickListener(v -> new ShareWeatherDialog(((LiveData<HourWeather>) getViewModel().combinedMediator$delegate.getValue()).getValue()).show(getChildFragmentManager(), "share"));
         getBinding().refreshing.post(new FragmentLoader(this));

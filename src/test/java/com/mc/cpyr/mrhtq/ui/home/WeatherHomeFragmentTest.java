@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,6 +43,8 @@ import app.weather.forecast.data.ServiceFactory;
 import app.weather.model.data.CityInfo;
 import app.weather.model.data.SkyconDescriber;
 import app.weather.standin.WeatherStandInServer;
+import app.weather.main.base.res.R;
+import com.mc.cpyr.mrhtq.ui.video.bigFont.ExoplayerActivity;
 
 /** The weather tab (type 500) for the current city, fed by the forecast stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +97,41 @@ public class WeatherHomeFragmentTest {
                 .getJSONObject("result").getJSONObject("realtime");
         assertEquals("121.47", picked.lng.substring(0, 6));
         assertEquals(Math.round((float) now.getDouble("temperature")) + "°", binding.realView.getBinding().mrhtqNowTempTv.getText().toString());
+    }
+
+    @Test
+    public void theVideoButtonPlaysTheWeatherVideoAndRotationGoesFullscreen() throws Exception {
+        CityInfo city = new CityInfo();
+        city.name = "杭州";
+        city.lng = "120.16";
+        city.lat = "30.27";
+        WeatherHomeFragment page = open(city);
+        WeatherHomeFragment.getBinding(page).image4.performClick();
+        Intent started = Shadows.shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(ExoplayerActivity.class.getName(), started.getComponent().getClassName());
+
+        ExoplayerActivity video = Robolectric.buildActivity(ExoplayerActivity.class, started).setup().get();
+        waitUntil(() -> video.player.getCurrentMediaItem() != null);
+        String link = new JSONObject(WeatherStandInServer.answer("/cy/tqyb/v2", Calendar.getInstance()))
+                .getJSONObject("data").getString("weatherUrl");
+        assertEquals(link, video.player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue(video.player.getPlayWhenReady());
+        assertEquals(1, ExoplayerActivity.bindingOf(video).playerContainer.getChildCount()); // the "news_msg" ad's container
+
+        // the fullscreen button asks for landscape; the turn hides the inset, and back returns to portrait
+        video.findViewById(R.id.exo_fullscreen_button).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, video.getRequestedOrientation());
+        Configuration landscape = new Configuration(video.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        video.onConfigurationChanged(landscape);
+        assertTrue(video.fullscreen);
+        assertEquals(View.GONE, ExoplayerActivity.bindingOf(video).topInset.getVisibility());
+        ViewGroup toolbar = ExoplayerActivity.bindingOf(video).toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, video.getRequestedOrientation());
+        assertTrue(!video.isFinishing());
     }
 
     /** The weather tab's page, shown for the city made current. */

@@ -38,7 +38,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Lottery dial widget that inflates its own binding, holds the stage items and prize listeners,
@@ -76,7 +75,7 @@ public final class LotteryView extends ConstraintLayout {
         AppCompatImageView pointerView = this.binding.lotteryPointerIv;
         // Pointer clicks are handled at most once per second
         Observable<Unit> clicks = RxView.clicks(pointerView).throttleFirst(1L, TimeUnit.SECONDS);
-        clicks.subscribe(new LotteryPointerAnimator(this)::invoke);
+        d0.a.a.g.a.h(clicks, null, null, new LotteryPointerAnimator(this), 3);
     }
 
     /**

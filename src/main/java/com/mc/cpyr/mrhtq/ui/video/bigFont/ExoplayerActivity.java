@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import app.base.ui.BaseActivity;
 import app.base.ui.BaseViewModel;
 import app.weather.model.widget.AdItemEntity;
+import app.lib.common.ad.NativeAdConfig;
 import app.weather.model.data.WeatherVideoLink;
 import app.weather.forecast.data.WeatherApi;
 import app.weather.forecast.data.WeatherApiHolder;
@@ -32,7 +33,6 @@ import app.home.viewmodel.ViewModelFactory;
 
 import com.google.android.exoplayer2.MediaItem;
 
-import com.google.android.exoplayer2.util.Assertions;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -66,11 +66,9 @@ public final class ExoplayerActivity extends BaseActivity {
     /* 创建视频播放 */
     final SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(this);
     // a builder may only be built once
-    Assertions.checkState(!builder.r);
-    builder.r = true;
-    player = new SimpleExoPlayer(builder);
+    player = builder.build();
     ((VideoPageBinding) getBinding()).playerView.setPlayer(player);
-    player.d.y(new PlayerEventListener(this));
+    player.addListener(new PlayerEventListener(this));
     final ImageView fullscreenButton = ((VideoPageBinding) getBinding()).playerView.findViewById(R.id.exo_fullscreen_button);
     fullscreenButton.setOnClickListener(new FullscreenClickListener(this));
     // in fullscreen the back button returns to portrait instead of closing
@@ -80,7 +78,9 @@ public final class ExoplayerActivity extends BaseActivity {
       if (fullscreen) setRequestedOrientation(1);
       else finish();
     });
-    new AdItemEntity(this, "news_msg", new y.b.p.t(), this);
+    final AdItemEntity newsAd = new AdItemEntity(this, "news_msg", new NativeAdConfig(), this);
+    ((VideoPageBinding) getBinding()).playerContainer.addView(newsAd.getLayout());
+    newsAd.loadAd();
   }
 
   /**
@@ -90,7 +90,7 @@ public final class ExoplayerActivity extends BaseActivity {
   @Override public BaseViewModel createViewModel() {
     // same as ViewModelProvider(this, new ViewModelFactory()).get(VideoLinkViewModel.class)
     final ViewModelFactory factory = new ViewModelFactory();
-    final ViewModelStore store = p();
+    final ViewModelStore store = getViewModelStore();
     final String canonicalName = VideoLinkViewModel.class.getCanonicalName();
     // Local and anonymous classes have no canonical name, so no stable key could be built for
     // them.
@@ -104,7 +104,7 @@ public final class ExoplayerActivity extends BaseActivity {
   }
 
   @Override public void initObserver() {
-    getViewModel().loadState.e(this, new StateObserver<>(this));
+    getViewModel().loadState.observe(this, new StateObserver<>(this));
     ((VideoLinkViewModel) getViewModel()).videoLink.observe(this, new Observer() {
       @Override public void onChanged(Object o) {
         final WeatherVideoLink link = (WeatherVideoLink) o;
@@ -114,9 +114,9 @@ public final class ExoplayerActivity extends BaseActivity {
       }
     });
     final VideoLinkViewModel viewModel = (VideoLinkViewModel) getViewModel();
-    ((WeatherApi) WeatherApiHolder.api.getValue()).fetchVideoLink()
-      .t(Schedulers.io())
-      .p(AndroidSchedulers.mainThread())
+    ((WeatherApi) WeatherApiHolder.weatherApi.getValue()).fetchWeatherVideo()
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(new VideoLinkObserver<>(viewModel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
   }
 
@@ -125,8 +125,8 @@ public final class ExoplayerActivity extends BaseActivity {
    * NullPointerException.
    */
   public static final void loadVideo(ExoplayerActivity activity, String url) {
-    final MediaItem mediaItem = MediaItem.b(url);
-    activity.player.V(mediaItem);
+    final MediaItem mediaItem = MediaItem.fromUri(url);
+    activity.player.setMediaItem(mediaItem);
     activity.player.prepare();
     activity.player.setPlayWhenReady(true);
   }
