@@ -231,8 +231,8 @@ public class AppStart {
     }
 
     private String idName(View view) {
-        if (view.getId() == View.NO_ID) {
-            return null;
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) {
+            return null; // a generated id names no resource
         }
         try {
             return view.getResources().getResourceEntryName(view.getId());
